@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Row action content: when showDetails is set it shows a single details button; otherwise it shows
+ * the toggles, the optional actions and a settings action.
+ */
+public final class ContentPanel implements Action0Fn {
+    public final boolean showDetails;
+    public final MainUiState uiState;
+    public final ModuleInfo config;
+    public final Action0 onDismiss;
+    public final Action0 onConfirm;
+    public final Action1 onEvent;
+    public final MutableStateRef titleState;
+    public final MutableStateRef subtitleState;
+    public final MutableStateRef footerState;
+
+    public ContentPanel(boolean showDetails, MainUiState uiState, ModuleInfo config, Action0 onDismiss, Action0 onConfirm, Action1 onEvent,
+            MutableStateRef titleState, MutableStateRef subtitleState, MutableStateRef footerState) {
+        this.showDetails = showDetails;
+        this.uiState = uiState;
+        this.config = config;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onEvent = onEvent;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.footerState = footerState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        ActionRowScope rowScope = (ActionRowScope) first;
+        UiComposer composer = (UiComposer) second;
+        int changed = (Integer) third;
+        rowScope.getClass();
+        // Skipped only when the masked flags equal 16 and the composer allows skipping.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean showDetails = this.showDetails;
+            MainUiState leadingContent = this.uiState;
+            Marker empty = ComposeConstants.EMPTY;
+            if (showDetails) {
+                // Each branch uses its own group key, so flipping showDetails replaces the group
+                // instead of reusing the other branch's slots.
+                composer.startReplaceableGroup(330538418);
+                Object onClick = composer.rememberedValue();
+                if (onClick == empty) {
+                    onClick = new NodeHolder(16, titleState);
+                    composer.updateRememberedValue(onClick);
+                }
+                // Enabled only when at least one id is selected and no save is in progress.
+                // selectedIds must be a Collection.
+                ComposeDefaults.iconButton((Action0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
+                        ComposableLambdas.rememberLambda(-1207832849, new ContentSection(leadingContent, 2), composer), composer, 196614, 26);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(330955399);
+                Object subtitleToggle = composer.rememberedValue();
+                if (subtitleToggle == empty) {
+                    // Toggle handlers are remembered once; the state refs they hold are fixed for
+                    // this instance.
+                    subtitleToggle = new NodeHolder(17, subtitleState);
+                    composer.updateRememberedValue(subtitleToggle);
+                }
+                ComposeDefaults.iconButton((Action0) subtitleToggle, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
+                Object footerToggle = composer.rememberedValue();
+                if (footerToggle == empty) {
+                    footerToggle = new NodeHolder(18, footerState);
+                    composer.updateRememberedValue(footerToggle);
+                }
+                ComposeDefaults.iconButton((Action0) footerToggle, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
+                ModuleInfo moduleInfo = this.config;
+                if (moduleInfo.settings.showPrimaryAction) {
+                    composer.startReplaceableGroup(331252224);
+                    ComposableContent primaryContent = ComposeDefaults.thirdActionIcon;
+                    ComposeDefaults.iconButton(onDismiss, null, false, null, primaryContent, composer, 196608, 30);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(331401179);
+                    composer.end(false);
+                }
+                if (moduleInfo.settings.showSecondaryAction) {
+                    composer.startReplaceableGroup(331468294);
+                    // The confirm button is disabled while busy.
+                    boolean enabled = !leadingContent.busy;
+                    ComposableContent secondaryContent = ComposableLambdas.rememberLambda(-267857036, new ContentSection(leadingContent, 3), composer);
+                    ComposeDefaults.iconButton(onConfirm, null, enabled, null, secondaryContent, composer, 196608, 26);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(331826747);
+                    composer.end(false);
+                }
+                Action1 eventHandler = this.onEvent;
+                // The change handler is rebuilt when the callback or the config instance changes.
+                boolean handlerChanged = composer.changed(eventHandler) | composer.changedInstance(moduleInfo);
+                Object changeHandler = composer.rememberedValue();
+                if (handlerChanged || changeHandler == empty) {
+                    changeHandler = new ChangeHandler(eventHandler, moduleInfo, 1);
+                    composer.updateRememberedValue(changeHandler);
+                }
+                ComposeDefaults.iconButton((Action0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
+                composer.end(false);
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

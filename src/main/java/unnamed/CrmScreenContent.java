@@ -1,0 +1,687 @@
+package unnamed;
+
+import com.finiteskills.crm.MainActivity;
+
+/**
+ * One class serves three nested steps, chosen by kind: 0 provides the session, 1 hosts the
+ * catalog, and any other value draws the content. Each step builds the next one with the same
+ * fields.
+ */
+public final class CrmScreenContent implements cl0 {
+  public final int kind;
+  public final MainActivity activity;
+  public final CatalogState catalog;
+  public final UpdateState updateState;
+  public final MainUiState uiState;
+  public final xh lifecycle;
+  public final ComposeScope scope;
+  public final oe1 sessionState;
+
+  /**
+   * Always builds the outer step, kind 0. Its parameter order differs from the other constructor,
+   * but the distinct types stop a mixed-up call from compiling.
+   */
+  public CrmScreenContent(oe1 sessionState, CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, xh lifecycle, ComposeScope scope) {
+    super();
+    this.kind = 0;
+    this.sessionState = sessionState;
+    this.catalog = catalog;
+    this.uiState = uiState;
+    this.activity = activity;
+    this.updateState = updateState;
+    this.lifecycle = lifecycle;
+    this.scope = scope;
+  }
+
+  /**
+   * Used for the inner steps. kind 1 selects the catalog host, and every value other than 0 or 1
+   * falls to renderContent.
+   */
+  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, xh lifecycle, ComposeScope scope, oe1 sessionState, int kind) {
+    super();
+    this.kind = kind;
+    this.catalog = catalog;
+    this.uiState = uiState;
+    this.activity = activity;
+    this.updateState = updateState;
+    this.lifecycle = lifecycle;
+    this.scope = scope;
+    this.sessionState = sessionState;
+  }
+
+  @Override
+  public final Object b(Object p1, Object p2) {
+    switch (kind) {
+      case 0:
+        // p2 is unboxed from Integer, so a null p2 throws NullPointerException. An argument that
+        // is not an mx or an Integer throws ClassCastException.
+        return renderRoot((mx) p1, (Integer) p2);
+      case 1:
+        return renderCatalogHost((mx) p1, (Integer) p2);
+      default:
+        return renderContent((mx) p1, (Integer) p2);
+    }
+  }
+
+  // Provides the session value and nests the catalog host inside it.
+  private Object renderRoot(mx p1, int p2) {
+    // Skip when the composer reports that nothing changed.
+    if ((p2 & 3) != 2 || !p1.x()) {
+      // The same sessionState is both read here and handed on to the kind 1 step, so the nested
+      // steps share one holder.
+      var sessionState = this.sessionState;
+      ProvidersKt.ProvideSession((SessionValue) sessionState.getValue(), nu0.F(-1057556942, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 1), p1), p1, 48);
+      return ci2.a;
+    }
+    p1.L();
+    return ci2.a;
+  }
+
+  /**
+   * Wraps the content step, kind 2, in CatalogHost for this instance's catalog.
+   */
+  private Object renderCatalogHost(mx p1, int p2) {
+    // Worked example: p2 = 6 gives 6 & 3 = 2, so whether the body runs depends on p1.x(). p2 = 0,
+    // 1 or 3 always runs it.
+    if ((p2 & 3) != 2 || !p1.x()) {
+      var catalog = this.catalog;
+      CatalogPanelKt.CatalogHost(catalog, nu0.F(1543803721, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 2), p1), p1, 56);
+      return ci2.a;
+    }
+    p1.L();
+    return ci2.a;
+  }
+
+  /**
+   * Draws either the catalog screen or the main router plus the update prompt. The overlay is
+   * drawn in both cases.
+   */
+  private Object renderContent(mx p1, int p2) {
+    if ((p2 & 3) != 2 || !p1.x()) {
+      var catalog = this.catalog;
+      // The value is unboxed from Boolean, so a null isOpen value throws NullPointerException
+      // here.
+      boolean catalogOpen = (Boolean) catalog.isOpen.getValue();
+      // While the catalog is open, no back handler, router or update prompt is emitted for this
+      // pass.
+      if (catalogOpen) {
+        // Every p1.Q in this method is closed by p1.p(false) on the same path, including the empty
+        // groups. Keep them paired when adding branches.
+        p1.Q(946892997);
+        boolean changed = p1.h(catalog);
+        Object obj = p1.G();
+        // The stored object is replaced only when p1.h reports a changed key or p1.G returns hx.a.
+        // Otherwise the earlier instance is reused. Every cached callback below follows this
+        // pattern.
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, catalog, CatalogState.class, "closeCatalog", "closeCatalog()V", 0, 6);
+          p1.Z(obj);
+        }
+        CatalogKt.CatalogScreen(catalog, (yk0) (il0) obj, p1, 8);
+        CatalogPanelKt.CatalogOverlay(catalog, p1, 8);
+        p1.p(false);
+      } else {
+        // This group is opened and closed at once, with nothing inside it, to mirror the catalog
+        // branch.
+        p1.Q(947065977);
+        p1.p(false);
+        var uiState = this.uiState;
+        var mainActivity = this.activity;
+        // Back handling follows the innermost open screen.
+        if (uiState.searchActive) {
+          p1.Q(1831668048);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 10);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.showAdmin) {
+          p1.Q(1831670639);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 1);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.bespoke != null) {
+          p1.Q(1831673393);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 2);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.relatedRecords != null) {
+          p1.Q(1831676433);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 3);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.formMode != null) {
+          p1.Q(1831679279);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 4);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.selectedRecord != null) {
+          p1.Q(1831682256);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 5);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.selecting && uiState.selectedModule != null) {
+          p1.Q(1831685935);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 6);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else if (uiState.selectedModule != null) {
+          p1.Q(1831688912);
+          boolean changed = p1.h(mainActivity);
+          Object obj = p1.G();
+          if (changed || obj == hx.a) {
+            obj = new ActionHandler(mainActivity, 7);
+            p1.Z(obj);
+          }
+          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          p1.p(false);
+        } else {
+          // When no screen state is set, only this empty group is emitted and no OnBack is
+          // registered.
+          p1.Q(947836761);
+          p1.p(false);
+        }
+        // The view model is fetched again before each callback. Each key compared by p1.h is
+        // therefore the current getViewModel() result, not the first one read.
+        var viewModel = mainActivity.getViewModel();
+        boolean changed = p1.h(viewModel);
+        Object obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+          p1.Z(obj);
+        }
+        // The casts go through il0 to the arity type the router expects. cl0 takes two arguments,
+        // al0 one, and yk0 none.
+        var signIn = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "refresh", "refresh()V", 0, 7);
+          p1.Z(obj);
+        }
+        var refresh = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectModule", "selectModule(Lcom/finiteskills/crm/CrmModule;)V", 0, 3);
+          p1.Z(obj);
+        }
+        var selectModule = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 4);
+          p1.Z(obj);
+        }
+        var search = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "openRecord", "openRecord(Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
+          p1.Z(obj);
+        }
+        var openRecord = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRecord", "closeRecord()V", 0, 8);
+          p1.Z(obj);
+        }
+        var closeRecord = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startCreate", "startCreate()V", 0, 9);
+          p1.Z(obj);
+        }
+        var startCreate = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startEdit", "startEdit()V", 0, 10);
+          p1.Z(obj);
+        }
+        var startEdit = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "cancelForm", "cancelForm()V", 0, 11);
+          p1.Z(obj);
+        }
+        var cancelForm = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveForm", "saveForm(Ljava/util/Map;)V", 0, 6);
+          p1.Z(obj);
+        }
+        var saveForm = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "deleteRecord", "deleteRecord()V", 0, 12);
+          p1.Z(obj);
+        }
+        var deleteRecord = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearModule", "clearModule()V", 0, 13);
+          p1.Z(obj);
+        }
+        var clearModule = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearStatus", "clearStatus()V", 0, 14);
+          p1.Z(obj);
+        }
+        var clearStatus = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "signOut", "signOut()V", 0, 15);
+          p1.Z(obj);
+        }
+        var signOut = (yk0) (il0) obj;
+        // This callback targets the activity, not the view model, so it is keyed on mainActivity.
+        changed = p1.h(mainActivity);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new ActionHandler(mainActivity, 8);
+          p1.Z(obj);
+        }
+        var activityHandler = (yk0) obj;
+        // The session value is read fresh on every pass and passed straight to the router without
+        // caching.
+        var session = (SessionValue) this.sessionState.getValue();
+        // Only mainActivity is the key here. The sessionState captured when the action was built
+        // is not compared, so a change to it alone does not rebuild the action.
+        changed = p1.h(mainActivity);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new ActivityAction(mainActivity, 1, this.sessionState);
+          p1.Z(obj);
+        }
+        var sessionAction = (al0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+          p1.Z(obj);
+        }
+        var changePassword = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "updateProfile", "updateProfile(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
+          p1.Z(obj);
+        }
+        var updateProfile = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "loadReport", "loadReport()V", 0, 16);
+          p1.Z(obj);
+        }
+        var loadReport = (yk0) (il0) obj;
+        // exportModule is a member of MainActivity, so this reference is keyed on the activity
+        // rather than the view model.
+        changed = p1.h(mainActivity);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, mainActivity, MainActivity.class, "exportModule", "exportModule(Ljava/lang/String;)V", 0, 7);
+          p1.Z(obj);
+        }
+        var exportModule = (al0) (il0) obj;
+        var updateState = this.updateState;
+        // Keyed on updateState, so the ViewAction is rebuilt only when that object changes.
+        changed = p1.h(updateState);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new ViewAction(1, updateState);
+          p1.Z(obj);
+        }
+        var viewAction = (yk0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "enterSelect", "enterSelect()V", 0, 17);
+          p1.Z(obj);
+        }
+        var enterSelect = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "exitSelect", "exitSelect()V", 0, 18);
+          p1.Z(obj);
+        }
+        var exitSelect = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "toggleSelect", "toggleSelect(J)V", 0, 8);
+          p1.Z(obj);
+        }
+        var toggleSelect = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "bulkUpdate", "bulkUpdate(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
+          p1.Z(obj);
+        }
+        var bulkUpdate = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          // The only four-argument reference. It is cast to el0, and its constructor takes the
+          // class before the receiver, unlike the others.
+          obj = new FunctionReference4(4, 0, CrmViewModel.class, viewModel, "showRelated", "showRelated(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+          p1.Z(obj);
+        }
+        var showRelated = (el0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openRelatedRecord", "openRelatedRecord(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
+          p1.Z(obj);
+        }
+        var openRelatedRecord = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRelated", "closeRelated()V", 0, 19);
+          p1.Z(obj);
+        }
+        var closeRelated = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openAdmin", "openAdmin()V", 0, 20);
+          p1.Z(obj);
+        }
+        var openAdmin = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeAdmin", "closeAdmin()V", 0, 21);
+          p1.Z(obj);
+        }
+        var closeAdmin = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setAdminTab", "setAdminTab(I)V", 0, 9);
+          p1.Z(obj);
+        }
+        var setAdminTab = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openInsights", "openInsights()V", 0, 22);
+          p1.Z(obj);
+        }
+        var openInsights = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openPipeline", "openPipeline()V", 0, 23);
+          p1.Z(obj);
+        }
+        var openPipeline = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeBespoke", "closeBespoke()V", 0, 24);
+          p1.Z(obj);
+        }
+        var closeBespoke = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "moveDeal", "moveDeal(Lcom/finiteskills/crm/CrmRecord;Ljava/lang/String;)V", 0, 6);
+          p1.Z(obj);
+        }
+        var moveDeal = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadInsightDetail", "loadInsightDetail(J)V", 0, 10);
+          p1.Z(obj);
+        }
+        var loadInsightDetail = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearInsightDetail", "clearInsightDetail()V", 0, 25);
+          p1.Z(obj);
+        }
+        var clearInsightDetail = (yk0) (il0) obj;
+        // downloadQuotePdf lives on MainActivity, so it is keyed on the activity. The neighbouring
+        // quote actions are keyed on the view model.
+        changed = p1.h(mainActivity);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, mainActivity, MainActivity.class, "downloadQuotePdf", "downloadQuotePdf(J)V", 0, 11);
+          p1.Z(obj);
+        }
+        var downloadQuotePdf = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "sendQuoteSignature", "sendQuoteSignature(J)V", 0, 12);
+          p1.Z(obj);
+        }
+        var sendQuoteSignature = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadQuoteSignature", "loadQuoteSignature(J)V", 0, 13);
+          p1.Z(obj);
+        }
+        var loadQuoteSignature = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearQuoteDialogs", "clearQuoteDialogs()V", 0, 26);
+          p1.Z(obj);
+        }
+        var clearQuoteDialogs = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openSearch", "openSearch()V", 0, 27);
+          p1.Z(obj);
+        }
+        var openSearch = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeSearch", "closeSearch()V", 0, 28);
+          p1.Z(obj);
+        }
+        var closeSearch = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "globalSearch", "globalSearch(Ljava/lang/String;)V", 0, 14);
+          p1.Z(obj);
+        }
+        var globalSearch = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openSearchResult", "openSearchResult(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 7);
+          p1.Z(obj);
+        }
+        var openSearchResult = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "inlineEdit", "inlineEdit(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
+          p1.Z(obj);
+        }
+        var inlineEdit = (cl0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setModuleFilter", "setModuleFilter(Lcom/finiteskills/crm/FilterSpec;)V", 0, 15);
+          p1.Z(obj);
+        }
+        var setModuleFilter = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveCurrentView", "saveCurrentView(Ljava/lang/String;)V", 0, 16);
+          p1.Z(obj);
+        }
+        var saveCurrentView = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "deleteView", "deleteView(Ljava/lang/String;)V", 0, 17);
+          p1.Z(obj);
+        }
+        var deleteView = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectView", "selectView(Ljava/lang/String;)V", 0, 18);
+          p1.Z(obj);
+        }
+        var selectView = (al0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          // setColumns is not stored in a named local. It is passed as the last callback through
+          // obj.
+          obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setColumns", "setColumns(Ljava/util/List;)V", 0, 19);
+          p1.Z(obj);
+        }
+        // Arguments are positional and many share a type, for example dozens of yk0 callbacks.
+        // Swapping two of the same type still compiles but wires the wrong action, so the order
+        // must match ReportRouter exactly.
+        ReportScreens.ReportRouter(uiState, signIn, refresh, selectModule, search, openRecord, closeRecord, startCreate, startEdit, cancelForm, saveForm, deleteRecord, clearModule, clearStatus, signOut, activityHandler, session, sessionAction, changePassword, updateProfile, loadReport, exportModule, viewAction, enterSelect, exitSelect, toggleSelect, bulkUpdate, showRelated, openRelatedRecord, closeRelated, openAdmin, closeAdmin, setAdminTab, openInsights, openPipeline, closeBespoke, moveDeal, loadInsightDetail, clearInsightDetail, downloadQuotePdf, sendQuoteSignature, loadQuoteSignature, clearQuoteDialogs, openSearch, closeSearch, globalSearch, openSearchResult, inlineEdit, setModuleFilter, saveCurrentView, deleteView, selectView, (al0) (il0) obj, this.lifecycle, this.scope, p1, 8);
+        // The update fields are read from the same uiState instance the router received, so both
+        // see one consistent set of values for this pass.
+        var available = uiState.updateAvailable;
+        var downloading = uiState.updateDownloading;
+        var progress = uiState.updateProgress;
+        var error = uiState.updateError;
+        var message = uiState.updateMessage;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 29);
+          p1.Z(obj);
+        }
+        var downloadAndInstallUpdate = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          // These two references use FunctionReference0Update rather than FocusUpdateAction. Each
+          // stays cached under the view model key like the rest.
+          obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0);
+          p1.Z(obj);
+        }
+        var dismissUpdate = (yk0) (il0) obj;
+        viewModel = mainActivity.getViewModel();
+        changed = p1.h(viewModel);
+        obj = p1.G();
+        if (changed || obj == hx.a) {
+          obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "clearUpdateMessage", "clearUpdateMessage()V", 0, 1);
+          p1.Z(obj);
+        }
+        // The clearUpdateMessage reference is passed inline as the last callback, in the same
+        // positional style as the router call.
+        MessageHostKt.UpdatePrompt(available, downloading, progress, error, message, downloadAndInstallUpdate, dismissUpdate, (yk0) (il0) obj, p1, 0);
+        // Emitted here as well as in the catalog branch, so the overlay is present whether or not
+        // the catalog is open.
+        CatalogPanelKt.CatalogOverlay(catalog, p1, 8);
+      }
+      return ci2.a;
+    }
+    p1.L();
+    return ci2.a;
+  }
+}

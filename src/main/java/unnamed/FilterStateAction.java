@@ -1,0 +1,887 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.finiteskills.crm.MainActivity;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Routes a one-argument call to one of twenty actions chosen by opcode. The receiver's runtime
+ * type depends on the opcode: CrmViewModel, MainActivity, ActionModeHost, ErrorSink or
+ * KeyInputHandler. It is cast without a check, so pairing an opcode with the wrong receiver or
+ * argument type fails with ClassCastException. Every CrmViewModel state change follows one
+ * pattern: read the current MainUiState, build replacement maps without touching the ones read,
+ * and retry compareAndSet until no other writer changed the state in between.
+ */
+public final class FilterStateAction extends BoundMethodReference implements SingleArgFunction {
+    public final int opcode;
+
+    /**
+     * super takes the arguments in a different order, with flags before owner and receiver. opcode
+     * is stored only here and picks the branch in invoke.
+     */
+    public FilterStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.opcode = opcode;
+    }
+
+    private final Object saveFilterAsView(Object obj) {
+        String viewName = (String) obj;
+        CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
+        AtomicState state = crmViewModel.state;
+        ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+        // With no selected module, nothing changes and VoidResult is returned.
+        if (moduleInfo != null) {
+            String key = moduleInfo.key;
+            FilterSpec filterSpec = (FilterSpec) ((MainUiState) state.getValue()).moduleFilters.get(key);
+            if (filterSpec == null) {
+                filterSpec = new FilterSpec();
+            }
+            // A view is saved only when the module's filter is valid and the name is non-blank. A
+            // module with no filter entry is checked as a fresh FilterSpec. In every other case
+            // the hint message branch below runs instead.
+            if (filterSpec.isValid() && !StringUtils.isBlank(viewName)) {
+                // Ids are "v" followed by the current time in milliseconds, e.g. 1234 gives
+                // "v1234".
+                String id = StringConcat.of("v", System.currentTimeMillis());
+                // The name is stored trimmed, e.g. "  Open deals " becomes "Open deals".
+                String name = StringUtils.trim(viewName).toString();
+                List filters = filterSpec.filters;
+                String logic = filterSpec.logic;
+                SavedView savedView = new SavedView(id, name, logic, filters);
+                List views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
+                // updatedViews is built once from the state read here. Retries of the loop below
+                // reuse it and re-read only the maps whose other entries they copy.
+                ArrayList updatedViews = ListUtils.plus(views == null ? EmptyItems.INSTANCE : views, savedView);
+                Object snapshot;
+                MainUiState current;
+                Map newSavedViews;
+                Map newActiveViewIds;
+                // Retry until the state update wins the compare-and-set.
+                do {
+                    Object value;
+                    snapshot = value = state.getValue();
+                    current = (MainUiState) value;
+                    Map savedViews = current.savedViews;
+                    // An empty map becomes a single-entry immutable map; otherwise a LinkedHashMap
+                    // copy keeps the order of the existing modules. The map read from the snapshot
+                    // is never modified, so the snapshot still matches for compareAndSet.
+                    if (savedViews.isEmpty()) {
+                        newSavedViews = Collections.singletonMap(key, updatedViews);
+                    } else {
+                        AbstractMap copy = new LinkedHashMap<>(savedViews);
+                        copy.put(key, updatedViews);
+                        newSavedViews = copy;
+                    }
+                    Map activeViewIds = current.activeViewIds;
+                    boolean empty = activeViewIds.isEmpty();
+                    // The new view becomes the module's active view in the same swap.
+                    String savedViewId = savedView.id;
+                    if (empty) {
+                        newActiveViewIds = Collections.singletonMap(key, savedViewId);
+                    } else {
+                        AbstractMap copy = new LinkedHashMap<>(activeViewIds);
+                        copy.put(key, savedViewId);
+                        newActiveViewIds = copy;
+                    }
+                } while (!state.compareAndSet(snapshot,
+                        MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null, false,
+                        false, false, null, null, null, null, false, "View saved", null, null, false, false, 0, null,
+                        null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null,
+                        false, false, null, false, null, newSavedViews, null, null, newActiveViewIds, null, false, -2097153, 7208959)));
+                // The task starts only after the swap succeeded, and it gets the same list that
+                // went into the state.
+                SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, updatedViews, null, 10), 3);
+            } else {
+                // Reached when the filter is invalid or the name is blank.
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(),
+                        MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, null,
+                        false, false, false, null, null, null, null, false,
+                        "Add a filter first, then save it as a view.", null, null, false, false, 0, null, null, false,
+                        null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false,
+                        false, null, false, null, null, null, null, null, null, false, -2097153, 8388607))) {}
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object removeFilter(Object obj) {
+        String viewId = (String) obj;
+        CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
+        AtomicState state = crmViewModel.state;
+        ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+        if (moduleInfo != null) {
+            String key = moduleInfo.key;
+            // Drops every saved view whose id equals viewId, not only the first. A module with no
+            // list, or with no match, still ends up with an entry under its key, possibly an empty
+            // list.
+            Iterable views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
+            Iterable source = views == null ? EmptyItems.INSTANCE : views;
+            ArrayList remaining = new ArrayList<>();
+            for (Object item : source) {
+                if (!((SavedView) item).id.equals(viewId)) {
+                    remaining.add(item);
+                }
+            }
+            Object snapshot;
+            MainUiState current;
+            Map newSavedViews;
+            Map newActiveViewIds;
+            Map newModuleFilters;
+            do {
+                Object value;
+                snapshot = value = state.getValue();
+                current = (MainUiState) value;
+                Map savedViews = current.savedViews;
+                Map activeViewIds = current.activeViewIds;
+                if (savedViews.isEmpty()) {
+                    newSavedViews = Collections.singletonMap(key, remaining);
+                } else {
+                    AbstractMap copy = new LinkedHashMap<>(savedViews);
+                    copy.put(key, remaining);
+                    newSavedViews = copy;
+                }
+                // Both this line and wasActive read activeViewIds from the same snapshot, so
+                // deselecting and resetting filters agree within one attempt. When the removed
+                // view was not active, the active ids and module filters keep the same map
+                // objects.
+                newActiveViewIds = Checks.areEqual(activeViewIds.get(key), viewId) ? MapUtils.minus(key, activeViewIds) : activeViewIds;
+                boolean wasActive = Checks.areEqual(activeViewIds.get(key), viewId);
+                newModuleFilters = current.moduleFilters;
+                // Removing the active view also clears the module's filters.
+                if (wasActive) {
+                    FilterSpec emptySpec = new FilterSpec();
+                    if (newModuleFilters.isEmpty()) {
+                        newModuleFilters = Collections.singletonMap(key, emptySpec);
+                    } else {
+                        LinkedHashMap copy = new LinkedHashMap<>(newModuleFilters);
+                        copy.put(key, emptySpec);
+                        newModuleFilters = copy;
+                    }
+                }
+            } while (!state.compareAndSet(snapshot,
+                    MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null, false, false,
+                    false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null,
+                    false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null,
+                    false, null, newSavedViews, null, newModuleFilters, newActiveViewIds, null, false, -1, 6684671)));
+            // Launched with the filtered list after the swap, even when nothing matched.
+            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, remaining, null, 10), 3);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object updateFilter(Object obj) {
+        String viewId = (String) obj;
+        CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
+        AtomicState state = crmViewModel.state;
+        ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+        if (moduleInfo != null) {
+            String key = moduleInfo.key;
+            // A non-blank id applies the first saved view with that id to the module's filters and
+            // marks it active. An unknown id, or a module with no saved views, changes nothing.
+            if (StringUtils.isBlank(viewId)) {
+                // A blank id resets the filters and deselects the active view.
+                Object snapshot;
+                MainUiState current;
+                Map newModuleFilters;
+                do {
+                    Object value;
+                    snapshot = value = state.getValue();
+                    current = (MainUiState) value;
+                    Map moduleFilters = current.moduleFilters;
+                    FilterSpec emptySpec = new FilterSpec();
+                    if (moduleFilters.isEmpty()) {
+                        newModuleFilters = Collections.singletonMap(key, emptySpec);
+                    } else {
+                        AbstractMap copy = new LinkedHashMap<>(moduleFilters);
+                        copy.put(key, emptySpec);
+                        newModuleFilters = copy;
+                    }
+                } while (!state.compareAndSet(snapshot,
+                        MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null,
+                        false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null,
+                        false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null,
+                        false, false, null, false, null, null, null, newModuleFilters, MapUtils.minus(key, current.activeViewIds), null, false, -1, 6815743)));
+            } else {
+                Iterable views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
+                if (views != null) {
+                    Iterator iterator = views.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!((SavedView) found).id.equals(viewId));
+                    SavedView savedView = (SavedView) found;
+                    if (savedView != null) {
+                        Object snapshot;
+                        MainUiState current;
+                        Map newModuleFilters;
+                        Map newActiveViewIds;
+                        do {
+                            Object value;
+                            snapshot = value = state.getValue();
+                            current = (MainUiState) value;
+                            Map moduleFilters = current.moduleFilters;
+                            // A fresh FilterSpec is built from the view's filters and logic on
+                            // each attempt.
+                            FilterSpec viewSpec = new FilterSpec(savedView.filters, savedView.logic);
+                            if (moduleFilters.isEmpty()) {
+                                newModuleFilters = Collections.singletonMap(key, viewSpec);
+                            } else {
+                                AbstractMap copy = new LinkedHashMap<>(moduleFilters);
+                                copy.put(key, viewSpec);
+                                newModuleFilters = copy;
+                            }
+                            Map activeViewIds = current.activeViewIds;
+                            if (activeViewIds.isEmpty()) {
+                                newActiveViewIds = Collections.singletonMap(key, viewId);
+                            } else {
+                                AbstractMap copy = new LinkedHashMap<>(activeViewIds);
+                                copy.put(key, viewId);
+                                newActiveViewIds = copy;
+                            }
+                        } while (!state.compareAndSet(snapshot,
+                                MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null,
+                                false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                                null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
+                                false, null, null, false, false, null, false, null, null, null, newModuleFilters, newActiveViewIds, null, false,
+                                -1, 6815743)));
+                    }
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object setSelectedColumns(Object obj) {
+        List ids = (List) obj;
+        CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
+        AtomicState state = crmViewModel.state;
+        ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+        if (moduleInfo != null) {
+            // ids is stored as given: singletonMap and LinkedHashMap.put keep the reference, so
+            // later changes to the caller's list show up in the state.
+            String key = moduleInfo.key;
+            Object snapshot;
+            MainUiState current;
+            Map newColumnPrefs;
+            do {
+                Object value;
+                snapshot = value = state.getValue();
+                current = (MainUiState) value;
+                // An empty selection drops the module's column preference.
+                if (ids.isEmpty()) {
+                    newColumnPrefs = MapUtils.minus(key, current.columnPrefs);
+                } else {
+                    Map columnPrefs = current.columnPrefs;
+                    if (columnPrefs.isEmpty()) {
+                        newColumnPrefs = Collections.singletonMap(key, ids);
+                    } else {
+                        AbstractMap copy = new LinkedHashMap<>(columnPrefs);
+                        copy.put(key, ids);
+                        newColumnPrefs = copy;
+                    }
+                }
+            } while (!state.compareAndSet(snapshot,
+                    MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null, false, false,
+                    false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null,
+                    false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null,
+                    false, null, null, newColumnPrefs, null, null, null, false, -1, 8126463)));
+            // The task receives the same list, including an empty one after the preference was
+            // removed.
+            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, key, ids, null, 2), 3);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns VoidResult for actions, and a Boolean for focus and key handling, or null when a
+        // focus direction has no mapping.
+        int opcode = this.opcode;
+        boolean handled = true;
+        boolean focusMoved = false;
+        Rect rect = null;
+        Object result = null;
+        VoidResult done = VoidResult.INSTANCE;
+        Object target = this.receiver;
+        switch (opcode) {
+            case 0:
+                {
+                    Action callback = (Action) obj;
+                    ActionQueue actionQueue = ((ActionModeHost) target).actionQueue;
+                    // A callback the queue already contains is not added again.
+                    if (!actionQueue.contains(callback)) {
+                        actionQueue.add(callback);
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    int direction = ((FocusRequest) obj).direction;
+                    ActionModeHost actionModeHost = (ActionModeHost) target;
+                    // Directions 7 and 8 skip the focus search and return false.
+                    if (direction != 7 && direction != 8) {
+                        Number androidDirection = FocusDirections.toAndroidDirection(direction);
+                        // An unmapped direction logs a warning and returns null rather than false.
+                        if (androidDirection == null) {
+                            Logger.warn("Invalid focus direction");
+                            return result;
+                        }
+                        int intValue = androidDirection.intValue();
+                        FocusTarget focusTarget = actionModeHost.getFocusTarget();
+                        // With a focus target, the search starts from its rectangle; otherwise it
+                        // starts from the view that currently holds focus. The same rect is passed
+                        // to requestFocus, and it is null in the second case.
+                        if (focusTarget != null) {
+                            rect = FocusRects.toRect(focusTarget);
+                            result = rect;
+                        }
+                        FocusFinder focusFinder = FocusFinder.getInstance();
+                        View next;
+                        if (result == null) {
+                            next = focusFinder.findNextFocus(actionModeHost, actionModeHost.findFocus(), intValue);
+                        } else {
+                            next = focusFinder.findNextFocusFromRect(actionModeHost, rect, intValue);
+                        }
+                        // With no candidate view, focusMoved stays false.
+                        if (next != null) {
+                            focusMoved = FocusDirections.requestFocus(next, intValue, rect);
+                        }
+                    }
+                    result = focusMoved;
+                    return result;
+                }
+            case 2:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    ((ErrorSink) target).report(throwable);
+                    return done;
+                }
+            case 3:
+                {
+                    ModuleInfo module = (ModuleInfo) obj;
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    Object snapshot;
+                    MainUiState updated;
+                    do {
+                        Object value;
+                        snapshot = value = state.getValue();
+                        // Selecting a module also sets the query to "" and an empty list, and
+                        // selectModuleAndReset then runs with that same empty query.
+                        updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, module, "", EmptyItems.INSTANCE, false, null, null,
+                                false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                                null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
+                                false, null, null, false, false, null, false, null, null, null, null, null, null, false,
+                                -897, 8388607);
+                    } while (!state.compareAndSet(snapshot, updated));
+                    crmViewModel.selectModuleAndReset(module, "");
+                    return done;
+                }
+            case 4:
+                {
+                    String q = (String) obj;
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    Object snapshot;
+                    MainUiState updated;
+                    do {
+                        Object value;
+                        snapshot = value = state.getValue();
+                        updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, q, null, false, null, null,
+                                false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                                null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
+                                false, null, null, false, false, null, false, null, null, null, null, null, null, false,
+                                -257, 8388607);
+                    } while (!state.compareAndSet(snapshot, updated));
+                    // The module is read after the swap, so the reload uses the query just stored.
+                    // With no module selected, only the query changes.
+                    ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+                    if (moduleInfo != null) {
+                        crmViewModel.selectModuleAndReset(moduleInfo, q);
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    RecordData record = (RecordData) obj;
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    Object snapshot;
+                    MainUiState updated;
+                    do {
+                        Object value;
+                        snapshot = value = state.getValue();
+                        updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, record, null,
+                                false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                                null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
+                                false, null, null, false, false, null, false, null, null, null, null, null, EmptyItems.INSTANCE,
+                                false, -2049, 6291455);
+                    } while (!state.compareAndSet(snapshot, updated));
+                    List modules = ((MainUiState) state.getValue()).modules;
+                    if (modules == null || !modules.isEmpty()) {
+                        // Related records are only loaded when an "activities" module exists.
+                        Iterator iterator = modules.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return done;
+                            }
+                        } while (!((ModuleInfo) iterator.next()).key.equals("activities"));
+                        // A blank title stops after the record was stored, with no second update
+                        // and no task.
+                        if (StringUtils.isBlank(record.title)) {
+                            return done;
+                        }
+                        Object value;
+                        while (!state.compareAndSet(value = state.getValue(),
+                                MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
+                                null, false, false, false, null, null, null, null, false, null, null, null, false,
+                                false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null,
+                                null, false, null, null, false, false, null, false, null, null, null, null, null, null,
+                                true, -1, 4194303))) {}
+                        // The second swap, passing true in one flag, completes before
+                        // BackgroundTask starts.
+                        SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new BackgroundTask(crmViewModel, record, null, 13), 3);
+                    }
+                    return done;
+                }
+            case 6:
+                {
+                    Map values = (Map) obj;
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+                    if (moduleInfo != null) {
+                        // Submits only when a form mode is set and no save is running. formMode,
+                        // moduleInfo and values are read once and handed to the task, so later
+                        // state changes do not redirect this submission.
+                        FormMode formMode = ((MainUiState) state.getValue()).formMode;
+                        if (formMode != null && !((MainUiState) state.getValue()).saving) {
+                            Object value;
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false,
+                                    null, null, true, false, false, null, null, null, null, false, null, null, null,
+                                    false, false, 0, null, null, false, null, false, 0, null, null, null, null, false,
+                                    null, null, null, false, null, null, false, false, null, false, null, null, null,
+                                    null, null, null, false, -4202497, 8388607))) {}
+                            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new SuspendTask(formMode, crmViewModel, moduleInfo, values, null, 8), 3);
+                        }
+                    }
+                    return done;
+                }
+            case 7:
+                {
+                    String mobile = (String) obj;
+                    MainActivity mainActivity = (MainActivity) target;
+                    SharedHelpers.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new SuspendTask(mainActivity, mobile, null, 6), 3);
+                    return done;
+                }
+            case 8:
+                {
+                    long recordId = ((Number) obj).longValue();
+                    AtomicState state = ((CrmViewModel) target).state;
+                    Object snapshot;
+                    MainUiState current;
+                    LinkedHashSet newSelection;
+                    do {
+                        Object value;
+                        snapshot = value = state.getValue();
+                        current = (MainUiState) value;
+                        // Toggles recordId: a present id is removed and an absent one is appended,
+                        // with order kept. For example, {3, 5, 7} with 5 gives {3, 7}, and with 9
+                        // gives {3, 5, 7, 9}.
+                        boolean contains = current.selectedIds.contains(recordId);
+                        Set selectedIds = current.selectedIds;
+                        if (contains) {
+                            // Remove only the first matching id, keeping insertion order.
+                            Long boxedId = recordId;
+                            newSelection = new LinkedHashSet<>(MapUtils.capacityFor(selectedIds.size()));
+                            int removed = 0;
+                            for (Object id : selectedIds) {
+                                int keep;
+                                if (removed == 0 && Checks.areEqual(id, boxedId)) {
+                                    removed = 1;
+                                    keep = 0;
+                                } else {
+                                    keep = 1;
+                                }
+                                if (keep != 0) {
+                                    newSelection.add(id);
+                                }
+                            }
+                        } else {
+                            newSelection = SetUtils.plus(selectedIds, recordId);
+                        }
+                    } while (!state.compareAndSet(snapshot,
+                            MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null, false,
+                            false, false, newSelection, null, null, null, false, null, null, null, false, false, 0, null, null,
+                            false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null,
+                            false, false, null, false, null, null, null, null, null, null, false, -65537, 8388607)));
+                    return done;
+                }
+            case 9:
+                {
+                    int intValue = ((Number) obj).intValue();
+                    AtomicState state = ((CrmViewModel) target).state;
+                    Object value;
+                    while (!state.compareAndSet(value = state.getValue(),
+                            MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
+                            null, false, false, false, null, null, null, null, false, null, null, null, false, false,
+                            intValue, null, null, false, null, false, 0, null, null, null, null, false, null, null,
+                            null, false, null, null, false, false, null, false, null, null, null, null, null, null,
+                            false, -67108865, 8388607))) {}
+                    return done;
+                }
+            case 10:
+                {
+                    long recordId = ((Number) obj).longValue();
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 0), 3);
+                    return done;
+                }
+            case 11:
+                {
+                    long recordId = ((Number) obj).longValue();
+                    MainActivity mainActivity = (MainActivity) target;
+                    SharedHelpers.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new OpenRecordTask(mainActivity, recordId, null), 3);
+                    return done;
+                }
+            case 12:
+                {
+                    long recordId = ((Number) obj).longValue();
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    // A new quote request is ignored while quoteBusy is set. Case 13 runs without
+                    // this check.
+                    if (!((MainUiState) state.getValue()).quoteBusy) {
+                        Object value;
+                        while (!state.compareAndSet(value = state.getValue(),
+                                MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
+                                null, false, false, false, null, null, null, null, false, null, null, null, false,
+                                false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null,
+                                null, false, null, null, true, false, null, false, null, null, null, null, null, null,
+                                false, -1, 8384511))) {}
+                        SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 2), 3);
+                    }
+                    return done;
+                }
+            case 13:
+                {
+                    long recordId = ((Number) obj).longValue();
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    Object value;
+                    while (!state.compareAndSet(value = state.getValue(),
+                            MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
+                            null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                            null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false,
+                            null, null, true, false, null, false, null, null, null, null, null, null, false, -1,
+                            8384511))) {}
+                    SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 1), 3);
+                    return done;
+                }
+            case 14:
+                {
+                    String text = (String) obj;
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    Object value;
+                    while (!state.compareAndSet(value = state.getValue(),
+                            MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
+                            null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                            null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false,
+                            null, null, false, false, text, false, null, null, null, null, null, null, false, -1, 8372223))) {}
+                    // Any earlier search job is cancelled before the new query is checked, even
+                    // when the new query is too short to search.
+                    TaskHandle job = crmViewModel.job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    // The state keeps the untrimmed text, while the length check and the search
+                    // use the trimmed query. For example, " a " trims to "a" (length 1) and clears
+                    // the results, while " ab" searches for "ab".
+                    String query = StringUtils.trim(text).toString();
+                    int length = query.length();
+                    EmptyItems empty = EmptyItems.INSTANCE;
+                    // Queries shorter than two characters clear the results without searching.
+                    if (length < 2) {
+                        Object value1;
+                        while (!state.compareAndSet(value1 = state.getValue(),
+                                MainUiState.copy((MainUiState) value1, false, false, false, null, null, null, null, null, null, false,
+                                null, null, false, false, false, null, null, null, null, false, null, null, null, false,
+                                false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null,
+                                null, false, null, null, false, false, null, false, empty, null, null, null, null, null,
+                                false, -1, 8290303))) {}
+                    } else {
+                        Iterable modules = ((MainUiState) state.getValue()).modules;
+                        ArrayList searchable = new ArrayList<>();
+                        for (Object item : modules) {
+                            ModuleInfo module = (ModuleInfo) item;
+                            // Only visible modules whose key is in ALLOWED_MODULE_KEYS are
+                            // searched, in the order given by ModuleOrderComparator.
+                            if (module.access.visible && CrmViewModel.ALLOWED_MODULE_KEYS.contains(module.key)) {
+                                searchable.add(item);
+                            }
+                        }
+                        List sorted = ListUtils.sortedWith(searchable, new ModuleOrderComparator(8));
+                        // With no searchable module, results are cleared the same way as for a
+                        // short query.
+                        if (sorted.isEmpty()) {
+                            Object value1;
+                            while (!state.compareAndSet(value1 = state.getValue(),
+                                    MainUiState.copy((MainUiState) value1, false, false, false, null, null, null, null, null, null, false,
+                                    null, null, false, false, false, null, null, null, null, false, null, null, null,
+                                    false, false, 0, null, null, false, null, false, 0, null, null, null, null, false,
+                                    null, null, null, false, null, null, false, false, null, false, empty, null, null, null,
+                                    null, null, false, -1, 8290303))) {}
+                        } else {
+                            Object value1;
+                            while (!state.compareAndSet(value1 = state.getValue(),
+                                    MainUiState.copy((MainUiState) value1, false, false, false, null, null, null, null, null, null, false,
+                                    null, null, false, false, false, null, null, null, null, false, null, null, null,
+                                    false, false, 0, null, null, false, null, false, 0, null, null, null, null, false,
+                                    null, null, null, false, null, null, false, false, null, true, null, null, null,
+                                    null, null, null, false, -1, 8355839))) {}
+                            // The job is kept so the next call can cancel it.
+                            crmViewModel.job = SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, query, sorted, null, 1), 3);
+                        }
+                    }
+                    return done;
+                }
+            case 15:
+                {
+                    FilterSpec cleaned = (FilterSpec) obj;
+                    CrmViewModel crmViewModel = (CrmViewModel) target;
+                    AtomicState state = crmViewModel.state;
+                    ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
+                    if (moduleInfo != null) {
+                        String key = moduleInfo.key;
+                        Iterable filters = cleaned.filters;
+                        // Conditions with a blank value are dropped before storing, and the logic
+                        // is kept as given. For example, values "x" and "  " leave only the "x"
+                        // condition.
+                        ArrayList nonBlank = new ArrayList<>();
+                        for (Object item : filters) {
+                            if (!StringUtils.isBlank(((FilterCondition) item).value)) {
+                                nonBlank.add(item);
+                            }
+                        }
+                        String logic = cleaned.logic;
+                        FilterSpec filterSpec = new FilterSpec(nonBlank, logic);
+                        Object snapshot;
+                        MainUiState current;
+                        Map newModuleFilters;
+                        Map activeViewIds;
+                        do {
+                            Object value;
+                            snapshot = value = state.getValue();
+                            current = (MainUiState) value;
+                            Map moduleFilters = current.moduleFilters;
+                            if (moduleFilters.isEmpty()) {
+                                newModuleFilters = Collections.singletonMap(key, filterSpec);
+                            } else {
+                                AbstractMap copy = new LinkedHashMap<>(moduleFilters);
+                                copy.put(key, filterSpec);
+                                newModuleFilters = copy;
+                            }
+                            boolean valid = filterSpec.isValid();
+                            activeViewIds = current.activeViewIds;
+                            // Without any usable filter no saved view stays active.
+                            if (!valid) {
+                                activeViewIds = MapUtils.minus(key, activeViewIds);
+                            }
+                        } while (!state.compareAndSet(snapshot,
+                                MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null,
+                                false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
+                                null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
+                                false, null, null, false, false, null, false, null, null, null, newModuleFilters, activeViewIds, null, false,
+                                -1, 6815743)));
+                    }
+                    return done;
+                }
+            case 16:
+                return saveFilterAsView(obj);
+            case 17:
+                return removeFilter(obj);
+            case 18:
+                return updateFilter(obj);
+            case 19:
+                return setSelectedColumns(obj);
+            default:
+                {
+                    KeyEvent keyEvent = ((KeyInputEvent) obj).nativeEvent;
+                    KeyInputHandler handler = (KeyInputHandler) target;
+                    PreparedSelectionState selectionState = handler.preparedSelectionState;
+                    boolean editable = handler.editable;
+                    CommitTextCommand command;
+                    // Only key-down events (action 0 is ACTION_DOWN) that yield a non-control
+                    // character count as typed text. getUnicodeChar returns 0 for keys with no
+                    // character, and 0 is an ISO control, so those keys go on to the command
+                    // mapping below.
+                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                        DeadKeyCombiner combiner = handler.deadKeyCombiner;
+                        int unicodeChar = keyEvent.getUnicodeChar();
+                        Integer codePoint;
+                        // The high bit marks a combining accent from KeyCharacterMap
+                        // (COMBINING_ACCENT), and masking with 0x7fffffff keeps the accent itself.
+                        // Nothing is typed for this key; the accent waits in the combiner until
+                        // the next printable key.
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            // Dead key: remember the accent and wait for the next key.
+                            combiner.deadKeyCode = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            Integer deadKeyCode = combiner.deadKeyCode;
+                            if (deadKeyCode != null) {
+                                combiner.deadKeyCode = null;
+                                // getDeadChar returns 0 when the accent cannot combine with this
+                                // character. The plain character is then typed, and the held
+                                // accent is lost because deadKeyCode was already cleared above.
+                                int deadChar = KeyCharacterMap.getDeadChar(deadKeyCode, unicodeChar);
+                                codePoint = deadChar;
+                                if (deadChar == 0) {
+                                    codePoint = null;
+                                }
+                                if (codePoint == null) {
+                                    codePoint = unicodeChar;
+                                }
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            int intValue = codePoint;
+                            String typed = new StringBuilder().appendCodePoint(intValue).toString();
+                            command = new CommitTextCommand(1, typed);
+                        } else {
+                            command = null;
+                        }
+                    } else {
+                        command = null;
+                    }
+                    // Typed text is never applied to a read-only field; the key is then reported
+                    // as not handled.
+                    if (command != null) {
+                        if (editable) {
+                            handler.apply(ListFactory.listOf(command));
+                            // cachedX is cleared only after typed text was applied, never when the
+                            // key was rejected.
+                            selectionState.cachedX = null;
+                        } else {
+                            handled = false;
+                        }
+                    } else if (SharedHelpers.keyEventType(keyEvent) == 2) {
+                        int keyCommand = Checks.keyMapping.map(keyEvent);
+                        if (keyCommand != 0) {
+                            // 1 for commands that change the text, 0 for navigation and selection.
+                            int editsText;
+                            switch (keyCommand) {
+                                case 1:
+                                case 2:
+                                case 3:
+                                case 4:
+                                case 5:
+                                case 6:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 10:
+                                case 11:
+                                case 12:
+                                case 13:
+                                case 14:
+                                case 15:
+                                case 16:
+                                case 17:
+                                case 26:
+                                case 27:
+                                case 28:
+                                case 29:
+                                case 30:
+                                case 31:
+                                case 32:
+                                case 33:
+                                case 34:
+                                case 35:
+                                case 36:
+                                case 37:
+                                case 38:
+                                case 39:
+                                case 40:
+                                case 41:
+                                case 42:
+                                case 43:
+                                    editsText = 0;
+                                    break;
+                                case 18:
+                                case 19:
+                                case 20:
+                                case 21:
+                                case 22:
+                                case 23:
+                                case 24:
+                                case 25:
+                                case 44:
+                                case 45:
+                                case 46:
+                                case 47:
+                                case 48:
+                                    editsText = 1;
+                                    break;
+                                default:
+                                    throw null;
+                            }
+                            // In a read-only field only commands with editsText 0 run;
+                            // text-changing commands are reported as not handled.
+                            if (editsText == 0 || editable) {
+                                BoolHolder consumed = new BoolHolder();
+                                // consumed starts as true and the command runner may set it to
+                                // false; its final value is what invoke returns.
+                                consumed.value = true;
+                                CommandRunner runner = new CommandRunner(keyCommand, handler, consumed);
+                                EditorValue current;
+                                SelectionEditor editor = new SelectionEditor(current = handler.value, handler.offsetMapping, handler.textState.layoutResult(), selectionState);
+                                runner.invoke(editor);
+                                boolean sameSelection = TextRanges.equal(editor.selection, current.selection);
+                                AnnotatedText newText = editor.text;
+                                // onValueChange fires only when the command changed the selection
+                                // or the text, so a command with no effect emits no new value.
+                                if (!sameSelection || !Checks.areEqual(newText, current.text)) {
+                                    handler.onValueChange.invoke(EditorValue.copy(current, newText, editor.selection, 4));
+                                }
+                                // The snapshot flag is set after every command that ran, whether
+                                // or not the value changed.
+                                handler.undoManager.forceNextSnapshot = true;
+                                handled = consumed.value;
+                            } else {
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FocusActionCallback implements ComposeLambda {
+    public final int kind;
+    public final MainUiState state;
+    public final Action1 handler;
+
+    public FocusActionCallback(MainUiState state, Action1 action1, int i, int i2) {
+        this.kind = i2;
+        this.state = state;
+        this.handler = action1;
+    }
+
+    @Override // unnamed.ComposeLambda
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer or its cast throws before anything
+        // renders. Both kinds make the same ModulesList call with az0.K(9).
+        if (this.kind != 0) {
+            mx composer = (mx) obj;
+            ((Integer) obj2).getClass();
+            ReportScreens.ModulesList(this.state, this.handler, composer, az0.K(9));
+            return ci2.a;
+        }
+        mx composer2 = (mx) obj;
+        ((Integer) obj2).getClass();
+        ReportScreens.ModulesList(this.state, this.handler, composer2, az0.K(9));
+        return ci2.a;
+    }
+}

@@ -1,0 +1,3278 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.util.Xml;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.finiteskills.crm.R;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class ReportScreens {
+    // Module name -> (related module, link field, section title) entries shown on a record.
+    public static final Map RELATED_MODULES;
+    public static final Set LONG_TEXT_FIELDS;
+
+    static {
+        // Accounts list four related modules. Deals, contacts and leads each list only activities,
+        // linked through related_to. RecordDetails drops any relation whose module or link field
+        // is not loaded.
+        il1[] entries = new il1[4];
+        List accountRelations = yp2.G(new wg2[]{new wg2("contacts", "account", "Contacts"),
+                new wg2("deals", "account", "Deals"), new wg2("activities", "related_to", "Activities"),
+                new wg2("tickets", "account", "Tickets")});
+        entries[0] = new il1("accounts", accountRelations);
+        List dealRelations = yp2.F(new wg2("activities", "related_to", "Activities"));
+        entries[1] = new il1("deals", dealRelations);
+        List contactRelations = yp2.F(new wg2("activities", "related_to", "Activities"));
+        entries[2] = new il1("contacts", contactRelations);
+        List leadRelations = yp2.F(new wg2("activities", "related_to", "Activities"));
+        entries[3] = new il1("leads", leadRelations);
+        RELATED_MODULES = p91.b0(entries);
+        LONG_TEXT_FIELDS = k32.I(new String[]{"notes", "summary", "description", "resolution", "next_action",
+                "next_step"});
+    }
+
+    public static final void MetricValue(PipelineStage stage, double totalValue, mx $composer, int $changed) {
+        $composer.S(-1070958408);
+        // stage is compared through f. totalValue is compared with the Double stored in the slot:
+        // 16 when equal, 32 when not, and on a mismatch the new value is stored.
+        int $dirty = ($composer.f(stage) ? 4 : 2) | $changed;
+        Object previous = $composer.z();
+        int valueBits;
+        // Uses ==, so a NaN total always counts as changed, and 0.0 and -0.0 count as equal.
+        if (previous instanceof Double && totalValue == ((Number) previous).doubleValue()) {
+            valueBits = 16;
+        } else {
+            $composer.a0(totalValue);
+            valueBits = 32;
+        }
+        // The skip test needs stage's slot at 2, the value slot at 16 and bit 0 clear.
+        if ((($dirty | valueBits) & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+                    nu0.F(-1906680278, new s61(stage, totalValue), $composer), $composer, 196614, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new j71(stage, totalValue, $changed);
+        }
+    }
+
+    public static final void PipelineSection(MainUiState state, Action0 onBack, ComposeLambda onMoveDeal, mx $composer,
+            int $changed) {
+        $composer.S(-1458531643);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onBack) ? 32 : 16;
+        }
+        // onMoveDeal is compared only when $changed leaves its slot at 0. 0x93 and 146 cover bit 0
+        // and three slots.
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onMoveDeal) ? 256 : 128) : $dirty) & 0x93) == 146
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                // No deal is selected at first. The dialog appears while the state holds a record.
+                remembered = az0.y(null, qb0.X);
+                $composer.Z(remembered);
+            }
+            MutableStateRef selectedDeal = (MutableStateRef) remembered;
+            // A null result from lu.d0 becomes an empty stage name.
+            String stageName = (String) lu.d0(state.pipelineStages);
+            if (stageName == null) {
+                stageName = "";
+            }
+            RecordData deal = (RecordData) selectedDeal.getValue();
+            if (deal == null) {
+                $composer.Q(1068225697);
+                $composer.p(false);
+            } else {
+                $composer.Q(1068225698);
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(26, selectedDeal);
+                    $composer.Z(dismiss);
+                }
+                z8.h((Action0) dismiss, z8.K0, null, nu0.F(-614441947, new d51(4, selectedDeal), $composer),
+                        nu0.F(-2117540253, new e51(deal, 2), $composer),
+                        nu0.F(1425877890, new m51(state, deal, onMoveDeal, selectedDeal), $composer), null, 0L, 0L,
+                        0L, 0L, null, $composer, 1772598, 16276);
+                $composer.p(false);
+            }
+            k32.a(null, nu0.F(146364553, new z41(onBack, 17), $composer), null, null, null, 0, 0L, 0L, null,
+                    nu0.F(-745252332, new l61(state, stageName, selectedDeal, 4), $composer), $composer, 805306416,
+                    509);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new n51(state, onBack, onMoveDeal, $changed);
+        }
+    }
+
+    public static final void InfoRow(String label, String value, mx $composer, int $changed) {
+        $composer.S(54659636);
+        // label has no comparison here. Only value is compared, and label's slot comes from
+        // $changed.
+        if (((($composer.f(value) ? 32 : 16) | $changed) & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+                    nu0.F(1751089574, new v51(label, 4, value), $composer), $composer, 196614, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new kh($changed, 6, label, value);
+        }
+    }
+
+    public static final void AccountDetails(CurrentUser account, SessionValue sessionValue, Action1 onSessionChange,
+            Action0 onOpenSettings, ComposeLambda onChangePassword, ComposeLambda onUpdateProfile, Action0 onSignOut,
+            Action0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
+        qb0 policy = qb0.X;
+        $composer.S(1940023915);
+        // Ten slots. sessionValue and biometric are compared by ordinal, the rest by h or f.
+        int $dirty = $changed | ($composer.f(account) ? 4 : 2) | ($composer.d(sessionValue.ordinal()) ? 32 : 16)
+                | ($composer.h(onSessionChange) ? 256 : 128) | ($composer.h(onOpenSettings) ? 2048 : 1024)
+                | ($composer.h(onChangePassword) ? 16384 : 8192) | ($composer.h(onUpdateProfile) ? 131072 : 65536)
+                | ($composer.h(onSignOut) ? 1048576 : 524288) | ($composer.h(onOpenAdmin) ? 8388608 : 4194304)
+                | ($composer.h(security) ? 67108864 : 33554432)
+                | ($composer.d(biometric.ordinal()) ? 536870912 : 268435456);
+        if ((0x12492493 & $dirty) == 306783378 && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                remembered = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef showProfileEditor = (MutableStateRef) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                remembered1 = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef showPasswordEditor = (MutableStateRef) remembered1;
+            // account.role must be non-null. The admin button appears for "admin" in any letter
+            // case, or when i82.E(role, "owner", true) holds.
+            boolean isAdmin = account.role.equalsIgnoreCase("admin") || i82.E(account.role, "owner", true);
+            oc1 columnModifier = androidx.compose.foundation.layout.a.i(
+                    q3.M(androidx.compose.foundation.layout.b.c, q3.A($composer)), 16.0F);
+            iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, columnModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, columnPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            lc1 modifier = lc1.a;
+            nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(16.0F), null, null,
+                    nu0.F(2124661635, new b61(account, 0), $composer), $composer, 196614, 28);
+            InfoRow("Organization", account.organization, $composer, 6);
+            String plan = account.plan;
+            // Plan and edition show an em dash when i82.L holds for the value.
+            InfoRow("Plan", i82.L(plan) ? "\u2014" : plan, $composer, 6);
+            String edition = account.edition;
+            InfoRow("Edition", !i82.L(edition) ? edition : "\u2014", $composer, 6);
+            nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
+                    nu0.F(-157973204, new v51(sessionValue, 1, onSessionChange), $composer), $composer, 196614, 28);
+            // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
+            if (biometric != ComposeScope.NONE_AVAILABLE) {
+                $composer.Q(-1148575303);
+                nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
+                        nu0.F(1236576648, new v51(security, 2, biometric), $composer), $composer, 196614, 28);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1148371571);
+                $composer.p(false);
+            }
+            Object openProfileEditor = $composer.G();
+            if (openProfileEditor == empty) {
+                openProfileEditor = new nh(2, showProfileEditor);
+                $composer.Z(openProfileEditor);
+            }
+            Action0 onOpenProfileEditor = (Action0) openProfileEditor;
+            oc1 fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+            jb0 colorScheme = xu.a;
+            fs1.e(onOpenProfileEditor, fullWidth, false, null, null, ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A),
+                    null, z8.h0, $composer, 805306422, 444);
+            Object openPasswordEditor = $composer.G();
+            if (openPasswordEditor == empty) {
+                openPasswordEditor = new nh(3, showPasswordEditor);
+                $composer.Z(openPasswordEditor);
+            }
+            fs1.e((Action0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
+                    null, ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
+            // $dirty >> 9 & 0xe turns onOpenSettings's 2048 or 1024 into 4 or 2.
+            fs1.e(onOpenSettings, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
+                    ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.j0, $composer,
+                    $dirty >> 9 & 0xe | 0x30000030, 444);
+            if (isAdmin) {
+                $composer.Q(-1147432767);
+                // >> 21 moves onOpenAdmin's 8388608 or 4194304 down to 4 or 2.
+                fs1.b(onOpenAdmin, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
+                        null, null, z8.k0, $composer, $dirty >> 21 & 0xe | 0x30000030, 508);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1147175219);
+                $composer.p(false);
+            }
+            dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
+            // >> 18 moves onSignOut's 1048576 or 524288 down to 4 or 2.
+            fs1.e(onSignOut, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
+                    ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.l0, $composer,
+                    $dirty >> 18 & 0xe | 0x30000030, 444);
+            // Closes the column opened above. The two editors below are emitted outside it.
+            $composer.p(true);
+            if ((Boolean) showProfileEditor.getValue()) {
+                $composer.Q(-2118083318);
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(4, showProfileEditor);
+                    $composer.Z(dismiss);
+                }
+                Action0 onDismiss = (Action0) dismiss;
+                // 131072 is onUpdateProfile's changed code. The save lambda captures that callback
+                // and is rebuilt so it never holds a replaced one.
+                boolean saveChanged = ($dirty & 0x70000) == 131072;
+                Object save = $composer.G();
+                if (saveChanged || save == empty) {
+                    save = new d61(onUpdateProfile, showProfileEditor, 0);
+                    $composer.Z(save);
+                }
+                // Passes account's slot as is and sets onDismiss's slot to 0x30, both codes.
+                AccountHeader(account, onDismiss, (ComposeLambda) save, $composer, $dirty & 0xe | 0x30);
+                $composer.p(false);
+            } else {
+                $composer.Q(-2117947817);
+                $composer.p(false);
+            }
+            if ((Boolean) showPasswordEditor.getValue()) {
+                $composer.Q(-2117922738);
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(5, showPasswordEditor);
+                    $composer.Z(dismiss);
+                }
+                Action0 onDismiss = (Action0) dismiss;
+                // 16384 is onChangePassword's changed code. The same rebuild rule applies.
+                boolean saveChanged = ($dirty & 0xe000) == 16384;
+                Object save = $composer.G();
+                if (saveChanged || save == empty) {
+                    save = new d61(onChangePassword, showPasswordEditor, 1);
+                    $composer.Z(save);
+                }
+                ValueEditor(onDismiss, (ComposeLambda) save, $composer, 6);
+                $composer.p(false);
+            } else {
+                $composer.Q(-2117791081);
+                $composer.p(false);
+            }
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new e61(account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
+                    onUpdateProfile, onSignOut, onOpenAdmin, security, biometric, $changed);
+        }
+    }
+
+    public static final void RecordDetails(MainUiState state, Action0 onBack, Action0 onEdit, Action0 onDelete,
+            Action1 onOpenRelated, Action1 onRecordAction, Action1 onOpenLinkedRecord, Action0 onDismissMessage,
+            Action4 onConvert, ComposeLambda onSelectLinked, Action0 onDismissLinked, ComposeLambda onSaveField,
+            mx $composer, int $changed, int $changed1) {
+        qb0 policy = qb0.X;
+        $composer.S(1333239824);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onBack) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onEdit) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onDelete) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onOpenRelated) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.h(onRecordAction) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(onOpenLinkedRecord) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.h(onDismissMessage) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.h(onConvert) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.h(onSelectLinked) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.h(onDismissLinked) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.h(onSaveField) ? 32 : 16;
+        }
+        // The skip test needs all ten slots of $dirty and both slots of $dirty1 (onDismissLinked,
+        // onSaveField) to carry the unchanged code.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            ModuleInfo module = state.currentModule;
+            // Both early returns register a restart (tags 0 and 2) before leaving, because the
+            // registration at the end is skipped.
+            if (module == null) {
+                UpdateScope nxt = $composer.r();
+                if (nxt != null) {
+                    nxt.block = new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
+                            onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
+                            onSaveField, $changed, $changed1, 0);
+                    return;
+                }
+                return;
+            }
+            String moduleName = module.name;
+            RecordData record = state.selectedRecord;
+            if (record == null) {
+                UpdateScope nxt = $composer.r();
+                if (nxt != null) {
+                    nxt.block = new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
+                            onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
+                            onSaveField, $changed, $changed1, 2);
+                    return;
+                }
+                return;
+            }
+            // Only the exact, case-sensitive module name "quotes" sets this flag.
+            boolean isQuotes = moduleName.equals("quotes");
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                remembered = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef confirmDelete = (MutableStateRef) remembered;
+            // formVersion starts again at 0 whenever record.id changes, so a count from one record
+            // never carries over to the next. confirmDelete has no key and keeps its value across
+            // a record change.
+            boolean recordChanged = $composer.e(record.id);
+            Object remembered1 = $composer.G();
+            if (recordChanged || remembered1 == empty) {
+                remembered1 = az0.y(0, policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef formVersion = (MutableStateRef) remembered1;
+            // A module with no entry in RELATED_MODULES shows no related sections.
+            Iterable configured = (List) RELATED_MODULES.get(moduleName);
+            Iterable relations = configured == null ? ad0.d : configured;
+            ArrayList activeRelations = new ArrayList<>();
+            // A relation is kept only if some module in state.modules has the related name and a
+            // field matching the link field. A candidate with the right name but no such field
+            // does not end the search; later candidates are still checked. Each relation is added
+            // at most once.
+            for (Object entry : relations) {
+                wg2 relation = (wg2) entry;
+                String relatedModule = (String) relation.d;
+                String linkField = (String) relation.e;
+                List modules = state.modules;
+                if (modules == null || !modules.isEmpty()) {
+                    search: for (ModuleInfo candidate : (List<ModuleInfo>) modules) {
+                        if (candidate.name.equals(relatedModule)) {
+                            ArrayList fields = candidate.fields;
+                            if (!fields.isEmpty()) {
+                                int size = fields.size();
+                                int index = 0;
+                                Object field;
+                                do {
+                                    if (index >= size) {
+                                        continue search;
+                                    }
+                                    field = fields.get(index);
+                                    index++;
+                                } while (!ns0.h(((FieldInfo) field).name, linkField));
+                                activeRelations.add(entry);
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            // The dialogs are independent: the linked-record picker, the info message, the result
+            // details and the delete confirmation can each appear on the same pass. Info message
+            // and result details both close through onDismissMessage.
+            List linkedRecords = state.linkedRecords;
+            if (linkedRecords == null) {
+                $composer.Q(-1308821310);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1308821309);
+                // $dirty1 & 0xe passes onDismissLinked's slot (4 or 2) as the first slot of the
+                // dialog call.
+                z8.h(onDismissLinked, nu0.F(-800143321, new z41(onDismissLinked, 1), $composer), null, null,
+                        nu0.F(-765044949, new h51(state, 0), $composer),
+                        nu0.F(-1830012180, new lh(state, linkedRecords, onSelectLinked, 2), $composer), null, 0L, 0L,
+                        0L, 0L, null, $composer, $dirty1 & 0xe | 0x1b0030, 16284);
+                $composer.p(false);
+            }
+            String infoMessage = state.infoMessage;
+            if (infoMessage == null) {
+                $composer.Q(-1307354638);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1307354637);
+                // $dirty >> 21 & 0xe moves onDismissMessage's slot from 8388608 or 4194304 down to
+                // 4 or 2.
+                z8.h(onDismissMessage, nu0.F(-1297957103, new z41(onDismissMessage, 2), $composer), null, null, z8.O,
+                        nu0.F(806307670, new i51(0, infoMessage), $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+                        $dirty >> 21 & 0xe | 0x1b0030, 16284);
+                $composer.p(false);
+            }
+            il1 resultDetails = state.resultDetails;
+            if (resultDetails == null) {
+                $composer.Q(-1307003594);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1307003593);
+                z8.h(onDismissMessage, nu0.F(-1332437733, new z41(onDismissMessage, 3), $composer), null, null, z8.Q,
+                        nu0.F(1101034144, new r41(1, resultDetails), $composer), null, 0L, 0L, 0L, 0L, null,
+                        $composer, $dirty >> 21 & 0xe | 0x1b0030, 16284);
+                $composer.p(false);
+            }
+            if ((Boolean) confirmDelete.getValue()) {
+                $composer.Q(-1306478577);
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(1, confirmDelete);
+                    $composer.Z(dismiss);
+                }
+                Action0 onDismiss = (Action0) dismiss;
+                // onDelete is passed only to this confirm button. The top bar gets confirmDelete
+                // instead, so deletion always goes through this dialog.
+                ComposeBlock confirmButton = nu0.F(1440485411, new kh(onDelete, 2, confirmDelete), $composer);
+                ComposeBlock dismissButton = nu0.F(-1667504543, new d51(0, confirmDelete), $composer);
+                ComposeBlock title = nu0.F(-480527201, new e51(record, 0), $composer);
+                ComposeBlock text = z8.T;
+                z8.h(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer,
+                        1772598, 16276);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1306075918);
+                $composer.p(false);
+            }
+            k32.a(null, nu0.F(2119882452, new f51(record, onBack, module, onEdit, confirmDelete), $composer), null,
+                    null, null, 0, 0L, 0L, null,
+                    nu0.F(-463799521, new g51(module, activeRelations, state, record, onConvert, isQuotes,
+                            onOpenRelated, onRecordAction, onOpenLinkedRecord, onSaveField, formVersion), $composer),
+                    $composer, 805306416, 509);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction, onOpenLinkedRecord,
+                    onDismissMessage, onConvert, onSelectLinked, onDismissLinked, onSaveField, $changed, $changed1,
+                    1);
+        }
+    }
+
+    public static final void FormSection(MainUiState state, Action0 onClose, Action1 onSubmit, mx $composer,
+            int $changed) {
+        $composer.S(-509200461);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onClose) ? 32 : 16;
+        }
+        UpdateScope nxt;
+        u71 restart;
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onSubmit) ? 256 : 128) : $dirty) & 0x93) == 146
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            ModuleInfo module = state.currentModule;
+            RecordData record = state.selectedRecord;
+            if (module == null) {
+                nxt = $composer.r();
+                if (nxt != null) {
+                    restart = new u71(state, onClose, onSubmit, $changed, 0);
+                    nxt.block = restart;
+                    return;
+                }
+                return;
+            }
+            // Only FormMode.EDIT pre-fills. Create mode, and edit mode with no record values,
+            // start from bd0.d.
+            boolean isEdit = state.formMode == FormMode.EDIT;
+            Map values = bd0.d;
+            if (isEdit) {
+                Map recordValues = record != null ? record.values : null;
+                if (recordValues != null) {
+                    values = recordValues;
+                }
+            }
+            String moduleName = module.name;
+            Long recordId = record != null ? Long.valueOf(record.id) : null;
+            // The initial values are rebuilt when the module name, the edit flag or the record id
+            // changes. Otherwise the same e62 instance is reused on every pass.
+            boolean changed = $composer.f(moduleName) | $composer.g(isEdit) | $composer.f(recordId);
+            Object remembered = $composer.G();
+            if (changed || remembered == hx.a) {
+                e62 initialValues = new e62();
+                remembered = initialValues;
+                ArrayList fields = module.fields;
+                int size = fields.size();
+                int index = 0;
+                // Every module field gets an entry. A missing or null value becomes "", and values
+                // without a matching field are left out.
+                while (index < size) {
+                    Object field = fields.get(index);
+                    index++;
+                    String fieldName = ((FieldInfo) field).name;
+                    String value = (String) values.get(fieldName);
+                    if (value == null) {
+                        value = "";
+                    }
+                    initialValues.put(fieldName, value);
+                }
+                $composer.Z(remembered);
+            }
+            e62 formValues = (e62) remembered;
+            k32.a(null, nu0.F(-97215369, new q71(isEdit, module, onClose), $composer), null, null, null, 0, 0L, 0L,
+                    null, nu0.F(2052417346, new v71(module, state, onSubmit, formValues, isEdit), $composer),
+                    $composer, 805306416, 509);
+        }
+        nxt = $composer.r();
+        if (nxt == null) {
+            return;
+        }
+        restart = new u71(state, onClose, onSubmit, $changed, 1);
+        nxt.block = restart;
+    }
+
+    public static final void SummaryCard(RecordData record, List fields, boolean highlighted, boolean selected,
+            Action0 onClick, mx $composer, int $changed, int $default) {
+        $composer.S(204115019);
+        int $dirty = $changed | ($composer.h(record) ? 4 : 2);
+        // $default bits 2, 4 and 8 mark fields, highlighted and selected as not supplied. Their
+        // slots are forced to both codes (0x30, 0x180, 0xc00) instead of being compared.
+        boolean fieldsDefault = ($default & 2) != 0;
+        if (fieldsDefault) {
+            $dirty |= 0x30;
+        } else {
+            $dirty |= $composer.f(fields) ? 32 : 16;
+        }
+        boolean highlightedDefault = ($default & 4) != 0;
+        if (highlightedDefault) {
+            $dirty |= 0x180;
+        } else {
+            $dirty |= $composer.g(highlighted) ? 256 : 128;
+        }
+        boolean selectedDefault = ($default & 8) != 0;
+        if (selectedDefault) {
+            $dirty |= 0xc00;
+        } else {
+            $dirty |= $composer.g(selected) ? 2048 : 1024;
+        }
+        $dirty |= $composer.h(onClick) ? 16384 : 8192;
+        // The skip test written the other way round: the body runs unless all five slots carry
+        // their unchanged code and x() is true.
+        if (($dirty & 0x2493) != 9362 || !$composer.x()) {
+            // Defaults are applied only on this path: fields falls back to ad0.d, and highlighted
+            // and selected to false.
+            if (fieldsDefault) {
+                fields = ad0.d;
+            }
+            if (highlightedDefault) {
+                highlighted = false;
+            }
+            if (selectedDefault) {
+                selected = false;
+            }
+            // The title is the value of the first of name, title, subject and invoice_no whose
+            // value is non-null and fails i82.L. titleKey ends null when none qualifies.
+            Iterator titleKeys = yp2.G(new String[]{"name", "title", "subject", "invoice_no"}).iterator();
+            Object titleKey;
+            String titleValue;
+            do {
+                if (!titleKeys.hasNext()) {
+                    titleKey = null;
+                    break;
+                }
+                titleKey = titleKeys.next();
+                titleValue = (String) record.values.get((String) titleKey);
+            } while (titleValue == null || i82.L(titleValue));
+            String titleField = (String) titleKey;
+            // The same search runs over status, stage, health and priority for the status field.
+            Iterator statusKeys = yp2.G(new String[]{"status", "stage", "health", "priority"}).iterator();
+            Object statusKey;
+            String statusValue;
+            do {
+                if (!statusKeys.hasNext()) {
+                    statusKey = null;
+                    break;
+                }
+                statusKey = statusKeys.next();
+                statusValue = (String) record.values.get((String) statusKey);
+            } while (statusValue == null || i82.L(statusValue));
+            String statusField = (String) statusKey;
+            ArrayList detailFields = new ArrayList<>();
+            Iterator fieldIterator = fields.iterator();
+            while (fieldIterator.hasNext()) {
+                Object field = fieldIterator.next();
+                String fieldName = ((FieldInfo) field).name;
+                // Fields already used as title or status are left out of the detail lines, as are
+                // fields whose value is null or satisfies i82.L.
+                if (!ns0.h(fieldName, titleField) && !ns0.h(fieldName, statusField)) {
+                    String value = (String) record.values.get(fieldName);
+                    if (value != null && !i82.L(value)) {
+                        detailFields.add(field);
+                    }
+                }
+            }
+            List shownFields = lu.m0(4, detailFields);
+            oc1 cardModifier = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            // 16384 is onClick's changed code. The click lambda is rebuilt so it never holds a
+            // replaced callback.
+            boolean clickChanged = ($dirty & 0xe000) == 16384;
+            Object click = $composer.G();
+            if (clickChanged || click == hx.a) {
+                click = new f61(onClick, 2);
+                $composer.Z(click);
+            }
+            oc1 clickable = androidx.compose.foundation.a.e(cardModifier, false, null, (Action0) click, 7);
+            mx1 shape = nx1.b(14.0F);
+            er colors;
+            if (selected) {
+                $composer.Q(-1413936462);
+                colors = ns0.k(((wu) $composer.k(xu.a)).c, $composer);
+            } else {
+                $composer.Q(-1413933641);
+                colors = ns0.O((wu) $composer.k(xu.a));
+            }
+            $composer.p(false);
+            nu0.b(clickable, shape, colors, null,
+                    nu0.F(1273674045, new h71(highlighted, selected, record, shownFields), $composer), $composer,
+                    196608, 24);
+        } else {
+            $composer.L();
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new i71(record, fields, highlighted, selected, onClick, $changed, $default);
+        }
+    }
+
+    public static final void SectionTitle(String title, ComposeBlock content, mx $composer, int $changed) {
+        $composer.S(1689392112);
+        if (((($changed & 6) == 0 ? ($composer.f(title) ? 4 : 2) | $changed : $changed) & 0x13) == 18
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+                    nu0.F(-1540241986, new v51(title, 8, content), $composer), $composer, 196614, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new mh(title, content, $changed, 1);
+        }
+    }
+
+    public static final void ReportContent(MainUiState state, Action0 onReload, mx $composer, int $changed) {
+        zl center = qb0.i;
+        $composer.S(-288687950);
+        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onReload) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            ReportSummary report = state.report;
+            // The spinner shows only while loading with no report. A reload with a report already
+            // present keeps showing that report.
+            if (state.reportLoading && report == null) {
+                $composer.Q(1743759570);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                la1 boxPolicy = qn.d(center, false);
+                int compoundKey = $composer.P;
+                CompositionLocalScope localMap = $composer.m();
+                oc1 materialized = fs1.A($composer, fillMaxSize);
+                vx constructor = dx.b;
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.c0();
+                }
+                b01.z($composer, dx.e, boxPolicy);
+                b01.z($composer, dx.d, localMap);
+                jj setCompositeKeyHash = dx.f;
+                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                }
+                b01.z($composer, dx.c, materialized);
+                bs1.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
+                $composer.p(true);
+                $composer.p(false);
+            } else if (report == null) {
+                $composer.Q(1743763810);
+                oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
+                        24.0F);
+                la1 boxPolicy = qn.d(center, false);
+                int compoundKey = $composer.P;
+                CompositionLocalScope localMap = $composer.m();
+                oc1 materialized = fs1.A($composer, boxModifier);
+                vx constructor = dx.b;
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.c0();
+                }
+                jj setMeasurePolicy = dx.e;
+                b01.z($composer, setMeasurePolicy, boxPolicy);
+                jj setLocalMap = dx.d;
+                b01.z($composer, setLocalMap, localMap);
+                jj setCompositeKeyHash = dx.f;
+                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                }
+                jj setModifier = dx.c;
+                b01.z($composer, setModifier, materialized);
+                xl centerHorizontally = qb0.r;
+                iv columnPolicy = gv.a(z8.d, centerHorizontally, $composer, 48);
+                int columnKey = $composer.P;
+                CompositionLocalScope columnLocalMap = $composer.m();
+                lc1 modifier = lc1.a;
+                oc1 columnMaterialized = fs1.A($composer, modifier);
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.c0();
+                }
+                b01.z($composer, setMeasurePolicy, columnPolicy);
+                b01.z($composer, setLocalMap, columnLocalMap);
+                if ($composer.O || !ns0.h($composer.G(), columnKey)) {
+                    jd.n(columnKey, $composer, columnKey, setCompositeKeyHash);
+                }
+                b01.z($composer, setModifier, columnMaterialized);
+                vc2.b("No report data yet.", null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, null, $composer, 6, 0, 131066);
+                dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
+                // $dirty >> 3 & 0xe turns onReload's 32 or 16 into 4 or 2.
+                fs1.e(onReload, null, false, null, null, null, null, z8.w0, $composer,
+                        $dirty >> 3 & 0xe | 0x30000000, 510);
+                $composer.p(true);
+                $composer.p(true);
+                $composer.p(false);
+            } else {
+                $composer.Q(1743777987);
+                oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
+                        16.0F);
+                hj spacing = new hj(14.0F);
+                // The list content is rebuilt when report compares different.
+                boolean reportChanged = $composer.h(report);
+                Object content = $composer.G();
+                if (reportChanged || content == hx.a) {
+                    content = new p(3, report);
+                    $composer.Z(content);
+                }
+                ns0.d(24582, 238, null, spacing, $composer, null, (Action1) content, null, listModifier, null, false);
+                $composer.p(false);
+            }
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new kh(state, onReload, $changed, 4);
+        }
+    }
+
+    public static final void FilterPanel(List savedViews, Action1 onSave, Action1 onSelect, Action0 onDismiss,
+            mx $composer, int $changed) {
+        $composer.S(-1952132445);
+        if ((($changed | ($composer.f(savedViews) ? 4 : 2) | ($composer.h(onSave) ? 32 : 16)
+                | ($composer.h(onSelect) ? 256 : 128)) & 0x493) == 1170 && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            if (remembered == hx.a) {
+                // The view name starts as "" and is kept while the panel stays shown.
+                remembered = az0.y("", qb0.X);
+                $composer.Z(remembered);
+            }
+            MutableStateRef viewName = (MutableStateRef) remembered;
+            z8.h(onDismiss, nu0.F(228764907, new kh(onSave, 3, viewName), $composer), null,
+                    nu0.F(-1493237779, new z41(onDismiss, 9), $composer), z8.H,
+                    nu0.F(-1928758160, new lh(savedViews, viewName, onSelect, 3), $composer), null, 0L, 0L, 0L, 0L,
+                    null, $composer, 1772598, 16276);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new m51(savedViews, onSave, onSelect, onDismiss, $changed);
+        }
+    }
+
+    public static final void EmptyState(String message, mx $composer, int $changed) {
+        $composer.S(1955729883);
+        int $dirty;
+        // When the caller already set message's slot bits, no comparison is made here.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.f(message) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 32.0F);
+            la1 boxPolicy = qn.d(qb0.i, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, boxModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            vc2.b(message, null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, new ya2(3), 0L, 0, false, 0, 0, null,
+                    $composer, $dirty & 0xe, 0, 130554);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new c71($changed, message);
+        }
+    }
+
+    public static final void KeyValueTile(String label, String value, oc1 modifier, mx $composer, int $changed) {
+        $composer.S(-1057236984);
+        // label has no comparison. Only value and modifier are compared.
+        int $dirty = $changed | ($composer.f(value) ? 32 : 16) | ($composer.f(modifier) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 clipped = nu0.q(modifier, nx1.b(14.0F));
+            jb0 colorScheme = xu.a;
+            oc1 columnModifier = androidx.compose.foundation.layout.a.i(
+                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).r, yp2.m), 16.0F);
+            iv columnPolicy = gv.a(new hj(4.0F), qb0.q, $composer, 6);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, columnModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, columnPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            jb0 typography = ph2.a;
+            ld2 valueStyle = ((oh2) $composer.k(typography)).g;
+            vc2.b(value, null, 0L, 0L, gj0.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer,
+                    $dirty >> 3 & 0xe | 0x30000, 0, 65502);
+            ld2 labelStyle = ((oh2) $composer.k(typography)).l;
+            vc2.b(label, null, ((wu) $composer.k(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    $composer, 6, 0, 65530);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new lh(label, value, modifier, $changed, 11);
+        }
+    }
+
+    public static final void ActionLabel(String title, Action0 onClick, mx $composer, int $changed) {
+        $composer.S(1739203966);
+        if (((($composer.f(title) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16)) & 0x13) == 18
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
+            la1 boxPolicy = qn.d(qb0.l, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, boxModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            er colors = ns0.k(((wu) $composer.k(xu.a)).h, $composer);
+            nu0.b(null, nx1.b(12.0F), colors, null, nu0.F(-1833863290, new v51(title, 7, onClick), $composer),
+                    $composer, 196608, 25);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new kh(title, onClick, $changed, 9);
+        }
+    }
+
+    public static final void BadgeText(String text, mx $composer, int $changed) {
+        $composer.S(1955603415);
+        int $dirty = $changed | ($composer.f(text) ? 4 : 2);
+        if (($dirty & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 clipped = nu0.q(lc1.a, nx1.a());
+            jb0 colorScheme = xu.a;
+            oc1 boxModifier = androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).h, yp2.m), 10.0F, 3.0F);
+            la1 boxPolicy = qn.d(qb0.e, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, boxModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            ld2 labelStyle = ((oh2) $composer.k(ph2.a)).o;
+            vc2.b(text, null, ((wu) $composer.k(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    $composer, $dirty & 0xe, 0, 65530);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new i51(text, $changed, 3);
+        }
+    }
+
+    public static final void ClickableRow(String title, String subtitle, lp0 icon, oc1 modifier, Action0 onClick,
+            mx $composer, int $changed) {
+        $composer.S(1566108820);
+        // title and subtitle have no comparison. Their slot bits come only from $changed.
+        int $dirty = $changed | ($composer.f(icon) ? 256 : 128) | ($composer.f(modifier) ? 2048 : 1024)
+                | ($composer.h(onClick) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer.x()) {
+            $composer.L();
+        } else {
+            // 16384 is onClick's changed code.
+            boolean clickChanged = ($dirty & 0xe000) == 16384;
+            Object click = $composer.G();
+            if (clickChanged || click == hx.a) {
+                click = new f61(onClick, 0);
+                $composer.Z(click);
+            }
+            nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Action0) click, 7), nx1.b(14.0F), null, null,
+                    nu0.F(436683362, new l61(icon, title, subtitle, 0), $composer), $composer, 196608, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new f51(title, subtitle, icon, modifier, onClick, $changed);
+        }
+    }
+
+    public static final String formatRupees(double amount) {
+        // The integer instance drops the fraction with half-even rounding: 0.5 gives "₹0", 1.5
+        // gives "₹2", 2.5 gives "₹2". A negative amount keeps its sign after the symbol, as in
+        // "₹-500".
+        return "\u20b9" + NumberFormat.getIntegerInstance(new Locale("en", "IN")).format(amount);
+    }
+
+    public static final double parseAmount(String text) {
+        // Everything except digits, '.' and '-' is stripped. For example, "₹1,25,000.50" becomes
+        // "125000.50", which parses to 125000.5. Text like "1.2.3" or "5-3" survives cleaning but
+        // fails parseDouble, giving NaN. A null text throws from Pattern.matcher.
+        Pattern pattern = Pattern.compile("[^0-9.\\-]");
+        String cleaned = pattern.matcher(text).replaceAll("");
+        Double parsed;
+        try {
+            // Text rejected by o82.u is never handed to parseDouble and ends as NaN.
+            if (o82.u(cleaned)) {
+                parsed = Double.parseDouble(cleaned);
+            } else {
+                parsed = null;
+            }
+        } catch (NumberFormatException e) {
+            parsed = null;
+        }
+        if (parsed != null) {
+            return parsed;
+        }
+        // NaN means no number. Every < or > comparison with it is false, which the "gt" and "lt"
+        // filters rely on.
+        return Double.NaN;
+    }
+
+    public static final void showListSheet(xz0 listScope, String title, List records, boolean compact) {
+        // An empty list adds no sheet content.
+        if (records.isEmpty()) {
+            return;
+        }
+        k71 content = new k71(title, records, compact);
+        xz0.a0(listScope, null, new ComposeBlock(1212857490, content, true), 3);
+    }
+
+    public static final void Caption(BannerInfo info, mx $composer, int $changed) {
+        $composer.S(-780816936);
+        if (((($composer.f(info) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(12.0F), null, null,
+                    nu0.F(915613002, new a61(5, info), $composer), $composer, 196614, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new r41($changed, 4, info);
+        }
+    }
+
+    public static final void ListSection(MainUiState state, Action0 onClose, Action1 onPickModule, mx $composer,
+            int $changed) {
+        $composer.S(-1922894987);
+        if ((($changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onClose) ? 32 : 16)
+                | ($composer.h(onPickModule) ? 256 : 128)) & 0x93) == 146 && $composer.x()) {
+            $composer.L();
+        } else {
+            k32.a(null, nu0.F(257008689, new z41(onClose, 18), $composer), null, null, null, 0, 0L, 0L, null,
+                    nu0.F(1646921350, new a51(state, onPickModule, 1), $composer), $composer, 805306416, 509);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new lh(state, onClose, onPickModule, $changed, 13);
+        }
+    }
+
+    public static final void IconLabel(UserInfo user, mx $composer, int $changed) {
+        $composer.S(605646391);
+        if (((($composer.f(user) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+                    nu0.F(1286740521, new a61(4, user), $composer), $composer, 196614, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new r41($changed, 3, user);
+        }
+    }
+
+    public static final void LoadingIndicator(int $changed, mx $composer) {
+        $composer.S(-565680256);
+        // The skip branch is possible only when $changed is 0.
+        if ($changed == 0 && $composer.x()) {
+            $composer.L();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            su[] gradientColors = new su[2];
+            long deep = BrandColors.DEEP;
+            gradientColors[0] = new su(deep);
+            long primary = BrandColors.PRIMARY;
+            gradientColors[1] = new su(primary);
+            List colors = yp2.G(gradientColors);
+            long start = a7.b(0.0F, 0.0F);
+            long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
+            oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
+            la1 boxPolicy = qn.d(qb0.i, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, background);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            bs1.a(null, ((wu) $composer.k(xu.a)).b, 0.0F, 0L, 0, $composer, 0, 29);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new tw($changed);
+        }
+    }
+
+    public static final void ModuleFieldEditor(ModuleInfo module, int selectedCount, ComposeLambda onApply,
+            Action0 onDismiss, mx $composer, int $changed) {
+        qb0 policy = qb0.X;
+        $composer.S(-132000506);
+        // onDismiss has no comparison here. Its slot bits come only from $changed.
+        if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.d(selectedCount) ? 32 : 16)
+                | ($composer.h(onApply) ? 256 : 128)) & 0x493) == 1170 && $composer.x()) {
+            $composer.L();
+        } else {
+            ArrayList moduleFields = module.fields;
+            ArrayList editableFields = new ArrayList<>();
+            int size = moduleFields.size();
+            int index = 0;
+            while (index < size) {
+                Object item = moduleFields.get(index);
+                index++;
+                FieldInfo field = (FieldInfo) item;
+                // id, name, title and subject are never offered for bulk edit.
+                if (!k32.I(new String[]{"id", "name", "title", "subject"}).contains(field.name)) {
+                    editableFields.add(item);
+                }
+            }
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                // The first selection is the name from lu.d0 of the editable fields, or "" when
+                // that gives null. It is chosen once and not updated if the module changes.
+                FieldInfo first = (FieldInfo) lu.d0(editableFields);
+                String firstName;
+                if (first == null || (firstName = first.name) == null) {
+                    firstName = "";
+                }
+                remembered = az0.y(firstName, policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef selectedField = (MutableStateRef) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                remembered1 = az0.y("", policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef newValue = (MutableStateRef) remembered1;
+            Object remembered2 = $composer.G();
+            if (remembered2 == empty) {
+                remembered2 = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered2);
+            }
+            MutableStateRef fieldMenuExpanded = (MutableStateRef) remembered2;
+            z8.h(onDismiss, nu0.F(492540350, new j51(onApply, selectedField, newValue, 0), $composer), null,
+                    nu0.F(159897212, new z41(onDismiss, 4), $composer), nu0.F(-172745926, new l51(selectedCount), $composer),
+                    nu0.F(1808416153, new m51(fieldMenuExpanded, editableFields, selectedField, newValue), $composer),
+                    null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new n51(module, selectedCount, onApply, onDismiss, $changed);
+        }
+    }
+
+    public static final void ValueEditor(Action0 onDismiss, ComposeLambda onSave, mx $composer, int $changed) {
+        qb0 policy = qb0.X;
+        $composer.S(2143927192);
+        if ((($changed | ($composer.h(onSave) ? 32 : 16)) & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            // Both inputs start as "" and keep their text across passes while the dialog stays
+            // shown.
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                remembered = az0.y("", policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef firstValue = (MutableStateRef) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                remembered1 = az0.y("", policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef secondValue = (MutableStateRef) remembered1;
+            z8.h(onDismiss, nu0.F(1728557136, new j51(onSave, firstValue, secondValue, 2), $composer), null,
+                    nu0.F(-244608242, new z41(onDismiss, 15), $composer), z8.t0,
+                    nu0.F(1090610987, new d71(firstValue, secondValue, 1), $composer), null, 0L, 0L, 0L, 0L, null,
+                    $composer, 1772598, 16276);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new kh($changed, 8, onDismiss, onSave);
+        }
+    }
+
+    public static final void ColumnPicker(ModuleInfo module, ArrayList columns, Action1 onApply, Action0 onReset,
+            Action0 onDismiss, mx $composer, int $changed) {
+        $composer.S(-531136860);
+        if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.f(columns) ? 32 : 16)
+                | ($composer.h(onApply) ? 256 : 128) | ($composer.h(onReset) ? 2048 : 1024)) & 0x2493) == 9362
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            ArrayList moduleFields = module.fields;
+            // Order and checked state are built once. Later changes to columns or the module's
+            // fields do not rebuild them while the picker stays shown.
+            Object remembered = $composer.G();
+            int fieldIndex = 0;
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                ArrayList allNames = new ArrayList<>(mu.X(moduleFields));
+                int size = moduleFields.size();
+                int index = 0;
+                while (index < size) {
+                    Object field = moduleFields.get(index);
+                    index++;
+                    allNames.add(((FieldInfo) field).name);
+                }
+                ArrayList hiddenNames = new ArrayList<>();
+                int nameCount = allNames.size();
+                int nameIndex = 0;
+                while (nameIndex < nameCount) {
+                    Object name = allNames.get(nameIndex);
+                    nameIndex++;
+                    // Hidden names are the module field names not in columns, in field order. They
+                    // follow the current columns in the order list.
+                    if (!columns.contains((String) name)) {
+                        hiddenNames.add(name);
+                    }
+                }
+                remembered = lu.j0(columns, hiddenNames);
+                $composer.Z(remembered);
+            }
+            List order = (List) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                e62 checked = new e62();
+                remembered1 = checked;
+                int size = moduleFields.size();
+                while (fieldIndex < size) {
+                    Object field = moduleFields.get(fieldIndex);
+                    fieldIndex++;
+                    String name = ((FieldInfo) field).name;
+                    // Each module field maps to whether it is currently a column.
+                    checked.put(name, columns.contains(name));
+                }
+                $composer.Z(remembered1);
+            }
+            e62 checked = (e62) remembered1;
+            z8.h(onDismiss, nu0.F(-1044006164, new lh(onApply, order, checked, 6), $composer), null,
+                    nu0.F(-1588878738, new z41(onReset, 12), $composer), nu0.F(-2133751312, new g61(module, 2), $composer),
+                    nu0.F(1888779697, new lh(order, moduleFields, checked, 7), $composer), null, 0L, 0L, 0L, 0L, null,
+                    $composer, 1772598, 16276);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new f51(module, columns, onApply, onReset, onDismiss, $changed, 4);
+        }
+    }
+
+    public static final void ActionButtons(MainUiState state, Action0 onOpenFindings, Action0 onOpenAdmin,
+            SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
+        $composer.S(-996670586);
+        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onOpenFindings) ? 32 : 16)
+                | ($composer.h(onOpenAdmin) ? 256 : 128) | ($composer.h(security) ? 2048 : 1024)
+                | ($composer.d(biometric.ordinal()) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer.x()) {
+            $composer.L();
+        } else {
+            SummaryMetrics metrics = state.summaryMetrics;
+            List modules = state.modules;
+            boolean hasDeals;
+            found: {
+                notFound: {
+                    // hasDeals is true when any module's name equals "deals", compared
+                    // case-sensitively.
+                    if (modules == null || !modules.isEmpty()) {
+                        Iterator iterator = modules.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                        } while (!((ModuleInfo) iterator.next()).name.equals("deals"));
+                        hasDeals = true;
+                        break found;
+                    }
+                }
+                hasDeals = false;
+            }
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            // The scope holder is created once and reused on later passes.
+            if (remembered == empty) {
+                xz scope = ga1.k($composer);
+                ScopeHolder holder = new ScopeHolder(scope);
+                $composer.Z(holder);
+                remembered = holder;
+            }
+            xz coroutineScope = ((ScopeHolder) remembered).scope;
+            n72 lockState = uy0.p(security.biometricLock, Boolean.TRUE, null, $composer, 48, 2);
+            // locked holds only when biometric is BIOMETRIC_ENROLLED and lockState's value is
+            // false.
+            boolean locked = biometric == ComposeScope.BIOMETRIC_ENROLLED && !(Boolean) lockState.getValue();
+            oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
+            hj spacing = new hj(14.0F);
+            // The list content is rebuilt when any input differs. 32 and 256 are the changed codes
+            // of onOpenFindings and onOpenAdmin.
+            boolean changed = (($dirty & 0xe) == 4 || $composer.h(state)) | $composer.g(locked)
+                    | $composer.h(coroutineScope) | (($dirty & 0x1c00) == 2048 || $composer.h(security))
+                    | $composer.g(hasDeals) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.h(metrics);
+            Object content = $composer.G();
+            if (changed || content == empty) {
+                k61 items = new k61(locked, hasDeals, metrics, state, coroutineScope, security, onOpenFindings,
+                        onOpenAdmin);
+                $composer.Z(items);
+                content = items;
+            }
+            ns0.d(24582, 238, null, spacing, $composer, null, (Action1) content, null, listModifier, null, false);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new f51(state, onOpenFindings, onOpenAdmin, security, biometric, $changed);
+        }
+    }
+
+    public static final void ErrorBanner(DealSummary deal, Action0 onClick, mx $composer, int $changed) {
+        $composer.S(27195321);
+        int $dirty = ($composer.f(deal) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 fullWidth = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            // 32 is onClick's changed code here.
+            boolean clickChanged = ($dirty & 0x70) == 32;
+            Object click = $composer.G();
+            if (clickChanged || click == hx.a) {
+                click = new f61(onClick, 1);
+                $composer.Z(click);
+            }
+            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Action0) click, 7), nx1.b(14.0F), null,
+                    null, nu0.F(1092528519, new a61(3, deal), $composer), $composer, 196608, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new kh(deal, onClick, $changed, 7);
+        }
+    }
+
+    public static final void InsightsSection(MainUiState state, Action0 onBack, Action1 onAction,
+            Action0 onDismissInsight, mx $composer, int $changed) {
+        $composer.S(-1128826699);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onBack) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onAction) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onDismissInsight) ? 2048 : 1024;
+        }
+        if (($dirty & 0x493) == 1170 && $composer.x()) {
+            $composer.L();
+        } else {
+            DealInsight insight = state.insight;
+            // The insight dialog is shown only while state.insight is set. Its first slot comes
+            // from onDismissInsight's 2048 or 1024 shifted down to 4 or 2.
+            if (insight == null) {
+                $composer.Q(717912054);
+                $composer.p(false);
+            } else {
+                $composer.Q(717912055);
+                z8.h(onDismissInsight, nu0.F(-2067814523, new z41(onDismissInsight, 19), $composer), null, null,
+                        nu0.F(-1093667071, new z71(insight, 0), $composer),
+                        nu0.F(-850130208, new z71(insight, 1), $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+                        $dirty >> 9 & 0xe | 0x1b0030, 16284);
+                $composer.p(false);
+            }
+            k32.a(null, nu0.F(992008057, new z41(onBack, 0), $composer), null, null, null, 0, 0L, 0L, null,
+                    nu0.F(273205700, new a51(state, onAction, 0), $composer), $composer, 805306416, 509);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new b51(state, onBack, onAction, onDismissInsight, $changed, 0);
+        }
+    }
+
+    public static final void AccountHeader(CurrentUser account, Action0 onDismiss, ComposeLambda onSave, mx $composer,
+            int $changed) {
+        qb0 policy = qb0.X;
+        $composer.S(-1624171517);
+        if ((($changed | ($composer.f(account) ? 4 : 2) | ($composer.h(onSave) ? 256 : 128)) & 0x93) == 146
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                // The name field is seeded from account.name on the first pass only. A later
+                // change to the account does not reseed it.
+                remembered = az0.y(account.name, policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef nameValue = (MutableStateRef) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                remembered1 = az0.y("", policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef secondValue = (MutableStateRef) remembered1;
+            z8.h(onDismiss, nu0.F(1317493323, new j51(onSave, nameValue, secondValue, 1), $composer), null,
+                    nu0.F(-1250329011, new z41(onDismiss, 14), $composer), z8.o0,
+                    nu0.F(-807095216, new d71(nameValue, secondValue, 0), $composer), null, 0L, 0L, 0L, 0L, null,
+                    $composer, 1772598, 16276);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new lh(account, onDismiss, onSave, $changed, 10);
+        }
+    }
+
+    public static final void CenteredMessage(String message, mx $composer, int $changed) {
+        $composer.S(10805262);
+        // message has no comparison. The skip test uses only $changed.
+        if (($changed & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            la1 boxPolicy = qn.d(qb0.i, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, fillMaxSize);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            vc2.b(message, null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                    6, 0, 131066);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new i51(message, $changed, 2);
+        }
+    }
+
+    public static final void TableSection(ModuleInfo module, FilterSpec filter, Action1 onApply, Action0 onClear,
+            Action0 onDismiss, mx $composer, int $changed) {
+        $composer.S(150594162);
+        if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.h(filter) ? 32 : 16)
+                | ($composer.h(onApply) ? 256 : 128) | ($composer.h(onClear) ? 2048 : 1024)) & 0x2493) == 9362
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            ArrayList moduleFields = module.fields;
+            List fields = moduleFields;
+            // With no module fields, the editor offers a single field named "name" of type "text",
+            // so fields is never empty below.
+            if (moduleFields.isEmpty()) {
+                fields = yp2.F(new FieldInfo("name", "text"));
+            }
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                c62 rules = new c62();
+                remembered = rules;
+                Collection existing = filter.rules;
+                // Existing rules are copied once. With none, the editor starts with one FilterRule
+                // on the name from lu.c0(fields).
+                rules.addAll(existing.isEmpty() ? yp2.F(new FilterRule(((FieldInfo) lu.c0(fields)).name)) : existing);
+                $composer.Z(remembered);
+            }
+            c62 rules = (c62) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                // The match mode is seeded once from filter.match.
+                remembered1 = az0.y(filter.match, qb0.X);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef matchMode = (MutableStateRef) remembered1;
+            z8.h(onDismiss, nu0.F(1302644010, new lh(onApply, rules, matchMode, 4), $composer), null,
+                    nu0.F(-833239192, new z41(onClear, 11), $composer), nu0.F(1325844902, new g61(module, 1), $composer),
+                    nu0.F(-1889580347, new lh(rules, fields, matchMode, 5), $composer), null, 0L, 0L, 0L, 0L, null,
+                    $composer, 1772598, 16276);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new f51(module, filter, onApply, onClear, onDismiss, $changed, 3);
+        }
+    }
+
+    public static final void ReportRouter(MainUiState state, ComposeLambda onSignIn, Action0 onRefresh,
+            Action1 onOpenModule, Action1 onOpenRecord, Action1 onSearch, Action0 onCloseRecord,
+            Action0 onCreateRecord, Action0 onEditRecord, Action0 onCloseForm, Action1 onSubmitForm,
+            Action0 onDeleteRecord, Action0 onCloseModule, Action0 onRefreshModule, Action0 onOpenProfile,
+            Action0 onOpenSettings, SessionValue sessionValue, Action1 onSessionChange, ComposeLambda onChangePassword,
+            ComposeLambda onUpdateProfile, Action0 onLoadDashboard, Action1 onToggleSelection, Action0 onLoadMore,
+            Action0 onClearSelection, Action0 onExport, Action1 onSort, ComposeLambda onBulkUpdate,
+            Action4 onConvertRecord, ComposeLambda onSelectLinked, Action0 onDismissLinked, Action0 onSignOut,
+            Action0 onCloseModules, Action1 onPickModule, Action0 onOpenFindings, Action0 onOpenAdmin,
+            Action0 onCloseBespoke, ComposeLambda onMoveDeal, Action1 onInsightAction, Action0 onDismissInsight,
+            Action1 onOpenRelated, Action1 onRecordAction, Action1 onOpenLinkedRecord, Action0 onDismissMessage,
+            Action0 onOpenNotifications, Action0 onCloseFindings, Action1 onSelectSection,
+            ComposeLambda onFindingAction, ComposeLambda onSaveField, Action1 onApplyFilter, Action1 onSaveView,
+            Action1 onDeleteView, Action1 onApplyView, Action1 onSetColumns, SecuritySettings security,
+            ComposeScope biometric, mx $composer, int $changed) {
+        ModuleInfo module = state.currentModule;
+        $composer.S(246429558);
+        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)
+                | ($composer.h(onRefresh) ? 256 : 128) | ($composer.h(onOpenModule) ? 2048 : 1024)
+                | ($composer.h(onOpenRecord) ? 16384 : 8192) | ($composer.h(onSearch) ? 131072 : 65536)
+                | ($composer.h(onCloseRecord) ? 1048576 : 524288) | ($composer.h(onCreateRecord) ? 8388608 : 4194304)
+                | ($composer.h(onEditRecord) ? 67108864 : 33554432) | ($composer.h(onCloseForm) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.h(onSubmitForm) ? 4 : 2) | ($composer.h(onDeleteRecord) ? 32 : 16)
+                | ($composer.h(onCloseModule) ? 256 : 128) | ($composer.h(onRefreshModule) ? 2048 : 1024)
+                | ($composer.h(onOpenProfile) ? 16384 : 8192) | ($composer.h(onOpenSettings) ? 131072 : 65536)
+                | ($composer.d(sessionValue.ordinal()) ? 1048576 : 524288)
+                | ($composer.h(onSessionChange) ? 8388608 : 4194304)
+                | ($composer.h(onChangePassword) ? 67108864 : 33554432)
+                | ($composer.h(onUpdateProfile) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.h(onLoadDashboard) ? 4 : 2) | ($composer.h(onToggleSelection) ? 32 : 16)
+                | ($composer.h(onLoadMore) ? 256 : 128) | ($composer.h(onClearSelection) ? 2048 : 1024)
+                | ($composer.h(onExport) ? 16384 : 8192) | ($composer.h(onSort) ? 131072 : 65536)
+                | ($composer.h(onBulkUpdate) ? 1048576 : 524288) | ($composer.h(onConvertRecord) ? 8388608 : 4194304)
+                | ($composer.h(onSelectLinked) ? 67108864 : 33554432)
+                | ($composer.h(onDismissLinked) ? 536870912 : 268435456);
+        int $dirty3 = ($composer.h(onSignOut) ? 4 : 2) | ($composer.h(onCloseModules) ? 32 : 16)
+                | ($composer.h(onPickModule) ? 256 : 128) | ($composer.h(onOpenFindings) ? 2048 : 1024)
+                | ($composer.h(onOpenAdmin) ? 16384 : 8192) | ($composer.h(onCloseBespoke) ? 131072 : 65536)
+                | ($composer.h(onMoveDeal) ? 1048576 : 524288) | ($composer.h(onInsightAction) ? 8388608 : 4194304)
+                | ($composer.h(onDismissInsight) ? 67108864 : 33554432)
+                | ($composer.h(onOpenRelated) ? 536870912 : 268435456);
+        int $dirty4 = ($composer.h(onRecordAction) ? 4 : 2) | ($composer.h(onOpenLinkedRecord) ? 32 : 16)
+                | ($composer.h(onDismissMessage) ? 256 : 128) | ($composer.h(onOpenNotifications) ? 2048 : 1024)
+                | ($composer.h(onCloseFindings) ? 16384 : 8192) | ($composer.h(onSelectSection) ? 131072 : 65536)
+                | ($composer.h(onFindingAction) ? 1048576 : 524288) | ($composer.h(onSaveField) ? 8388608 : 4194304)
+                | ($composer.h(onApplyFilter) ? 67108864 : 33554432) | ($composer.h(onSaveView) ? 536870912 : 268435456);
+        // $dirty5 holds onDeleteView, onApplyView, onSetColumns and security. biometric has no
+        // comparison here: the constant 0x7000 sets bits 12 to 14, so bit 13 of the 0x2493 test is
+        // always met.
+        int $dirty5 = 0x7000 | ($composer.h(onDeleteView) ? 4 : 2) | ($composer.h(onApplyView) ? 32 : 16)
+                | ($composer.h(onSetColumns) ? 256 : 128) | ($composer.h(security) ? 2048 : 1024);
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378
+                && ($dirty2 & 0x12492493) == 306783378 && ($dirty3 & 0x12492493) == 306783378
+                && ($dirty4 & 0x12492493) == 306783378 && ($dirty5 & 0x2493) == 9362 && $composer.x()) {
+            $composer.L();
+        } else if (state.loading) {
+            $composer.Q(595669697);
+            // Passing 0 as $changed is the one value that lets LoadingIndicator take its skip
+            // branch.
+            LoadingIndicator(0, $composer);
+            $composer.p(false);
+        } else if (!state.signedOut && state.account != null) {
+            if (state.showFindings) {
+                $composer.Q(595673924);
+                int shifted = $dirty4 >> 9;
+                // $dirty4 >> 9 moves onCloseFindings (16384/8192) to 32/16, onSelectSection
+                // (131072/65536) to 256/128, and onFindingAction (1048576/524288) to 2048/1024.
+                ReportList(state, onCloseFindings, onSelectSection, onFindingAction, $composer,
+                        8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                $composer.p(false);
+            } else if (state.showModules) {
+                $composer.Q(595677348);
+                // onCloseModules and onPickModule already sit at 0x70 and 0x380 in $dirty3, so
+                // they are copied without a shift.
+                ListSection(state, onCloseModules, onPickModule, $composer,
+                        8 | $dirty & 0xe | $dirty3 & 0x70 | $dirty3 & 0x380);
+                $composer.p(false);
+            } else {
+                BespokeScreen screen = state.bespokeScreen;
+                if (screen == BespokeScreen.Insights) {
+                    $composer.Q(595680876);
+                    int shifted = $dirty3 >> 15;
+                    // onCloseBespoke (131072/65536) shifted by 12 lands at 32/16. Shifted by 15,
+                    // onInsightAction lands at 256/128 and onDismissInsight at 2048/1024.
+                    InsightsSection(state, onCloseBespoke, onInsightAction, onDismissInsight, $composer,
+                            8 | $dirty & 0xe | $dirty3 >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                    $composer.p(false);
+                } else if (screen == BespokeScreen.Pipeline) {
+                    $composer.Q(595685609);
+                    int shifted = $dirty3 >> 12;
+                    // Shifting by 12 puts onCloseBespoke at 32/16 and onMoveDeal (1048576/524288)
+                    // at 256/128.
+                    PipelineSection(state, onCloseBespoke, onMoveDeal, $composer,
+                            8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380);
+                    $composer.p(false);
+                } else if (state.formMode != null && module != null) {
+                    $composer.Q(595689897);
+                    // Slot remap example: $dirty >> 24 & 0x70 turns onCloseForm's 536870912 or
+                    // 268435456 into 32 or 16, FormSection's second slot. $dirty1 << 6 & 0x380
+                    // turns onSubmitForm's 4 or 2 into 256 or 128.
+                    FormSection(state, onCloseForm, onSubmitForm, $composer,
+                            8 | $dirty & 0xe | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380);
+                    $composer.p(false);
+                } else if (state.selectedRecord != null && module != null) {
+                    $composer.Q(595694540);
+                    int shifted4 = $dirty4 << 15;
+                    int shifted2 = $dirty2 << 3;
+                    RecordDetails(state, onCloseRecord, onEditRecord, onDeleteRecord, onOpenRelated, onRecordAction,
+                            onOpenLinkedRecord, onDismissMessage, onConvertRecord, onSelectLinked, onDismissLinked,
+                            onSaveField, $composer,
+                            8 | $dirty & 0xe | $dirty >> 15 & 0x70 | $dirty >> 18 & 0x380 | $dirty1 << 6 & 0x1c00
+                            | $dirty3 >> 15 & 0xe000 | shifted4 & 0x70000 | shifted4 & 0x380000
+                            | shifted4 & 0x1c00000 | shifted2 & 0xe000000 | shifted2 & 0x70000000,
+                            $dirty4 >> 18 & 0x70 | $dirty2 >> 27 & 0xe);
+                    $composer.p(false);
+                } else if (module != null) {
+                    $composer.Q(595703174);
+                    int shifted = $dirty >> 6;
+                    int shifted2 = $dirty2 << 15;
+                    int shifted4 = $dirty4 >> 18;
+                    int shifted5 = $dirty5 << 12;
+                    ModuleContent(state, onCloseModule, onOpenRecord, onSearch, onCreateRecord, onRefreshModule,
+                            onToggleSelection, onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate,
+                            onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $composer,
+                            8 | $dirty & 0xe | $dirty1 >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00
+                            | $dirty >> 9 & 0xe000 | $dirty1 << 6 & 0x70000 | shifted2 & 0x380000
+                            | shifted2 & 0x1c00000 | shifted2 & 0xe000000 | shifted2 & 0x70000000,
+                            $dirty2 >> 15 & 0x7e | shifted4 & 0x380 | shifted4 & 0x1c00 | shifted5 & 0xe000
+                            | shifted5 & 0x70000 | shifted5 & 0x380000);
+                    $composer.p(false);
+                } else {
+                    $composer.Q(595711405);
+                    int shifted = $dirty >> 3;
+                    int shifted1 = $dirty1 >> 3;
+                    int shifted1b = $dirty1 >> 6;
+                    int shifted3 = $dirty3 >> 6;
+                    // In the second word, biometric's slot is set to the constant 0x30000.
+                    // RecordPanel therefore does not compare biometric itself. security's
+                    // 2048/1024 is shifted by 3 to 16384/8192.
+                    RecordPanel(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+                            onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
+                            onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $composer,
+                            8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted1 & 0x1c00
+                            | shifted1b & 0xe000 | shifted1b & 0x70000 | $dirty1 << 3 & 0x380000
+                            | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | $dirty2 << 27 & 0x70000000,
+                            $dirty4 & 0x1c00 | ($dirty3 & 0xe | shifted3 & 0x70 | shifted3 & 0x380) | 0x8000
+                            | $dirty5 << 3 & 0xe000 | 0x30000);
+                    $composer.p(false);
+                }
+            }
+        } else {
+            $composer.Q(595671891);
+            BrandLogo(state, onSignIn, $composer, 8 | $dirty & 0xe | $dirty & 0x70);
+            $composer.p(false);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new m71(state, onSignIn, onRefresh, onOpenModule, onOpenRecord, onSearch, onCloseRecord,
+                    onCreateRecord, onEditRecord, onCloseForm, onSubmitForm, onDeleteRecord, onCloseModule,
+                    onRefreshModule, onOpenProfile, onOpenSettings, sessionValue, onSessionChange, onChangePassword,
+                    onUpdateProfile, onLoadDashboard, onToggleSelection, onLoadMore, onClearSelection, onExport,
+                    onSort, onBulkUpdate, onConvertRecord, onSelectLinked, onDismissLinked, onSignOut, onCloseModules,
+                    onPickModule, onOpenFindings, onOpenAdmin, onCloseBespoke, onMoveDeal, onInsightAction,
+                    onDismissInsight, onOpenRelated, onRecordAction, onOpenLinkedRecord, onDismissMessage,
+                    onOpenNotifications, onCloseFindings, onSelectSection, onFindingAction, onSaveField,
+                    onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, security, biometric,
+                    $changed);
+        }
+    }
+
+    public static final void ReportList(MainUiState state, Action0 onClose, Action1 onSelectSection,
+            ComposeLambda onFindingAction, mx $composer, int $changed) {
+        $composer.S(952760239);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onClose) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onSelectSection) ? 256 : 128;
+        }
+        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.h(onFindingAction) ? 2048 : 1024) : $dirty) & 0x493) == 1170
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            // ReportState is created once. Its effect is passed ci2.a as its key.
+            if (remembered == empty) {
+                remembered = new ReportState();
+                $composer.Z(remembered);
+            }
+            ReportState reportState = (ReportState) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                remembered1 = new qh(reportState, null, 6);
+                $composer.Z(remembered1);
+            }
+            ga1.e($composer, (ComposeLambda) remembered1, ci2.a);
+            String title = state.findingsTitle;
+            // Counts findings across all groups. For example, groups of 3, 0 and 2 findings give
+            // 5.
+            Iterator iterator = state.findingGroups.iterator();
+            int totalFindings = 0;
+            while (iterator.hasNext()) {
+                totalFindings += ((FindingGroup) iterator.next()).findings.size();
+            }
+            k32.a(null, nu0.F(-1221372301, new z41(onClose, 16), $composer), null, null, null, 0, 0L, 0L, null,
+                    nu0.F(-1940174658, new w71(reportState, title, onSelectSection, state, totalFindings,
+                            onFindingAction), $composer), $composer, 805306416, 509);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new b51(state, onClose, onSelectSection, onFindingAction, $changed, 1);
+        }
+    }
+
+    public static final void DetailHeader(MainUiState state, mx $composer, int $changed) {
+        $composer.S(1174203632);
+        UpdateScope nxt;
+        h51 restart;
+        if (((($composer.h(state) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            CurrentUser account = state.account;
+            // With no account nothing is drawn, and restart tag 4 is registered instead of 5.
+            if (account == null) {
+                nxt = $composer.r();
+                if (nxt != null) {
+                    restart = new h51(state, $changed, 4);
+                    nxt.block = restart;
+                    return;
+                }
+                return;
+            }
+            mx1 shape = nx1.b(18.0F);
+            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), shape, null, null,
+                    nu0.F(1855297762, new b61(account, 1), $composer), $composer, 196614, 28);
+        }
+        nxt = $composer.r();
+        if (nxt == null) {
+            return;
+        }
+        restart = new h51(state, $changed, 5);
+        nxt.block = restart;
+    }
+
+    public static final void StatusChip(String status, mx $composer, int $changed) {
+        $composer.S(646369236);
+        if ((($changed | ($composer.f(status) ? 4 : 2)) & 3) == 2 && $composer.x()) {
+            $composer.L();
+        } else {
+            il1 visual;
+            // Matching is exact and case-sensitive. "Overdue", "" and any other status show "On
+            // track".
+            if (status.equals("overdue")) {
+                long color = z8.o(4290787627L);
+                su tone = new su(color);
+                visual = new il1("Overdue", tone);
+            } else if (status.equals("stale")) {
+                long color = z8.o(4290018072L);
+                su tone = new su(color);
+                visual = new il1("Stale", tone);
+            } else {
+                long color = z8.o(4279990857L);
+                su tone = new su(color);
+                visual = new il1("On track", tone);
+            }
+            String label = (String) visual.d;
+            long accent = ((su) visual.e).a;
+            mx1 shape = nx1.b(6.0F);
+            // The chip background is the accent color at 0.15 alpha.
+            oc1 chipModifier = androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.a.b(nu0.q(lc1.a, shape), su.b(0.15F, accent), yp2.m), 8.0F, 2.0F);
+            la1 boxPolicy = qn.d(qb0.e, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, chipModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            vc2.b(label, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((oh2) $composer.k(ph2.a)).o,
+                    $composer, 0, 0, 65530);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new i51(status, $changed, 4);
+        }
+    }
+
+    public static final void RecordPanel(MainUiState state, Action0 onRefresh, Action1 onOpenModule,
+            Action0 onOpenProfile, SessionValue sessionValue, Action1 onSessionChange, Action0 onOpenSettings,
+            ComposeLambda onChangePassword, ComposeLambda onUpdateProfile, Action0 onLoadDashboard, Action0 onSignOut,
+            Action0 onOpenFindings, Action0 onOpenAdmin, Action0 onOpenNotifications, SecuritySettings security,
+            ComposeScope biometric, mx $composer, int $changed, int $changed1) {
+        $composer.S(-760226600);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onRefresh) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onOpenModule) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onOpenProfile) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.d(sessionValue.ordinal()) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.h(onSessionChange) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(onOpenSettings) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.h(onChangePassword) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.h(onUpdateProfile) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.h(onLoadDashboard) ? 536870912 : 268435456;
+        }
+        int $dirty1 = $changed1 | ($composer.h(onSignOut) ? 4 : 2);
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.h(onOpenFindings) ? 32 : 16;
+        }
+        if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.h(onOpenAdmin) ? 256 : 128;
+        }
+        $dirty1 |= $composer.h(onOpenNotifications) ? 2048 : 1024;
+        if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.h(security) ? 16384 : 8192;
+        }
+        if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.d(biometric.ordinal()) ? 131072 : 65536;
+        }
+        // 0x12493 and 74898 test bit 0 and the low bit of six slots in $dirty1, onSignOut through
+        // biometric.
+        if (($dirty & 0x12492493) == 306783378 && (0x12493 & $dirty1) == 74898 && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                // Dashboard is the starting tab. The state is created before the account check, so
+                // it survives a pass with no account.
+                remembered = az0.y(RecordDetailsTab.Dashboard, qb0.X);
+                $composer.Z(remembered);
+            }
+            MutableStateRef selectedTab = (MutableStateRef) remembered;
+            CurrentUser account = state.account;
+            if (account == null) {
+                UpdateScope nxt = $composer.r();
+                if (nxt != null) {
+                    nxt.block = new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+                            onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
+                            onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $changed,
+                            $changed1, 0);
+                    return;
+                }
+                return;
+            }
+            RecordDetailsTab tab = (RecordDetailsTab) selectedTab.getValue();
+            // Rebuilt when state compares different or onLoadDashboard's slot carries 536870912,
+            // its changed code.
+            boolean tabEffectChanged = (($dirty & 0xe) == 4 || $composer.h(state))
+                    | (($dirty & 0x70000000) == 536870912);
+            Object tabEffect = $composer.G();
+            if (tabEffectChanged || tabEffect == empty) {
+                tabEffect = new rh(state, onLoadDashboard, selectedTab, null, 6);
+                $composer.Z(tabEffect);
+            }
+            // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
+            // same block.
+            ga1.e($composer, (ComposeLambda) tabEffect, tab);
+            // 32 is onRefresh's changed code. The refresh effect is passed ci2.a as its key.
+            boolean refreshChanged = ($dirty & 0x70) == 32;
+            Object refreshEffect = $composer.G();
+            if (refreshChanged || refreshEffect == empty) {
+                refreshEffect = new s50(onRefresh, null, 4);
+                $composer.Z(refreshEffect);
+            }
+            ga1.e($composer, (ComposeLambda) refreshEffect, ci2.a);
+            k32.a(null, nu0.F(-1856825452, new lh(account, onOpenNotifications, onOpenProfile, 12), $composer),
+                    nu0.F(1871229811, new d51(3, selectedTab), $composer), null, null, 0, 0L, 0L, null,
+                    nu0.F(1333636457, new t71(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
+                            onLoadDashboard, account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
+                            onUpdateProfile, onOpenProfile, onSignOut, selectedTab), $composer),
+                    $composer, 805306800, 505);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+                    onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut, onOpenFindings,
+                    onOpenAdmin, onOpenNotifications, security, biometric, $changed, $changed1, 1);
+        }
+    }
+
+    public static final void InitialsAvatar(String name, int size, mx $composer, int $changed) {
+        $composer.S(1640661553);
+        // size has no comparison here. Its slot bits come only from $changed.
+        if ((($changed | ($composer.f(name) ? 4 : 2)) & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 clipped = nu0.q(androidx.compose.foundation.layout.b.j(lc1.a, size), nx1.a);
+            su[] gradientColors = new su[2];
+            long accent = BrandColors.ACCENT;
+            gradientColors[0] = new su(accent);
+            long primary = BrandColors.PRIMARY;
+            gradientColors[1] = new su(primary);
+            List colors = yp2.G(gradientColors);
+            oc1 background = androidx.compose.foundation.a.a(clipped, new a21(colors, 0L, 9187343241974906880L));
+            la1 boxPolicy = qn.d(qb0.i, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, background);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            // Locale.ROOT keeps uppercasing independent of the device language. For example, "i"
+            // becomes "I" even under a Turkish locale, not "İ".
+            String initials = i82.V(2, i82.W(name).toString()).toUpperCase(Locale.ROOT);
+            vc2.b(initials, null, ((wu) $composer.k(xu.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((oh2) $composer.k(ph2.a)).m, $composer, 0, 0, 65530);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new c71(name, size, $changed);
+        }
+    }
+
+    public static final void FieldEditor(FieldInfo field, String value, boolean editable, boolean busy,
+            Action1 onSave, mx $composer, int $changed) {
+        qb0 policy = qb0.X;
+        String fieldName = field.name;
+        $composer.S(1151104246);
+        int $dirty = $changed | ($composer.f(field) ? 4 : 2) | ($composer.f(value) ? 32 : 16)
+                | ($composer.g(editable) ? 256 : 128) | ($composer.g(busy) ? 2048 : 1024)
+                | ($composer.h(onSave) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer.x()) {
+            $composer.L();
+        } else {
+            boolean nameChanged = $composer.f(fieldName);
+            int valueBits = $dirty & 0x70;
+            // editing and draft both reset when the field name or the incoming value changes (32
+            // is value's changed code). An open edit is closed and its draft replaced whenever a
+            // different value arrives.
+            boolean editingChanged = nameChanged | valueBits == 32;
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (editingChanged || remembered == empty) {
+                remembered = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef editing = (MutableStateRef) remembered;
+            boolean draftChanged = $composer.f(fieldName) | valueBits == 32;
+            Object remembered1 = $composer.G();
+            if (draftChanged || remembered1 == empty) {
+                remembered1 = az0.y(value, policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef draft = (MutableStateRef) remembered1;
+            // This group is closed by the second p(false) after the if/else, the first one closing
+            // the inner branch group.
+            $composer.Q(-1890372513);
+            oc1 cardModifier = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            // The card is clickable only while editable and not already editing. The start lambda
+            // is rebuilt when editing's state object compares different.
+            if (editable && !(Boolean) editing.getValue()) {
+                $composer.Q(-1611418172);
+                boolean stateChanged = $composer.f(editing);
+                Object startEditing = $composer.G();
+                if (stateChanged || startEditing == empty) {
+                    startEditing = new nh(11, editing);
+                    $composer.Z(startEditing);
+                }
+                cardModifier = androidx.compose.foundation.a.e(cardModifier, false, null, (Action0) startEditing, 7);
+            } else {
+                $composer.Q(-1611417110);
+            }
+            $composer.p(false);
+            $composer.p(false);
+            nu0.b(cardModifier, nx1.b(12.0F), null, null,
+                    nu0.F(-1284557884, new b71(field, draft, value, editable, editing, onSave, busy), $composer),
+                    $composer, 196608, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new e71(field, value, editable, busy, onSave, $changed);
+        }
+    }
+
+    public static final void BrandLogo(MainUiState state, ComposeLambda onSignIn, mx $composer, int $changed) {
+        // The whole body is wrapped so that checked exceptions from the parser,
+        // XmlPullParserException and the IOException XmlPullParser.next declares, leave through
+        // sneakyThrow unchanged.
+        try {
+            $composer.S(-199636841);
+            if ((($changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)) & 0x13) == 18
+                    && $composer.x()) {
+                $composer.L();
+            } else {
+                // Each of the three fields comes from k32.G with no inputs and its own x71 factory
+                // (0, 1, 2). The factory objects are built only when their slot holds hx.a.
+                Object[] noInputs = new Object[0];
+                Object remembered = $composer.G();
+                nc2 empty = hx.a;
+                if (remembered == empty) {
+                    remembered = new x71(0);
+                    $composer.Z(remembered);
+                }
+                MutableStateRef firstField = (MutableStateRef) k32.G(noInputs, null, (Action0) remembered, $composer, 0,
+                        6);
+                Object[] noInputs1 = new Object[0];
+                Object remembered1 = $composer.G();
+                if (remembered1 == empty) {
+                    remembered1 = new x71(1);
+                    $composer.Z(remembered1);
+                }
+                MutableStateRef secondField = (MutableStateRef) k32.G(noInputs1, null, (Action0) remembered1, $composer,
+                        0, 6);
+                Object[] noInputs2 = new Object[0];
+                Object remembered2 = $composer.G();
+                if (remembered2 == empty) {
+                    remembered2 = new x71(2);
+                    $composer.Z(remembered2);
+                }
+                MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Action0) remembered2, $composer,
+                        0, 6);
+                lc1 modifier = lc1.a;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                su[] gradientColors = new su[2];
+                long deep = BrandColors.DEEP;
+                gradientColors[0] = new su(deep);
+                long primary = BrandColors.PRIMARY;
+                gradientColors[1] = new su(primary);
+                List colors = yp2.G(gradientColors);
+                long start = a7.b(0.0F, 0.0F);
+                long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
+                oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
+                la1 boxPolicy = qn.d(qb0.e, false);
+                int compoundKey = $composer.P;
+                CompositionLocalScope localMap = $composer.m();
+                oc1 materialized = fs1.A($composer, background);
+                vx constructor = dx.b;
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.c0();
+                }
+                jj setMeasurePolicy = dx.e;
+                b01.z($composer, setMeasurePolicy, boxPolicy);
+                jj setLocalMap = dx.d;
+                b01.z($composer, setLocalMap, localMap);
+                jj setCompositeKeyHash = dx.f;
+                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                }
+                jj setModifier = dx.c;
+                b01.z($composer, setModifier, materialized);
+                oc1 columnModifier = androidx.compose.foundation.layout.a.i(q3.M(fillMaxSize, q3.A($composer)), 24.0F);
+                iv columnPolicy = gv.a(z8.e, qb0.r, $composer, 54);
+                int columnKey = $composer.P;
+                CompositionLocalScope columnLocalMap = $composer.m();
+                oc1 columnMaterialized = fs1.A($composer, columnModifier);
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.c0();
+                }
+                b01.z($composer, setMeasurePolicy, columnPolicy);
+                b01.z($composer, setLocalMap, columnLocalMap);
+                if ($composer.O || !ns0.h($composer.G(), columnKey)) {
+                    jd.n(columnKey, $composer, columnKey, setCompositeKeyHash);
+                }
+                b01.z($composer, setModifier, columnMaterialized);
+                dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
+                Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+                $composer.k(AndroidCompositionLocals_androidKt.a);
+                Resources resources = context.getResources();
+                tv1 resourceIdCache = (tv1) $composer.k(AndroidCompositionLocals_androidKt.d);
+                TypedValue value;
+                // Lookup and fill happen under the cache's lock, so checking for an entry and
+                // storing one form a single step. A hit skips resources.getValue entirely.
+                synchronized (resourceIdCache) {
+                    value = (TypedValue) resourceIdCache.a.f(R.drawable.brand_logo);
+                    if (value == null) {
+                        value = new TypedValue();
+                        // The final true resolves references, so value.string holds the file path
+                        // tested below rather than a reference.
+                        resources.getValue(R.drawable.brand_logo, value, true);
+                        od1 cache = resourceIdCache.a;
+                        int slot = cache.d(R.drawable.brand_logo);
+                        Object[] cachedValues = cache.c_2;
+                        Object previous = cachedValues[slot];
+                        cache.b[slot] = R.drawable.brand_logo;
+                        cachedValues[slot] = value;
+                    }
+                }
+                CharSequence path = value.string;
+                gl1 logo;
+                // Only a resolved path ending in ".xml" is parsed as a vector. Any other path, and
+                // a null path, takes the bitmap branch.
+                if (path != null && i82.G(path, ".xml")) {
+                    $composer.Q(-803040357);
+                    Resources.Theme theme = context.getTheme();
+                    int changingConfigurations = value.changingConfigurations;
+                    op0 vectorCache = (op0) $composer.k(AndroidCompositionLocals_androidKt.c_2);
+                    np0 cacheKey = new np0(theme);
+                    // Parsed vectors are cached per theme behind a WeakReference. A cleared
+                    // reference reads as null here, and the vector is parsed again and cached
+                    // anew.
+                    Reference reference = (WeakReference) vectorCache.a.get(cacheKey);
+                    mp0 cached;
+                    if (reference != null) {
+                        cached = (mp0) reference.get();
+                    } else {
+                        cached = null;
+                    }
+                    if (cached == null) {
+                        XmlResourceParser xml = resources.getXml(R.drawable.brand_logo);
+                        int next;
+                        // Advances to the first START_TAG (2) or END_DOCUMENT (1). Reaching
+                        // END_DOCUMENT first means the file has no root element, which throws
+                        // below.
+                        for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {
+                        }
+                        if (next != 2) {
+                            throw new XmlPullParserException("No start tag found");
+                        }
+                        // Only a root element named "vector" is parsed. Any other root calls c.v
+                        // with the message and returns from the method.
+                        if (!ns0.h(xml.getName(), "vector")) {
+                            c.v("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                            return;
+                        }
+                        AttributeSet attributes = Xml.asAttributeSet(xml);
+                        rc parserState = new rc(xml);
+                        TypedArray vectorAttrs = uy0.N(resources, theme, attributes, ga1.a);
+                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        // autoMirrored is read only when uy0.E(xml, "autoMirrored") holds.
+                        // Otherwise it stays false.
+                        boolean autoMirrored = !uy0.E(xml, "autoMirrored") ? false : vectorAttrs.getBoolean(5, false);
+                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        float viewportWidth = parserState.a(vectorAttrs, "viewportWidth", 7, 0.0F);
+                        float viewportHeight = parserState.a(vectorAttrs, "viewportHeight", 8, 0.0F);
+                        // Zero and negative viewport sizes are rejected before any child tag is
+                        // read. The message carries the parser position.
+                        if (viewportWidth <= 0.0F) {
+                            throw new XmlPullParserException(vectorAttrs.getPositionDescription()
+                                    + "<VectorGraphic> tag requires viewportWidth > 0");
+                        }
+                        if (viewportHeight <= 0.0F) {
+                            throw new XmlPullParserException(vectorAttrs.getPositionDescription()
+                                    + "<VectorGraphic> tag requires viewportHeight > 0");
+                        }
+                        // These are pixel dimensions. They are divided by the display density only
+                        // after the tint reads below.
+                        float widthPx = vectorAttrs.getDimension(3, 0.0F);
+                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        float heightPx = vectorAttrs.getDimension(2, 0.0F);
+                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        long tint;
+                        if (vectorAttrs.hasValue(1)) {
+                            TypedValue tintValue = new TypedValue();
+                            vectorAttrs.getValue(1, tintValue);
+                            // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme attribute that was not
+                            // resolved. It gets su.g, the same as a missing tint, instead of a
+                            // color lookup.
+                            if (tintValue.type == 2) {
+                                tint = su.g;
+                            } else {
+                                ColorStateList tintList = uy0.A(vectorAttrs, xml, theme);
+                                parserState.b(vectorAttrs.getChangingConfigurations());
+                                // A null color state list also gives su.g. Otherwise only its
+                                // default color is kept, so a tint with per-state colors becomes a
+                                // single value.
+                                tint = tintList != null ? z8.n(tintList.getDefaultColor()) : su.g;
+                            }
+                        } else {
+                            tint = su.g;
+                        }
+                        int tintModeAttr = vectorAttrs.getInt(6, -1);
+                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        int tintMode;
+                        // tintMode mapping: 3 gives 3, 9 gives 9, 14 gives 13, 15 gives 14 and 16
+                        // gives 12. The value 5, -1 (attribute absent) and every other value give
+                        // 5.
+                        if (tintModeAttr != -1) {
+                            if (tintModeAttr == 3) {
+                                tintMode = 3;
+                            } else if (tintModeAttr != 5) {
+                                if (tintModeAttr == 9) {
+                                    tintMode = 9;
+                                } else {
+                                    switch (tintModeAttr) {
+                                        case 14:
+                                            tintMode = 13;
+                                            break;
+                                        case 15:
+                                            tintMode = 14;
+                                            break;
+                                        case 16:
+                                            tintMode = 12;
+                                            break;
+                                        default:
+                                            tintMode = 5;
+                                            break;
+                                    }
+                                }
+                            } else {
+                                tintMode = 5;
+                            }
+                        } else {
+                            tintMode = 5;
+                        }
+                        // Pixel sizes become density-independent values here. For example, 264 px
+                        // at density 3.0 gives 88.0.
+                        float width = widthPx / resources.getDisplayMetrics().density;
+                        float height = heightPx / resources.getDisplayMetrics().density;
+                        // Recycled after its last read. Nothing may read vectorAttrs after this
+                        // point.
+                        vectorAttrs.recycle();
+                        kp0 builder = new kp0(null, width, height, viewportWidth, viewportHeight, tint, tintMode,
+                                autoMirrored, 1);
+                        // Counts clip-path groups opened since the last group end tag. Each one is
+                        // pushed like a group but has no end tag of its own that pops it, so it is
+                        // closed together with the enclosing group.
+                        int clipGroupsToPop = 0;
+                        // Runs until END_DOCUMENT (1), or until an END_TAG (3) is seen at a depth
+                        // below 1.
+                        while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
+                            // Reset on every tag, so a group, or a clip-path or path without
+                            // resolvable data, gets ad0.d and never the nodes of the previous tag.
+                            List pathNodes = ad0.d;
+                            XmlPullParser parser = parserState.a;
+                            j3 pathParser = parserState.c;
+                            int eventType = parser.getEventType();
+                            if (eventType != 2) {
+                                // Only a group end tag pops anything. End tags of path and
+                                // clip-path are ignored. The increment counts the group itself on
+                                // top of any clip-path groups opened inside it since the last
+                                // group end tag.
+                                if (eventType == 3 && "group".equals(parser.getName())) {
+                                    clipGroupsToPop++;
+                                    // Each pass removes the top group and adds it to the children
+                                    // of the group now on top, so the list must still hold a group
+                                    // below every popped one. Example:
+                                    // <group><clip-path/><path/></group> pushes two groups and
+                                    // adds the path to the clip group. The group end tag gives a
+                                    // count of 2: the first pop folds the clip group into the
+                                    // group, and the second folds the group into its parent.
+                                    for (int popIndex = 0; popIndex < clipGroupsToPop; popIndex++) {
+                                        ArrayList groups = builder.i;
+                                        if (builder.k) {
+                                            fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            throw null;
+                                        }
+                                        jp0 group = (jp0) groups.remove(groups.size() - 1);
+                                        ((jp0) groups.get(groups.size() - 1)).j.add(new hk2(group.a, group.b, group.c,
+                                                group.d, group.e, group.f, group.g, group.h, group.i, group.j));
+                                    }
+                                    // Cleared after popping, so a clip group is never popped a
+                                    // second time by a later group end tag.
+                                    clipGroupsToPop = 0;
+                                }
+                            } else {
+                                String tag = parser.getName();
+                                if (tag != null) {
+                                    // The three numbers are the String hash codes of the tags each
+                                    // branch then compares: "clip-path", "path" and "group". The
+                                    // equals call in each branch guards against another tag with
+                                    // the same hash.
+                                    int hashCode = tag.hashCode();
+                                    if (hashCode != -1649314686) {
+                                        if (hashCode != 3433509) {
+                                            if (hashCode == 98629247 && tag.equals("group")) {
+                                                // Group transform defaults when attributes are
+                                                // absent: rotation, pivots and translation 0, scales
+                                                // 1. A missing name becomes "".
+                                                TypedArray groupAttrs = uy0.N(resources, theme, attributes, ga1.b);
+                                                parserState.b(groupAttrs.getChangingConfigurations());
+                                                float rotation = parserState.a(groupAttrs, "rotation", 5, 0.0F);
+                                                float pivotX = groupAttrs.getFloat(1, 0.0F);
+                                                parserState.b(groupAttrs.getChangingConfigurations());
+                                                float pivotY = groupAttrs.getFloat(2, 0.0F);
+                                                parserState.b(groupAttrs.getChangingConfigurations());
+                                                float scaleX = parserState.a(groupAttrs, "scaleX", 3, 1.0F);
+                                                float scaleY = parserState.a(groupAttrs, "scaleY", 4, 1.0F);
+                                                float translateX = parserState.a(groupAttrs, "translateX", 6, 0.0F);
+                                                float translateY = parserState.a(groupAttrs, "translateY", 7, 0.0F);
+                                                String nameAttr = groupAttrs.getString(0);
+                                                parserState.b(groupAttrs.getChangingConfigurations());
+                                                String groupName = nameAttr == null ? "" : nameAttr;
+                                                groupAttrs.recycle();
+                                                int defaultFillType = ik2.a;
+                                                if (builder.k) {
+                                                    fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                    throw null;
+                                                }
+                                                // The new group goes on top of the list, and
+                                                // following paths and clip-paths attach to it until
+                                                // its end tag.
+                                                jp0 group = new jp0(groupName, rotation, pivotX, pivotY, scaleX,
+                                                        scaleY, translateX, translateY, pathNodes, 512);
+                                                builder.i.add(group);
+                                            }
+                                        } else if (tag.equals("path")) {
+                                            TypedArray pathAttrs = uy0.N(resources, theme, attributes, ga1.c_2);
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            // A path tag without android:pathData in its raw
+                                            // attributes calls c.v and returns. If the attribute
+                                            // is present but resolves to null, pathNodes stays
+                                            // ad0.d instead.
+                                            if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                                    "pathData") == null) {
+                                                c.v("No path data available");
+                                                return;
+                                            }
+                                            String nameAttr = pathAttrs.getString(0);
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            String pathName = nameAttr == null ? "" : nameAttr;
+                                            String pathData = pathAttrs.getString(2);
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            if (pathData == null) {
+                                                int defaultFillType = ik2.a;
+                                            } else {
+                                                pathNodes = j3.a(pathParser, pathData);
+                                            }
+                                            tf fillColor = uy0.B(pathAttrs, parserState.a, theme, "fillColor", 1);
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            float fillAlpha = parserState.a(pathAttrs, "fillAlpha", 12, 1.0F);
+                                            int lineCapAttr;
+                                            if (!uy0.E(parserState.a, "strokeLineCap")) {
+                                                lineCapAttr = -1;
+                                            } else {
+                                                lineCapAttr = pathAttrs.getInt(8, -1);
+                                            }
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            int lineCap;
+                                            // lineCap keeps 0, 1 and 2 as they are. -1 (attribute
+                                            // absent) and any other value become 0.
+                                            if (lineCapAttr != 0) {
+                                                if (lineCapAttr == 1) {
+                                                    lineCap = 1;
+                                                } else if (lineCapAttr == 2) {
+                                                    lineCap = 2;
+                                                } else {
+                                                    lineCap = 0;
+                                                }
+                                            } else {
+                                                lineCap = 0;
+                                            }
+                                            int lineJoinAttr;
+                                            if (!uy0.E(parserState.a, "strokeLineJoin")) {
+                                                lineJoinAttr = -1;
+                                            } else {
+                                                lineJoinAttr = pathAttrs.getInt(9, -1);
+                                            }
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            // lineJoin maps 0 to 0, 1 to 1, and everything else to
+                                            // 2, including -1 when the attribute is absent. So a
+                                            // path with no strokeLineJoin gets 2, while a path
+                                            // with no strokeLineCap gets 0.
+                                            int lineJoin = lineJoinAttr != 0 ? lineJoinAttr != 1 ? 2 : 1 : 0;
+                                            float miterLimit = parserState.a(pathAttrs, "strokeMiterLimit", 10, 1.0F);
+                                            tf strokeColor = uy0.B(pathAttrs, parserState.a, theme, "strokeColor", 3);
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            float strokeAlpha = parserState.a(pathAttrs, "strokeAlpha", 11, 1.0F);
+                                            float strokeWidth = parserState.a(pathAttrs, "strokeWidth", 4, 1.0F);
+                                            float trimEnd = parserState.a(pathAttrs, "trimPathEnd", 6, 1.0F);
+                                            float trimOffset = parserState.a(pathAttrs, "trimPathOffset", 7, 0.0F);
+                                            float trimStart = parserState.a(pathAttrs, "trimPathStart", 5, 0.0F);
+                                            // fillType is read only when the attribute exists.
+                                            // Attribute value 0 gives 0, and any other value gives
+                                            // 1.
+                                            int fillTypeAttr = !uy0.E(parserState.a, "fillType") ? 0
+                                                    : pathAttrs.getInt(13, 0);
+                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            pathAttrs.recycle();
+                                            Shader fillShader = (Shader) fillColor.e;
+                                            // A shader takes priority over a color. A color is
+                                            // used only when its int is non-zero, so a color value
+                                            // of 0 gives a null fill rather than a transparent
+                                            // one.
+                                            no fill = fillShader != null || fillColor.d != 0
+                                                    ? fillShader != null ? new oo(fillShader)
+                                                            : new n62(z8.n(fillColor.d))
+                                                    : null;
+                                            Shader strokeShader = (Shader) strokeColor.e;
+                                            // Same rule for the stroke: a shader first, then a
+                                            // non-zero color, else null.
+                                            no stroke = strokeShader != null || strokeColor.d != 0
+                                                    ? strokeShader != null ? new oo(strokeShader)
+                                                            : new n62(z8.n(strokeColor.d))
+                                                    : null;
+                                            int fillType = fillTypeAttr == 0 ? 0 : 1;
+                                            if (builder.k) {
+                                                fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                throw null;
+                                            }
+                                            // A path always attaches to the top of the group list,
+                                            // which is the innermost open group or clip-path.
+                                            ArrayList groups = builder.i;
+                                            ((jp0) groups.get(groups.size() - 1)).j.add(new lk2(pathName, pathNodes,
+                                                    fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
+                                                    lineCap, lineJoin, miterLimit, trimStart, trimEnd, trimOffset));
+                                        }
+                                    } else if (tag.equals("clip-path")) {
+                                        TypedArray clipAttrs = uy0.N(resources, theme, attributes, ga1.d);
+                                        parserState.b(clipAttrs.getChangingConfigurations());
+                                        String nameAttr = clipAttrs.getString(0);
+                                        parserState.b(clipAttrs.getChangingConfigurations());
+                                        String clipName = nameAttr == null ? "" : nameAttr;
+                                        String pathData = clipAttrs.getString(1);
+                                        parserState.b(clipAttrs.getChangingConfigurations());
+                                        if (pathData == null) {
+                                            int defaultFillType = ik2.a;
+                                        } else {
+                                            pathNodes = j3.a(pathParser, pathData);
+                                        }
+                                        clipAttrs.recycle();
+                                        if (builder.k) {
+                                            fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            throw null;
+                                        }
+                                        // A clip-path becomes a group with no transform (rotation
+                                        // 0, pivots 0, scales 1, no translation) that carries the
+                                        // clip nodes. Later paths attach to it until the enclosing
+                                        // group ends.
+                                        jp0 group = new jp0(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
+                                                pathNodes, 512);
+                                        builder.i.add(group);
+                                        clipGroupsToPop++;
+                                    }
+                                }
+                            }
+                            xml.next();
+                        }
+                        // The parsed vector is cached together with the changingConfigurations of
+                        // the resolved resource value.
+                        cached = new mp0(builder.b(), changingConfigurations);
+                        vectorCache.a.put(cacheKey, new WeakReference<>(cached));
+                    }
+                    logo = dz0.y(cached.a, $composer);
+                    $composer.p(false);
+                } else {
+                    $composer.Q(-802884675);
+                    Resources.Theme theme = context.getTheme();
+                    // The bitmap is loaded again when the path, the resource id or the theme
+                    // compares different.
+                    boolean keyChanged = $composer.f(path) | $composer.d(R.drawable.brand_logo);
+                    boolean changed = $composer.f(theme) | keyChanged;
+                    Object bitmapHolder = $composer.G();
+                    if (changed || bitmapHolder == empty) {
+                        try {
+                            // The drawable must be a BitmapDrawable. Any other type throws
+                            // ClassCastException in this block, which is wrapped with the path in
+                            // the message like any other load failure.
+                            Drawable drawable = resources.getDrawable(R.drawable.brand_logo, null);
+                            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                            bitmapHolder = new ha(bitmap);
+                        } catch (Exception e) {
+                            throw new wv("Error attempting to load resource: " + path, e);
+                        }
+                        $composer.Z(bitmapHolder);
+                    }
+                    ha imageBitmap = (ha) bitmapHolder;
+                    logo = new wm(imageBitmap);
+                    $composer.p(false);
+                }
+                lc1 baseModifier = lc1.a;
+                ms0.b(logo, androidx.compose.foundation.layout.b.j(baseModifier, 88.0F), null, null, 0.0F, $composer,
+                        432);
+                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 12.0F));
+                jb0 typography = ph2.a;
+                ld2 titleStyle = ((oh2) $composer.k(typography)).e;
+                jb0 colorScheme = xu.a;
+                vc2.b("Northwind Sales", null, ((wu) $composer.k(colorScheme)).b, 0L, gj0.h, 0L, null, 0L, 0, false,
+                        0, 0, titleStyle, $composer, 196614, 0, 65498);
+                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 6.0F));
+                oc1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
+                        nu0.q(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), yp2.m), 10.0F, 4.0F);
+                la1 chipPolicy = qn.d(qb0.e, false);
+                int chipKey = $composer.P;
+                CompositionLocalScope chipLocalMap = $composer.m();
+                oc1 chipMaterialized = fs1.A($composer, chipModifier);
+                vx chipConstructor = dx.b;
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(chipConstructor);
+                } else {
+                    $composer.c0();
+                }
+                b01.z($composer, dx.e, chipPolicy);
+                b01.z($composer, dx.d, chipLocalMap);
+                jj chipSetCompositeKeyHash = dx.f;
+                if ($composer.O || !ns0.h($composer.G(), chipKey)) {
+                    jd.n(chipKey, $composer, chipKey, chipSetCompositeKeyHash);
+                }
+                b01.z($composer, dx.c, chipMaterialized);
+                ld2 taglineStyle = ((oh2) $composer.k(typography)).k;
+                vc2.b("Your pipeline, contacts and deals \u2014 in your pocket.", null, su.c, 0L, null, 0L,
+                        new ya2(3), 0L, 0, false, 0, 0, taglineStyle, $composer, 390, 0, 65018);
+                $composer.p(true);
+                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 24.0F));
+                oc1 cardModifier = androidx.compose.foundation.layout.b.o(
+                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F), 560.0F);
+                long surface = ((wu) $composer.k(colorScheme)).p;
+                long onSurface = xu.b(surface, $composer);
+                long transparent = su.g;
+                long disabledContent = su.b(0.38F, onSurface);
+                er cardColors = ns0.P((wu) $composer.k(colorScheme)).a(surface, onSurface, transparent,
+                        disabledContent);
+                nu0.d(cardModifier, nx1.b(20.0F), cardColors, null,
+                        nu0.F(1221007118, new y71(firstField, secondField, state, onSignIn, thirdField), $composer),
+                        $composer, 24582);
+                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 32.0F));
+                $composer.p(true);
+                $composer.p(true);
+            }
+            UpdateScope nxt = $composer.r();
+            if (nxt != null) {
+                nxt.block = new kh($changed, 11, state, onSignIn);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void ColumnHeader(ModuleInfo module, Integer count, Action1 onClick, mx $composer,
+            int $changed) {
+        $composer.S(1676825915);
+        int $dirty = $changed | ($composer.h(module) ? 4 : 2) | ($composer.f(count) ? 32 : 16)
+                | ($composer.h(onClick) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 fullWidth = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            // The click lambda is rebuilt when onClick carries 256 or module compares different.
+            boolean changed = (($dirty & 0x380) == 256) | (($dirty & 0xe) == 4 || $composer.h(module));
+            Object click = $composer.G();
+            if (changed || click == hx.a) {
+                click = new z61(onClick, module, 0);
+                $composer.Z(click);
+            }
+            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Action0) click, 7), nx1.b(16.0F), null,
+                    null, nu0.F(1706993197, new v51(module, count), $composer), $composer, 196608, 28);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new lh(module, count, onClick, $changed, 9);
+        }
+    }
+
+    public static final void ModuleContent(MainUiState state, Action0 onClose, Action1 onOpenRecord, Action1 onSearch,
+            Action0 onCreateRecord, Action0 onRefresh, Action1 onToggleSelection, Action0 onLoadMore,
+            Action0 onClearSelection, Action0 onExport, Action1 onSort, ComposeLambda onBulkUpdate,
+            Action1 onApplyFilter, Action1 onSaveView, Action1 onDeleteView, Action1 onApplyView,
+            Action1 onSetColumns, mx $composer, int $changed, int $changed1) {
+        qb0 policy = qb0.X;
+        Iterable records = state.records;
+        $composer.S(-304971652);
+        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onClose) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onOpenRecord) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onSearch) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onCreateRecord) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.h(onRefresh) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(onToggleSelection) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.h(onLoadMore) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.h(onClearSelection) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.h(onExport) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.h(onSort) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.h(onBulkUpdate) ? 32 : 16;
+        }
+        if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.h(onApplyFilter) ? 256 : 128;
+        }
+        if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.h(onSaveView) ? 2048 : 1024;
+        }
+        if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.h(onDeleteView) ? 16384 : 8192;
+        }
+        if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.h(onApplyView) ? 131072 : 65536;
+        }
+        if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.h(onSetColumns) ? 1048576 : 524288;
+        }
+        // $dirty packs ten slots (state to onExport) and $dirty1 seven (onSort to onSetColumns).
+        // 0x92493 tests bit 0 and the low bit of each of the seven, and 599186 requires all of
+        // them to carry the unchanged code.
+        if (($dirty & 0x12492493) == 306783378 && (0x92493 & $dirty1) == 599186 && $composer.x()) {
+            $composer.L();
+        } else {
+            ModuleInfo module = state.currentModule;
+            // This early return registers restart tag 0 itself, because the registration at the
+            // end of the method is skipped.
+            if (module == null) {
+                UpdateScope nxt = $composer.r();
+                if (nxt != null) {
+                    nxt.block = new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh,
+                            onToggleSelection, onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate,
+                            onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 0);
+                    return;
+                }
+                return;
+            }
+            ArrayList fields = module.fields;
+            String moduleName = module.name;
+            boolean readOnly = state.readOnly;
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                remembered = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered);
+            }
+            MutableStateRef showBulkEdit = (MutableStateRef) remembered;
+            Object remembered1 = $composer.G();
+            if (remembered1 == empty) {
+                remembered1 = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered1);
+            }
+            MutableStateRef showFilter = (MutableStateRef) remembered1;
+            Object remembered2 = $composer.G();
+            if (remembered2 == empty) {
+                remembered2 = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered2);
+            }
+            MutableStateRef showColumns = (MutableStateRef) remembered2;
+            Object remembered3 = $composer.G();
+            if (remembered3 == empty) {
+                remembered3 = az0.y(Boolean.FALSE, policy);
+                $composer.Z(remembered3);
+            }
+            MutableStateRef showViews = (MutableStateRef) remembered3;
+            // Missing per-module entries fall back to a new FilterSpec(), ad0.d for saved views,
+            // and "" for the sort field.
+            FilterSpec filter = (FilterSpec) state.filters.get(moduleName);
+            if (filter == null) {
+                filter = new FilterSpec();
+            }
+            List storedViews = (List) state.savedFilters.get(moduleName);
+            List savedViews = storedViews == null ? ad0.d : storedViews;
+            String storedSort = (String) state.sortFields.get(moduleName);
+            String sortField = storedSort == null ? "" : storedSort;
+            Map columnsByModule = state.visibleColumns;
+            int capacity = p91.a0(mu.X(fields));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            // Keys keep the order of module.fields. With duplicate field names the later FieldInfo
+            // replaces the earlier one, but the key keeps its first position.
+            LinkedHashMap fieldsByName = new LinkedHashMap<>(initialCapacity);
+            int fieldCount = fields.size();
+            int fieldIndex = 0;
+            while (fieldIndex < fieldCount) {
+                Object field = fields.get(fieldIndex);
+                fieldIndex++;
+                fieldsByName.put(((FieldInfo) field).name, field);
+            }
+            Iterable chosenNames = (List) columnsByModule.get(moduleName);
+            ArrayList defaultColumns = null;
+            List columns;
+            resolved: {
+                // Column choice: first the saved names for this module, keeping only names that
+                // match a module field. If none match, or nothing is saved,
+                // DefaultColumns.BY_MODULE is used, but only if at least 3 of its names match.
+                // Otherwise columns come from lu.m0 with 7 and all fields.
+                if (chosenNames != null) {
+                    ArrayList chosen = new ArrayList<>();
+                    columns = chosen;
+                    for (String name : (Iterable<String>) chosenNames) {
+                        FieldInfo field = (FieldInfo) fieldsByName.get(name);
+                        if (field != null) {
+                            chosen.add(field);
+                        }
+                    }
+                    // A saved list whose names all disappeared from the module counts as no saved
+                    // list and falls through to the defaults.
+                    if (chosen.isEmpty()) {
+                        columns = null;
+                    }
+                    if (columns != null) {
+                        break resolved;
+                    }
+                }
+                Iterable defaultNames = (List) DefaultColumns.BY_MODULE.get(moduleName);
+                if (defaultNames != null) {
+                    ArrayList defaults = new ArrayList<>();
+                    for (String name : (Iterable<String>) defaultNames) {
+                        FieldInfo field = (FieldInfo) fieldsByName.get(name);
+                        if (field != null) {
+                            defaults.add(field);
+                        }
+                    }
+                    // Example: defaults [name, stage, amount, owner] where only name and stage
+                    // exist give 2 matches. That is below 3, so the lu.m0(7, fields) path is
+                    // taken.
+                    if (defaults.size() >= 3) {
+                        defaultColumns = defaults;
+                    }
+                    if (defaultColumns != null) {
+                        columns = defaultColumns;
+                    } else {
+                        columns = lu.m0(7, fields);
+                    }
+                } else {
+                    columns = lu.m0(7, fields);
+                }
+            }
+            // The filtered list is recomputed only when records or filter compare different. The
+            // sort field and the columns are not inputs to it.
+            boolean filterChanged = $composer.f(records) | $composer.f(filter);
+            Object filtered = $composer.G();
+            if (filterChanged || filtered == empty) {
+                Iterable rules = filter.rules;
+                ArrayList activeRules = new ArrayList<>();
+                for (Object rule : rules) {
+                    // Rules whose field satisfies i82.L are dropped before matching. When no rule
+                    // remains, records pass through unfiltered.
+                    if (!i82.L(((FilterRule) rule).field)) {
+                        activeRules.add(rule);
+                    }
+                }
+                if (!activeRules.isEmpty()) {
+                    // Only a match value of "any" keeps a record on a single passing rule. Any
+                    // other value requires every active rule to pass.
+                    boolean matchAny = ns0.h(filter.match, "any");
+                    ArrayList matching = new ArrayList<>();
+                    recordLoop: for (Object item : records) {
+                        RecordData record = (RecordData) item;
+                        ArrayList results = new ArrayList<>(mu.X(activeRules));
+                        int ruleCount = activeRules.size();
+                        int ruleIndex = 0;
+                        while (ruleIndex < ruleCount) {
+                            FilterRule rule = (FilterRule) activeRules.get(ruleIndex);
+                            ruleIndex++;
+                            // A field missing from the record compares as "". So "empty" matches
+                            // it, and "ne" matches it unless the expected value is "".
+                            String actual = (String) record.values.get(rule.field);
+                            if (actual == null) {
+                                actual = "";
+                            }
+                            // expected must be non-null for "contains", "gt" and "lt", because it
+                            // is lowercased or parsed. equalsIgnoreCase(null) returns false, so
+                            // "equals" and "ne" accept a null expected value.
+                            String expected = rule.value;
+                            String operator = rule.operator;
+                            boolean matches;
+                            // Unknown operators never exclude a record.
+                            switch (operator) {
+                                case "equals":
+                                    matches = actual.equalsIgnoreCase(expected);
+                                    break;
+                                case "contains": {
+                                    Locale locale = Locale.ROOT;
+                                    String actualLower = actual.toLowerCase(locale);
+                                    String expectedLower = expected.toLowerCase(locale);
+                                    matches = i82.E(actualLower, expectedLower, false);
+                                    break;
+                                }
+                                case "gt":
+                                    // parseAmount gives NaN for text that is not a number, and any
+                                    // comparison with NaN is false. So a record with a non-numeric
+                                    // value never passes "gt" or "lt", and no record passes when
+                                    // the expected value is non-numeric. Example: "₹1,200" against
+                                    // "1000" compares 1200.0 > 1000.0 and passes.
+                                    matches = parseAmount(actual) > parseAmount(expected);
+                                    break;
+                                case "lt":
+                                    matches = parseAmount(actual) < parseAmount(expected);
+                                    break;
+                                case "ne":
+                                    matches = !actual.equalsIgnoreCase(expected);
+                                    break;
+                                case "empty":
+                                    matches = i82.W(actual).toString().length() == 0;
+                                    break;
+                                case "notempty":
+                                    matches = i82.W(actual).toString().length() > 0;
+                                    break;
+                                default:
+                                    matches = true;
+                                    break;
+                            }
+                            results.add(Boolean.valueOf(matches));
+                        }
+                        // Example with rules [stage equals "won", amount gt "5000"] and a record
+                        // with stage "Won" and amount "3000": results are [true, false]. "any"
+                        // keeps the record; the all-rules path drops it.
+                        if (matchAny) {
+                            // activeRules is non-empty on this path, so results has one entry per
+                            // rule and this check never skips a record.
+                            if (results.isEmpty()) {
+                                continue;
+                            }
+                            int resultCount = results.size();
+                            int resultIndex = 0;
+                            Object result;
+                            do {
+                                if (resultIndex >= resultCount) {
+                                    continue recordLoop;
+                                }
+                                result = results.get(resultIndex);
+                                resultIndex++;
+                            } while (!(Boolean) result);
+                        } else {
+                            allMatch: {
+                                if (!results.isEmpty()) {
+                                    int resultCount = results.size();
+                                    int resultIndex = 0;
+                                    Object result;
+                                    do {
+                                        if (resultIndex >= resultCount) {
+                                            break allMatch;
+                                        }
+                                        result = results.get(resultIndex);
+                                        resultIndex++;
+                                    } while ((Boolean) result);
+                                    // Reached on the first false result, so the record is not
+                                    // added.
+                                    continue;
+                                }
+                            }
+                        }
+                        matching.add(item);
+                    }
+                    records = matching;
+                }
+                // Stores either the original records or the filtered copy. Later passes reuse that
+                // same list until records or filter change.
+                $composer.Z(records);
+                filtered = records;
+            }
+            List visibleRecords = (List) filtered;
+            k32.a(null, nu0.F(-1401570504, new p71(readOnly, state, module, onExport, onClose, onClearSelection,
+                    onLoadMore, onToggleSelection, showBulkEdit, showFilter, showColumns), $composer), null, null,
+                    nu0.F(1192660693, new q71(module, readOnly, onCreateRecord), $composer), 0, 0L, 0L, null,
+                    nu0.F(1788891405, new r71(readOnly, state, onOpenRecord, savedViews, filter, module, sortField,
+                            onApplyView, showViews, visibleRecords, columns, onSort, onSearch, onRefresh), $composer),
+                    $composer, 805330992, 493);
+            if ((Boolean) showBulkEdit.getValue()) {
+                $composer.Q(-1546619606);
+                // The bulk editor shows how many records are selected, taken from
+                // state.selectedRecords at this pass.
+                int selectedCount = state.selectedRecords.size();
+                // 32 is onBulkUpdate's changed code in $dirty1. The apply lambda is rebuilt so it
+                // never holds a replaced callback. The dismiss lambda captures only local state
+                // and is built once.
+                boolean applyChanged = ($dirty1 & 0x70) == 32;
+                Object apply = $composer.G();
+                if (applyChanged || apply == empty) {
+                    apply = new d61(onBulkUpdate, showBulkEdit, 2);
+                    $composer.Z(apply);
+                }
+                ComposeLambda onApply = (ComposeLambda) apply;
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(24, showBulkEdit);
+                    $composer.Z(dismiss);
+                }
+                ModuleFieldEditor(module, selectedCount, onApply, (Action0) dismiss, $composer, 3080);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1546377434);
+                $composer.p(false);
+            }
+            if ((Boolean) showFilter.getValue()) {
+                $composer.Q(-1546344760);
+                int filterBits = $dirty1 & 0x380;
+                boolean applyChanged = filterBits == 256;
+                Object apply = $composer.G();
+                if (applyChanged || apply == empty) {
+                    apply = new o71(onApplyFilter, showFilter, 1);
+                    $composer.Z(apply);
+                }
+                Action1 onApply = (Action1) apply;
+                // Clearing also goes through onApplyFilter, so apply and clear are rebuilt on the
+                // same slot value, 256.
+                boolean clearChanged = filterBits == 256;
+                Object clear = $composer.G();
+                if (clearChanged || clear == empty) {
+                    clear = new f71(onApplyFilter, showFilter, 2);
+                    $composer.Z(clear);
+                }
+                Action0 onClear = (Action0) clear;
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(25, showFilter);
+                    $composer.Z(dismiss);
+                }
+                TableSection(module, filter, onApply, onClear, (Action0) dismiss, $composer, 24648);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1546039162);
+                $composer.p(false);
+            }
+            if ((Boolean) showColumns.getValue()) {
+                $composer.Q(-1546006395);
+                // ColumnPicker gets the names of the columns resolved above, which may be the
+                // saved set, the default set or the lu.m0 set.
+                ArrayList columnNames = new ArrayList<>(mu.X(columns));
+                Iterator iterator = columns.iterator();
+                while (iterator.hasNext()) {
+                    columnNames.add(((FieldInfo) iterator.next()).name);
+                }
+                int columnsBits = 0x380000 & $dirty1;
+                // 1048576 is onSetColumns's changed code. Both apply and reset wrap that callback.
+                boolean applyChanged = columnsBits == 1048576;
+                Object apply = $composer.G();
+                if (applyChanged || apply == empty) {
+                    apply = new o71(onSetColumns, showColumns, 2);
+                    $composer.Z(apply);
+                }
+                Action1 onApply = (Action1) apply;
+                boolean resetChanged = columnsBits == 1048576;
+                Object reset = $composer.G();
+                if (resetChanged || reset == empty) {
+                    reset = new f71(onSetColumns, showColumns, 1);
+                    $composer.Z(reset);
+                }
+                Action0 onReset = (Action0) reset;
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(22, showColumns);
+                    $composer.Z(dismiss);
+                }
+                ColumnPicker(module, columnNames, onApply, onReset, (Action0) dismiss, $composer, 24584);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1545697914);
+                $composer.p(false);
+            }
+            if ((Boolean) showViews.getValue()) {
+                $composer.Q(-1545665240);
+                // 2048 is onSaveView's changed code in $dirty1.
+                boolean saveChanged = ($dirty1 & 0x1c00) == 2048;
+                Object save = $composer.G();
+                if (saveChanged || save == empty) {
+                    save = new o71(onSaveView, showViews, 0);
+                    $composer.Z(save);
+                }
+                Action1 onSave = (Action1) save;
+                // The select lambda handed to FilterPanel wraps onDeleteView and is rebuilt on
+                // that slot's changed code, 16384.
+                boolean selectChanged = (0xe000 & $dirty1) == 16384;
+                Object select = $composer.G();
+                if (selectChanged || select == empty) {
+                    select = new p(5, onDeleteView);
+                    $composer.Z(select);
+                }
+                Action1 onSelect = (Action1) select;
+                Object dismiss = $composer.G();
+                if (dismiss == empty) {
+                    dismiss = new nh(23, showViews);
+                    $composer.Z(dismiss);
+                }
+                FilterPanel(savedViews, onSave, onSelect, (Action0) dismiss, $composer, 3072);
+                $composer.p(false);
+            } else {
+                $composer.Q(-1545421146);
+                $composer.p(false);
+            }
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh, onToggleSelection,
+                    onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate, onApplyFilter, onSaveView,
+                    onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 1);
+        }
+    }
+
+    public static final void ModulesList(MainUiState state, Action1 onOpenModule, mx $composer, int $changed) {
+        $composer.S(-202204846);
+        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onOpenModule) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            // With no modules a message is shown, and the method returns after registering restart
+            // tag 0.
+            if (state.modules.isEmpty()) {
+                $composer.Q(1954666346);
+                oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
+                        32.0F);
+                la1 boxPolicy = qn.d(qb0.i, false);
+                int compoundKey = $composer.P;
+                CompositionLocalScope localMap = $composer.m();
+                oc1 materialized = fs1.A($composer, boxModifier);
+                vx constructor = dx.b;
+                $composer.U();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.c0();
+                }
+                b01.z($composer, dx.e, boxPolicy);
+                b01.z($composer, dx.d, localMap);
+                jj setCompositeKeyHash = dx.f;
+                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                }
+                b01.z($composer, dx.c, materialized);
+                vc2.b("No modules available for your plan.", null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
+                $composer.p(true);
+                $composer.p(false);
+                UpdateScope nxt = $composer.r();
+                if (nxt != null) {
+                    nxt.block = new u61(state, onOpenModule, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            $composer.Q(1954887376);
+            $composer.p(false);
+            rm0 gridCells = new rm0();
+            cl1 contentPadding = new cl1(16.0F, 16.0F, 16.0F, 16.0F);
+            hj verticalSpacing = new hj(12.0F);
+            hj horizontalSpacing = new hj(12.0F);
+            // The grid content is rebuilt when onOpenModule carries 32 or state compares
+            // different.
+            boolean changed = (($dirty & 0x70) == 32) | (($dirty & 0xe) == 4 || $composer.h(state));
+            Object content = $composer.G();
+            if (changed || content == hx.a) {
+                content = new t61(state, onOpenModule, 1);
+                $composer.Z(content);
+            }
+            nu0.f(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
+                    (Action1) content, $composer, 1772544);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new u61(state, onOpenModule, $changed, 1);
+        }
+    }
+
+    public static final void DropdownButton(String label, ComposeBlock menuContent, mx $composer, int $changed) {
+        $composer.S(-1995254932);
+        if ((($changed | ($composer.f(label) ? 4 : 2)) & 0x13) == 18 && $composer.x()) {
+            $composer.L();
+        } else {
+            Object remembered = $composer.G();
+            nc2 empty = hx.a;
+            if (remembered == empty) {
+                remembered = az0.y(Boolean.FALSE, qb0.X);
+                $composer.Z(remembered);
+            }
+            MutableStateRef expanded = (MutableStateRef) remembered;
+            la1 boxPolicy = qn.d(qb0.e, false);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            lc1 modifier = lc1.a;
+            oc1 materialized = fs1.A($composer, modifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, boxPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            Object open = $composer.G();
+            // Open and close capture only the expanded state, so both are built once.
+            if (open == empty) {
+                open = new nh(19, expanded);
+                $composer.Z(open);
+            }
+            fs1.e((Action0) open, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
+                    null, nu0.F(-1483966604, new t51(1, label), $composer), $composer, 805306422, 508);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object close = $composer.G();
+            if (close == empty) {
+                close = new nh(20, expanded);
+                $composer.Z(close);
+            }
+            za.a(isExpanded, (Action0) close, null, 0L, null, null, null, 0L, 0.0F,
+                    nu0.F(-1313495391, new v51(menuContent, 9, expanded), $composer), $composer, 48);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new kh($changed, 10, label, menuContent);
+        }
+    }
+
+    public static final void GroupCard(String title, ArrayList records, Action1 onOpenRecord, mx $composer,
+            int $changed) {
+        $composer.S(-853971117);
+        if ((($changed | ($composer.f(title) ? 4 : 2) | ($composer.f(records) ? 32 : 16)) & 0x93) == 146
+                && $composer.x()) {
+            $composer.L();
+        } else {
+            oc1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
+                    nu0.q(androidx.compose.foundation.layout.b.n(220.0F), nx1.b(12.0F)),
+                    ((wu) $composer.k(xu.a)).r, yp2.m), 8.0F);
+            iv columnPolicy = gv.a(new hj(8.0F), qb0.q, $composer, 6);
+            int compoundKey = $composer.P;
+            CompositionLocalScope localMap = $composer.m();
+            oc1 materialized = fs1.A($composer, cardModifier);
+            vx constructor = dx.b;
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.c0();
+            }
+            b01.z($composer, dx.e, columnPolicy);
+            b01.z($composer, dx.d, localMap);
+            jj setCompositeKeyHash = dx.f;
+            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            }
+            b01.z($composer, dx.c, materialized);
+            // The heading shows the record count, for example "Deals (3)".
+            String heading = title + " (" + records.size() + ")";
+            gj0 bold = gj0.h;
+            lc1 modifier = lc1.a;
+            vc2.b(heading, androidx.compose.foundation.layout.a.i(modifier, 4.0F), 0L, 0L, bold, 0L, null, 0L, 0,
+                    false, 0, 0, null, $composer, 196656, 0, 131036);
+            $composer.Q(554198961);
+            int size = records.size();
+            int index = 0;
+            while (index < size) {
+                Object item = records.get(index);
+                index++;
+                RecordData record = (RecordData) item;
+                oc1 rowModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+                // Each record's click lambda is rebuilt when that record compares different.
+                boolean recordChanged = $composer.h(record);
+                Object click = $composer.G();
+                if (recordChanged || click == hx.a) {
+                    click = new x61(onOpenRecord, record, 0);
+                    $composer.Z(click);
+                }
+                nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Action0) click, 7), nx1.b(10.0F),
+                        null, null, nu0.F(-513622541, new a61(1, record), $composer), $composer, 196608, 28);
+            }
+            $composer.p(false);
+            $composer.p(true);
+        }
+        UpdateScope nxt = $composer.r();
+        if (nxt != null) {
+            nxt.block = new lh(title, records, onOpenRecord, $changed, 8);
+        }
+    }
+
+    // Rethrows checked exceptions from the resource parser without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so the unchecked cast lets any
+        // Throwable pass through as is. The return type only allows writing "throw
+        // sneakyThrow(...)"; the method never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.finiteskills.crm.MainActivity;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * One callable whose behaviour is chosen by kind, and the payload type follows from it: 0
+ * MainActivity, 1 ValuePair, 2 CurrentUser, 3 UserInfo, 4 AuditEntry, and any other kind a char
+ * array. A payload of the wrong type fails at its cast.
+ */
+public final class ScreenContentFunction implements ComposeLambda {
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The first argument is not stored, so this builds the same object as the two-argument
+     * constructor.
+     */
+    public ScreenContentFunction(int ignored, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) payload;
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                // The group is skipped only when the low two bits of changed equal 2 and the
+                // composer allows skipping. Otherwise every step below runs.
+                if ((changed & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each rememberedValue call reads the next slot in order. The remember steps
+                    // below must keep their order and must not become conditional between
+                    // compositions.
+                    Object[] keys = new Object[4];
+                    StateHolder uiStateFlow = mainActivity.getMainViewModel().uiState;
+                    LifecycleProvider lifecycleOwner = (LifecycleProvider) composer.consume(LifecycleLocals.localLifecycleOwner);
+                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    Dispatcher dispatcher = Dispatcher.INSTANCE;
+                    ValueFlow source = uiStateFlow.source;
+                    keys[0] = uiStateFlow;
+                    // This value only seeds the state on first composition. Later compositions
+                    // keep the remembered state and ignore it.
+                    Object initialValue = source.getValue();
+                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                    keys[1] = lifecycle;
+                    keys[2] = lifecycleState;
+                    keys[3] = dispatcher;
+                    Marker empty = ComposeConstants.EMPTY;
+                    // Plain | rather than || makes every changed call run, so each one consumes
+                    // its slot even after an earlier one returns true.
+                    boolean producerChanged = composer.changedInstance(lifecycle) | composer.changed(lifecycleState)
+                            | composer.changedInstance(dispatcher) | composer.changedInstance(uiStateFlow);
+                    Object producerValue = composer.rememberedValue();
+                    // The producer is rebuilt when the lifecycle, state, dispatcher or flow
+                    // instance changes, or on first composition.
+                    if (producerChanged || producerValue == empty) {
+                        LifecycleEffect lifecycleEffect = new LifecycleEffect(lifecycle, lifecycleState, dispatcher, uiStateFlow, null, 5);
+                        composer.updateRememberedValue(lifecycleEffect);
+                        producerValue = lifecycleEffect;
+                    }
+                    ComposeLambda composeLambda = (ComposeLambda) producerValue;
+                    Object stateValue = composer.rememberedValue();
+                    // The state holder is created once and never replaced. A new producer writes
+                    // into the same holder.
+                    if (stateValue == empty) {
+                        stateValue = StateFactory.mutableStateOf(initialValue, SharedConstants.structuralPolicy);
+                        composer.updateRememberedValue(stateValue);
+                    }
+                    MutableStateRef mutableSceneState = (MutableStateRef) stateValue;
+                    Object[] effectKeys = Arrays.copyOf(keys, 4);
+                    boolean lambdaChanged = composer.changedInstance(composeLambda);
+                    Object handlerValue = composer.rememberedValue();
+                    if (lambdaChanged || handlerValue == empty) {
+                        handlerValue = new EffectHandler(composeLambda, mutableSceneState, null, 1);
+                        composer.updateRememberedValue(handlerValue);
+                    }
+                    ComposeLambda effectBlock = (ComposeLambda) handlerValue;
+                    EffectContext scope = composer.parentContext.getEffectCoroutineContext();
+                    Object[] launchKeys = Arrays.copyOf(effectKeys, effectKeys.length);
+                    boolean keysChanged = false;
+                    // |= does not short-circuit, so all four keys are checked on every
+                    // composition.
+                    for (Object arg : launchKeys) {
+                        keysChanged |= composer.changed(arg);
+                    }
+                    Object launchedValue = composer.rememberedValue();
+                    // Only the four keys restart the launcher. A new effectBlock alone keeps the
+                    // old launcher.
+                    if (keysChanged || launchedValue == empty) {
+                        composer.updateRememberedValue(new EffectLauncher(scope, effectBlock));
+                    }
+                    MainUiState mainUiState = (MainUiState) mutableSceneState.getValue();
+                    Object themeValue = composer.rememberedValue();
+                    // The theme mode is read from preferences only on first composition. A later
+                    // change to the stored value is not picked up here.
+                    if (themeValue == ComposeConstants.EMPTY) {
+                        ThemePrefs themePrefs = (ThemePrefs) mainActivity.themePrefs.getValue();
+                        themePrefs.getClass();
+                        String fallback = "SYSTEM";
+                        Object storedMode;
+                        try {
+                            // A missing or null preference gives "SYSTEM". An unknown stored name
+                            // makes valueOf throw, and that is caught and also becomes SYSTEM.
+                            String string = themePrefs.prefs.getString("theme_mode", "SYSTEM");
+                            storedMode = SessionValue.valueOf(string != null ? string : fallback);
+                        } catch (Throwable th) {
+                            storedMode = new Failure(th);
+                        }
+                        SessionValue systemMode = SessionValue.SYSTEM;
+                        themeValue = StateFactory.mutableStateOf((SessionValue) (storedMode instanceof Failure ? systemMode : storedMode),
+                                SharedConstants.structuralPolicy);
+                        composer.updateRememberedValue(themeValue);
+                    }
+                    MutableStateRef mutableThemeState = (MutableStateRef) themeValue;
+                    ResultContract contract = new ResultContract(0);
+                    boolean activityChanged = composer.changedInstance(mainActivity);
+                    Object callbackValue = composer.rememberedValue();
+                    if (activityChanged || callbackValue == ComposeConstants.EMPTY) {
+                        callbackValue = new ActivityAction(2, mainActivity);
+                        composer.updateRememberedValue(callbackValue);
+                    }
+                    Action1 onResult = (Action1) callbackValue;
+                    // Opens a group that stays open until after the result handler is remembered.
+                    // The nested start/end pairs inside must stay balanced.
+                    composer.startReplaceGroup(-1408504823);
+                    StateFactory.rememberUpdatedState(contract, composer);
+                    MutableStateRef currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
+                    String savedKey = (String) SaveableState.rememberSaveable(new Object[0], null, KeyInitializers.keyFactory, composer, 3072, 6);
+                    CompositionLocalKey localKey = ActivityResultLocals.localRegistryOwner;
+                    composer.startReplaceGroup(1418020823);
+                    ResultRegistryOwner currentActivityResRegOwner = (ResultRegistryOwner) composer.consume(ActivityResultLocals.localRegistryOwner);
+                    // With no owner provided, fall back to the context and unwrap ContextWrappers
+                    // until one of them is an owner.
+                    if (currentActivityResRegOwner == null) {
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        // Walk the wrapper chain until an owner is found; anything else yields null.
+                        while (true) {
+                            if (context instanceof ContextWrapper) {
+                                if (!(context instanceof ResultRegistryOwner)) {
+                                    context = ((ContextWrapper) context).getBaseContext();
+                                    continue;
+                                }
+                            } else {
+                                context = null;
+                            }
+                            currentActivityResRegOwner = (ResultRegistryOwner) context;
+                            break;
+                        }
+                    }
+                    composer.end(false);
+                    // Returning here skips the launcher, the view model and the whole screen for
+                    // this composition.
+                    if (currentActivityResRegOwner == null) {
+                        CommonOps.reportError("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                        return null;
+                    }
+                    ResultRegistry registry = currentActivityResRegOwner.getRegistry();
+                    composer.startReplaceGroup(-1672765924);
+                    Object registryHolder = composer.rememberedValue();
+                    if (registryHolder == empty) {
+                        registryHolder = new RegistryHolder();
+                        composer.updateRememberedValue(registryHolder);
+                    }
+                    RegistryHolder holder = (RegistryHolder) registryHolder;
+                    composer.end(false);
+                    composer.startReplaceGroup(-1672765850);
+                    Object launcherValue = composer.rememberedValue();
+                    if (launcherValue == empty) {
+                        launcherValue = new UpdateState(holder);
+                        composer.updateRememberedValue(launcherValue);
+                    }
+                    UpdateState updateState = (UpdateState) launcherValue;
+                    composer.end(false);
+                    composer.startReplaceGroup(-1672765582);
+                    // The launcher action is rebuilt when the holder, registry, saved key,
+                    // contract or callback state changes, or when the slot is empty. Both branches
+                    // reach the same result, and otherwise the remembered action is reused.
+                    boolean registerChanged = composer.changed(holder) | composer.changed(registry) | composer.changed(savedKey)
+                            | composer.changed(contract) | composer.changed(currentOnResult);
+                    Object registerValue = composer.rememberedValue();
+                    if (registerChanged || registerValue != empty) {
+                        if (registerChanged || registerValue == empty) {
+                            LauncherAction launcherAction = new LauncherAction(holder, registry, savedKey, contract, currentOnResult, 0);
+                            composer.updateRememberedValue(launcherAction);
+                            registerValue = launcherAction;
+                        }
+                    } else {
+                        LauncherAction launcherAction = new LauncherAction(holder, registry, savedKey, contract, currentOnResult, 0);
+                        composer.updateRememberedValue(launcherAction);
+                        registerValue = launcherAction;
+                    }
+                    Action1 launcherUpdater = (Action1) registerValue;
+                    composer.end(false);
+                    // The dispose handler is keyed only on registry, saved key and contract, not
+                    // on the holder or the callback.
+                    boolean disposeChanged = composer.changed(registry) | composer.changed(savedKey);
+                    disposeChanged = composer.changed(contract) | disposeChanged;
+                    Object disposeValue = composer.rememberedValue();
+                    if (disposeChanged || disposeValue == empty) {
+                        disposeValue = new NavHandler(launcherUpdater);
+                        composer.updateRememberedValue(disposeValue);
+                    }
+                    NavHandler resultHandler = (NavHandler) disposeValue;
+                    composer.end(false);
+                    Context applicationContext = mainActivity.getApplicationContext();
+                    applicationContext.getClass();
+                    ClientProvider catalogClient = new ClientProvider((CrmApiClient) mainActivity.getAppContainer().getServices().apiClient);
+                    ViewModelFactory factory = new ViewModelFactory(applicationContext, catalogClient);
+                    composer.startReplaceGroup(1729797275);
+                    CompositionLocalKey localKey2 = ViewModelLocals.localViewModelStoreOwner;
+                    composer.startReplaceGroup(-584162872);
+                    StoreOwner currentViewModelStoreOwner = (StoreOwner) composer.consume(ViewModelLocals.localViewModelStoreOwner);
+                    // With no owner provided, fall back to the owner found from the current view.
+                    if (currentViewModelStoreOwner == null) {
+                        composer.startReplaceGroup(1382572291);
+                        currentViewModelStoreOwner = ViewModelStoreResolver.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    if (currentViewModelStoreOwner == null) {
+                        CommonOps.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    ExtrasBundle defaultCreationExtras;
+                    // Owners that supply default extras pass them through. Any other owner gets
+                    // the empty extras.
+                    if (currentViewModelStoreOwner instanceof ViewModelStoreSource) {
+                        defaultCreationExtras = ((ViewModelStoreSource) currentViewModelStoreOwner).getDefaultExtras();
+                    } else {
+                        defaultCreationExtras = EmptyExtras.INSTANCE;
+                    }
+                    ClassRef viewModelClass = KClassRefs.classRefOf(CatalogViewModel.class);
+                    composer.startReplaceGroup(1673618944);
+                    defaultCreationExtras.getClass();
+                    ModelStore viewModelStore = currentViewModelStoreOwner.getStore();
+                    viewModelStore.getClass();
+                    BaseViewModel catalogVM = new ViewModelEnsurance(viewModelStore, factory, defaultCreationExtras).obtain(viewModelClass);
+                    composer.end(false);
+                    composer.end(false);
+                    CatalogState catalogState = ((CatalogViewModel) catalogVM).state;
+                    CurrentUser currentUser = mainUiState.user;
+                    // userId is null when no user is set. It is the key passed to the tour effect,
+                    // and the tour block itself is rebuilt when either state instance changes.
+                    Long userId = currentUser != null ? Long.valueOf(currentUser.id) : null;
+                    boolean tourChanged = composer.changedInstance(mainUiState) | composer.changedInstance(catalogState);
+                    Object tourValue = composer.rememberedValue();
+                    if (tourChanged || tourValue == empty) {
+                        tourValue = new TourFlowCoroutine(mainUiState, catalogState, null, 5);
+                        composer.updateRememberedValue(tourValue);
+                    }
+                    LaunchedEffects.launchedEffect(composer, (ComposeLambda) tourValue, userId);
+                    Object serviceValue = composer.rememberedValue();
+                    if (serviceValue == empty) {
+                        // Double-checked creation: the instance is checked again under the lock,
+                        // so two callers racing here create only one ContextService. It uses the
+                        // application context, not the activity.
+                        Marker lock = ContextService.LOCK;
+                        ContextService service = ContextService.instance;
+                        if (service == null) {
+                            synchronized (lock) {
+                                service = ContextService.instance;
+                                if (service == null) {
+                                    service = new ContextService(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                                    ContextService.instance = service;
+                                }
+                            }
+                        }
+                        serviceValue = service;
+                        composer.updateRememberedValue(serviceValue);
+                    }
+                    ContextService contextService = (ContextService) serviceValue;
+                    Object biometricAvailability = composer.rememberedValue();
+                    if (biometricAvailability == empty) {
+                        BiometricAuth biometricAuth = new BiometricAuth(new BiometricCallbacks(mainActivity, 0));
+                        // A zero result for the first mask gives BIOMETRIC_ENROLLED. Otherwise the
+                        // second mask is tried, and failing both gives NONE_AVAILABLE. The result
+                        // is remembered, so later enrolment is not seen by this slot.
+                        if (biometricAuth.canAuthenticate(15) == 0) {
+                            biometricAvailability = ComposeScope.BIOMETRIC_ENROLLED;
+                        } else if (biometricAuth.canAuthenticate(32768) == 0) {
+                            biometricAvailability = ComposeScope.CREDENTIAL_ONLY;
+                        } else {
+                            biometricAvailability = ComposeScope.NONE_AVAILABLE;
+                        }
+                        composer.updateRememberedValue(biometricAvailability);
+                    }
+                    ComposeScope availability = (ComposeScope) biometricAvailability;
+                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdas.rememberLambda(-625484902,
+                            new CrmScreenContent(mutableThemeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability),
+                            composer), composer, 3520);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                ValuePair pair = (ValuePair) payload;
+                UiComposer composer = (UiComposer) first;
+                // Same skip rule as kind 0: skip only when the low two bits equal 2 and the
+                // composer allows it.
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.topArrangement, SharedConstants.startAlignment, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+                    composer.startReusableNode();
+                    // A fresh node is created while inserting; on recomposition the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    ComposeUtils.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    ComposeSetter composeSetter = ComposeNodeKeys.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when the stored hash differs,
+                    // which avoids a redundant update.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeUpdates.applyKeyHash(keyHash, composer, keyHash, composeSetter);
+                    }
+                    ComposeUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    CharSequence status = (CharSequence) pair.first;
+                    // A blank status, empty or whitespace only, is shown as "Not sent".
+                    TextViews.text("Status: " + String.valueOf(CharSequences.isBlank(status) ? "Not sent" : status), null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // The loop sits inside its own group so the number of signers may change
+                    // between compositions.
+                    composer.startReplaceableGroup(1110047622);
+                    for (Signer signer : (Iterable<Signer>) pair.second) {
+                        TextViews.text("\u2713 ".concat(signer.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, composer, 0, 0, 65534);
+                    }
+                    composer.end(false);
+                    // Closes the node opened by startReusableNode.
+                    composer.end(true);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                CurrentUser currentUser = (CurrentUser) payload;
+                UiComposer composer = (UiComposer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.topArrangement, SharedConstants.startAlignment, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    ComposeUtils.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    ComposeSetter composeSetter = ComposeNodeKeys.setCompositeKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeUpdates.applyKeyHash(keyHash, composer, keyHash, composeSetter);
+                    }
+                    ComposeUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    CompositionLocalKey typographyKey = TypographyLocals.localTypography;
+                    TextViews.text("Northwind Desk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 65534);
+                    // currentUser must not be null here; its name is read without a check.
+                    String name = currentUser.name;
+                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                    TextViews.text(name, null, ((ColorPalette) composer.consume(ColorLocals.localColors)).mutedColor, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    composer.end(true);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                UserInfo userInfo = (UserInfo) payload;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                ReportScreens.userInfoScreen(userInfo, composer, StateFactory.updateChangedFlags(1));
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                AuditEntry auditEntry = (AuditEntry) payload;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                ReportScreens.auditEntryScreen(auditEntry, composer, StateFactory.updateChangedFlags(1));
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                // Searches sequence from startIndex for any of the payload characters. It returns
+                // null when none is found, otherwise the found index paired with 1.
+                char[] chars = (char[]) payload;
+                CharSequence sequence = (CharSequence) first;
+                int startIndex = (Integer) second;
+                sequence.getClass();
+                int index = CharSequences.indexOfAny(sequence, chars, startIndex, false);
+                if (index < 0) {
+                    return null;
+                }
+                return new ValuePair(Integer.valueOf(index), 1);
+            }
+        }
+    }
+
+    public ScreenContentFunction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,519 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Renders one of eight composable bodies, picked by variant. captured must have the type that
+ * variant casts it to, or the cast throws ClassCastException. Variants 0 to 6 have their own case,
+ * and every other value falls to the LabelItem body. Each body returns Unit.INSTANCE, except that
+ * case 0 can return null.
+ */
+public final class ScreenContentLambda implements ContentRenderer {
+    public final int variant;
+    public final Object captured;
+
+    public ScreenContentLambda(int i, Object obj) {
+        this.variant = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object render(Object a, Object b, Object c) {
+        switch (this.variant) {
+            case 0:
+                ObservableValue selectedTab = (MutableObservableValue) this.captured;
+                RowContentScope rowScope = (RowContentScope) a;
+                Composer composer = (Composer) b;
+                int i = (Integer) c;
+                // If the caller left both scope bits (mask 6) unset, the row scope's change state
+                // is asked here: 4 when it changed, 2 when it did not.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(rowScope) ? 4 : 2;
+                }
+                // Mask 19 is 16 | 2 | 1, and 18 is 16 | 2. The body is skipped only when bit 16
+                // and bit 2 are set, bit 1 is clear and the composer allows skipping. A scope
+                // marked changed (4 without 2) is therefore recomposed.
+                if ((i & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                EntryList tabEntries = Tab.entries;
+                EntryIterator tabIterator = new EntryIterator(tabEntries);
+                while (tabIterator.hasNext()) {
+                    Tab tab = (Tab) tabIterator.next();
+                    String str;
+                    // Only ordinals 0 to 3 have a tag. Any other Tab entry reaches
+                    // Logger.unreachable and the method returns null, leaving the tabs after it
+                    // undrawn.
+                    switch (tab.ordinal()) {
+                        case 0:
+                            str = "crm.nav.dashboard";
+                            break;
+                        case 1:
+                            str = "crm.nav.modules";
+                            break;
+                        case 2:
+                            str = "crm.nav.reports";
+                            break;
+                        case 3:
+                            str = "crm.nav.profile";
+                            break;
+                        default:
+                            Logger.unreachable();
+                            return null;
+                    }
+                    boolean zZ = ((Tab) selectedTab.getValue()) == tab;
+                    Modifier modifierF = CatalogPanelKt.tagModifier(BaseModifier.INSTANCE, str, composer, 6);
+                    // The remembered handler is rebuilt only when this tab's ordinal differs from
+                    // the last pass or nothing is remembered yet. selectedTab is not part of the
+                    // key, so a kept handler still holds the selectedTab it was built with.
+                    boolean zD = composer.changedInt(tab.ordinal());
+                    Object objG = composer.rememberedValue();
+                    if (zD || objG == ComposeConstants.EMPTY) {
+                        objG = new SelectLambda(tab, 3, selectedTab);
+                        composer.updateRememberedValue(objG);
+                    }
+                    // (i & 14) forwards only the row scope's change bits. The remaining flag bits
+                    // are a fixed constant.
+                    TabRow.item(rowScope, zZ, (DerivedState) objG, ComposableLambdas.composableLambda(-1315347032, new TabLabelLambda(tab, 0), composer), modifierF, false, ComposableLambdas.composableLambda(1746339819, new TabLabelLambda(tab, 1), composer), false, null, composer, (i & 14) | 1575936);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                MetricCard metricCard = (MetricCard) this.captured;
+                ChartBucket cardCell = (ChartBucket) a;
+                Composer composer2 = (Composer) b;
+                int i2 = (Integer) c;
+                // Mask 17 is 16 | 1. The body is skipped only when bit 16 is set, bit 1 is clear
+                // and the composer allows skipping. The first parameter's change state is never
+                // checked.
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierA = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 10.0f);
+                ColumnMeasurePolicy columnPolicy = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer2, 0);
+                int i3 = composer2.compoundKeyHash;
+                FormFn formFnM = composer2.currentLocalMap();
+                Modifier modifierS2 = CloseableKt.materializeModifier(composer2, modifierA);
+                NodeConstructor nodeConstructor = ComposeNode.constructor;
+                // Opens a layout node: a new one while inserting, otherwise the existing one is
+                // reused. The matching end(true) closes it, so every open must keep its close in
+                // the same order.
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeConstructor);
+                } else {
+                    composer2.useNode();
+                }
+                ComposerKt.set(composer2, ComposeNode.setMeasurePolicy, columnPolicy);
+                ComposerKt.set(composer2, ComposeNode.setResolvedLocals, formFnM);
+                UpdateFn updateFn = ComposeNode.setCompositeKeyHash;
+                // The composite key hash is applied only on insert or when it differs from the
+                // remembered value, so an unchanged node isn't rewritten.
+                if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), i3)) {
+                    StringsKt.applyCompositeKeyHash(i3, composer2, i3, updateFn);
+                }
+                ComposerKt.set(composer2, ComposeNode.setModifier, modifierS2);
+                String str2 = metricCard.title;
+                String str3 = metricCard.subtitle;
+                TextWeight weight = TextWeight.semiBold;
+                CompositionLocalKey typeSource = Typographies.LOCAL;
+                Texts.text(str2, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypeStyles) composer2.consume(typeSource)).body, composer2, 196608, 3120, 55262);
+                if (!StringUtilsKt.isBlank(str3)) {
+                    // Each branch opens a replace group with its own key, and the shared
+                    // end(false) closes it. This keeps one group in this slot whether the subtitle
+                    // shows or not, so the two keys must stay distinct.
+                    composer2.startReplaceGroup(-554471927);
+                    TextStyle textStyle = ((TypeStyles) composer2.consume(typeSource)).caption;
+                    Texts.text(str3, null, ((Palette) composer2.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
+                } else {
+                    composer2.startReplaceGroup(-554364295);
+                }
+                composer2.end(false);
+                Number metricValue = metricCard.value;
+                // A null value leaves only an empty group. Otherwise the number is shown in
+                // rupees, taken from its double value.
+                if (metricValue == null) {
+                    composer2.startReplaceGroup(-554330072);
+                } else {
+                    composer2.startReplaceGroup(-554330071);
+                    String strFormatRupees = ReportScreens.formatRupees(metricValue.doubleValue());
+                    TextStyle textStyle2 = ((TypeStyles) composer2.consume(typeSource)).emphasis;
+                    Texts.text(strFormatRupees, null, ((Palette) composer2.consume(Palettes.LOCAL)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
+                }
+                composer2.end(false);
+                // Closes the card column opened above.
+                composer2.end(true);
+                return Unit.INSTANCE;
+            case 2:
+                SectionGroup sectionGroup = (SectionGroup) this.captured;
+                SectionScope sectionScope = (SectionScope) a;
+                Composer composer3 = (Composer) b;
+                int i4 = (Integer) c;
+                if ((i4 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierS = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 13);
+                VerticalAlignment vertical = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
+                int i5 = composer3.compoundKeyHash;
+                FormFn formFnM2 = composer3.currentLocalMap();
+                Modifier modifierS3 = CloseableKt.materializeModifier(composer3, modifierS);
+                NodeConstructor nodeConstructor2 = ComposeNode.constructor;
+                composer3.startReusableNode();
+                if (composer3.inserting) {
+                    composer3.createNode(nodeConstructor2);
+                } else {
+                    composer3.useNode();
+                }
+                ComposerKt.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
+                ComposerKt.set(composer3, ComposeNode.setResolvedLocals, formFnM2);
+                UpdateFn updateFn2 = ComposeNode.setCompositeKeyHash;
+                if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), i5)) {
+                    StringsKt.applyCompositeKeyHash(i5, composer3, i5, updateFn2);
+                }
+                ComposerKt.set(composer3, ComposeNode.setModifier, modifierS3);
+                String str4 = sectionGroup.title;
+                CompositionLocalKey typeSource2 = Typographies.LOCAL;
+                TextStyle textStyle3 = ((TypeStyles) composer3.consume(typeSource2)).heading;
+                TextWeight weight2 = TextWeight.semiBold;
+                // The title takes all free row width (weight 1, filled), pushing the item count to
+                // the row's end.
+                Texts.text(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, weight2, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 196608, 0, 65500);
+                // The count is the section's item list size, so an empty section shows "0".
+                String string = String.valueOf(sectionGroup.items.size());
+                TextStyle textStyle4 = ((TypeStyles) composer3.consume(typeSource2)).emphasis;
+                Texts.text(string, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
+                composer3.end(true);
+                return Unit.INSTANCE;
+            case 3:
+                DealCard dealCard = (DealCard) this.captured;
+                ChartBucket cardCell2 = (ChartBucket) a;
+                Composer composer4 = (Composer) b;
+                int i6 = (Integer) c;
+                if ((i6 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierA2 = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 14.0f);
+                ColumnMeasurePolicy columnPolicy2 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer4, 0);
+                int i7 = composer4.compoundKeyHash;
+                FormFn formFnM3 = composer4.currentLocalMap();
+                Modifier modifierS4 = CloseableKt.materializeModifier(composer4, modifierA2);
+                NodeConstructor nodeConstructor3 = ComposeNode.constructor;
+                composer4.startReusableNode();
+                if (composer4.inserting) {
+                    composer4.createNode(nodeConstructor3);
+                } else {
+                    composer4.useNode();
+                }
+                UpdateFn setPolicy = ComposeNode.setMeasurePolicy;
+                ComposerKt.set(composer4, setPolicy, columnPolicy2);
+                UpdateFn updateFn3 = ComposeNode.setResolvedLocals;
+                ComposerKt.set(composer4, updateFn3, formFnM3);
+                UpdateFn updateFn4 = ComposeNode.setCompositeKeyHash;
+                if (composer4.inserting || !Objects2.areEqual(composer4.rememberedValue(), i7)) {
+                    StringsKt.applyCompositeKeyHash(i7, composer4, i7, updateFn4);
+                }
+                UpdateFn updateFn5 = ComposeNode.setModifier;
+                ComposerKt.set(composer4, updateFn5, modifierS4);
+                Modifier modifierC = androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
+                RowMeasurePolicy rowPolicy2 = RowPolicy.row(Arrangement.spaceBetween, Alignment.centerVertically, composer4, 54);
+                int i8 = composer4.compoundKeyHash;
+                FormFn formFnM4 = composer4.currentLocalMap();
+                Modifier modifierS5 = CloseableKt.materializeModifier(composer4, modifierC);
+                composer4.startReusableNode();
+                if (composer4.inserting) {
+                    composer4.createNode(nodeConstructor3);
+                } else {
+                    composer4.useNode();
+                }
+                ComposerKt.set(composer4, setPolicy, rowPolicy2);
+                ComposerKt.set(composer4, updateFn3, formFnM4);
+                if (composer4.inserting || !Objects2.areEqual(composer4.rememberedValue(), i8)) {
+                    StringsKt.applyCompositeKeyHash(i8, composer4, i8, updateFn4);
+                }
+                ComposerKt.set(composer4, updateFn5, modifierS5);
+                String str5 = dealCard.title;
+                String str6 = dealCard.nextStep;
+                // winPercent drives both the bar and the label. Bar width is winPercent / 100 as a
+                // float, held to 0.03..1.0: 45 gives 0.45, 0 or any negative gives 0.03 so a
+                // sliver always shows, and 150 gives 1.0. Colour thresholds are >= 66, then >= 33,
+                // then the rest: 66 takes the first colour and 65 the second.
+                int i9 = dealCard.winPercent;
+                TextWeight weight3 = TextWeight.semiBold;
+                Texts.text(str5, new LayoutWeightElement(1.0f, true), 0L, 0L, weight3, 0L, null, 0L, 2, false, 1, 0, null, composer4, 196608, 3120, 120796);
+                ReportScreens.statusChip(dealCard.status, composer4, 0);
+                // Closes the title row. The subtitle, bar and label follow in the outer column.
+                composer4.end(true);
+                String subtitle = dealCard.subtitle;
+                CompositionLocalKey typeSource3 = Typographies.LOCAL;
+                TextStyle textStyle5 = ((TypeStyles) composer4.consume(typeSource3)).caption;
+                CompositionLocalKey paletteSource = Palettes.LOCAL;
+                Texts.text(subtitle, null, ((Palette) composer4.consume(paletteSource)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer4, 0, 0, 65530);
+                Spacer.spacer(composer4, androidx.compose.foundation.layout.b.d(BaseModifier.INSTANCE, 6.0f));
+                // Track is full width, 10 high and clipped to the fully rounded shape. The fill
+                // below uses the same height and shape so it lines up inside it.
+                Modifier modifierQ = ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 10.0f), RoundedShapes.full());
+                long j = ((Palette) composer4.consume(paletteSource)).trackBackground;
+                BackgroundColor backgroundColor = CollectionsKt.rectangleShape;
+                Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, j, backgroundColor);
+                Box boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
+                int i10 = composer4.compoundKeyHash;
+                FormFn formFnM5 = composer4.currentLocalMap();
+                Modifier modifierS6 = CloseableKt.materializeModifier(composer4, modifierB);
+                composer4.startReusableNode();
+                if (composer4.inserting) {
+                    composer4.createNode(nodeConstructor3);
+                } else {
+                    composer4.useNode();
+                }
+                ComposerKt.set(composer4, setPolicy, boxPolicy);
+                ComposerKt.set(composer4, updateFn3, formFnM5);
+                if (composer4.inserting || !Objects2.areEqual(composer4.rememberedValue(), i10)) {
+                    StringsKt.applyCompositeKeyHash(i10, composer4, i10, updateFn4);
+                }
+                ComposerKt.set(composer4, updateFn5, modifierS6);
+                // Progress bar fill, green/amber/red by win percentage
+                BoxPolicy.box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(i9 / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), i9 >= 66 ? Arrangement.colorOf(4281310819L) : i9 >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), backgroundColor), composer4, 0);
+                // Closes the track box.
+                composer4.end(true);
+                // The label shows the unclamped value, so 150 reads "150% win" while the bar is
+                // simply full.
+                Texts.text(i9 + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer4.consume(typeSource3)).label, composer4, 0, 0, 65534);
+                if (!StringUtilsKt.isBlank(str6)) {
+                    composer4.startReplaceGroup(-168182147);
+                    // The arrow prefix is added only when nextStep is not blank.
+                    String strConcat = "→ ".concat(str6);
+                    TextStyle textStyle6 = ((TypeStyles) composer4.consume(typeSource3)).caption;
+                    Texts.text(strConcat, null, ((Palette) composer4.consume(paletteSource)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 65530);
+                } else {
+                    composer4.startReplaceGroup(-168070671);
+                }
+                composer4.end(false);
+                // Closes the outer card column.
+                composer4.end(true);
+                return Unit.INSTANCE;
+            case 4:
+                ContactCard contactCard = (ContactCard) this.captured;
+                ChartBucket cardCell3 = (ChartBucket) a;
+                Composer composer5 = (Composer) b;
+                int i11 = (Integer) c;
+                if ((i11 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierI = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 14.0f);
+                VerticalAlignment vertical2 = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy3 = RowPolicy.row(new Dp(12.0f), vertical2, composer5, 54);
+                int i12 = composer5.compoundKeyHash;
+                FormFn formFnM6 = composer5.currentLocalMap();
+                Modifier modifierS7 = CloseableKt.materializeModifier(composer5, modifierI);
+                NodeConstructor nodeConstructor4 = ComposeNode.constructor;
+                composer5.startReusableNode();
+                if (composer5.inserting) {
+                    composer5.createNode(nodeConstructor4);
+                } else {
+                    composer5.useNode();
+                }
+                UpdateFn setPolicy2 = ComposeNode.setMeasurePolicy;
+                ComposerKt.set(composer5, setPolicy2, rowPolicy3);
+                UpdateFn updateFn6 = ComposeNode.setResolvedLocals;
+                ComposerKt.set(composer5, updateFn6, formFnM6);
+                UpdateFn updateFn7 = ComposeNode.setCompositeKeyHash;
+                if (composer5.inserting || !Objects2.areEqual(composer5.rememberedValue(), i12)) {
+                    StringsKt.applyCompositeKeyHash(i12, composer5, i12, updateFn7);
+                }
+                UpdateFn updateFn8 = ComposeNode.setModifier;
+                ComposerKt.set(composer5, updateFn8, modifierS7);
+                String str7 = contactCard.name;
+                String str8 = contactCard.note;
+                String str9 = contactCard.detail;
+                String str10 = contactCard.status;
+                // Both the avatar and the name line fall back to detail when name is blank. name
+                // is read twice from the same field.
+                ReportScreens.avatar(StringUtilsKt.isBlank(str7) ? str9 : str7, 42, composer5, 48);
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                VerticalArrangement top = Arrangement.top;
+                ColumnMeasurePolicy columnPolicy3 = RowColumnPolicy.column(top, Alignment.start, composer5, 0);
+                int i13a = composer5.compoundKeyHash;
+                FormFn formFnM6a = composer5.currentLocalMap();
+                // The middle column takes weight 1 (filled), so the right-hand amount column keeps
+                // only its own width.
+                Modifier modifierSs = CloseableKt.materializeModifier(composer5, weightElement);
+                composer5.startReusableNode();
+                if (composer5.inserting) {
+                    composer5.createNode(nodeConstructor4);
+                } else {
+                    composer5.useNode();
+                }
+                ComposerKt.set(composer5, setPolicy2, columnPolicy3);
+                ComposerKt.set(composer5, updateFn6, formFnM6a);
+                if (composer5.inserting || !Objects2.areEqual(composer5.rememberedValue(), i13a)) {
+                    StringsKt.applyCompositeKeyHash(i13a, composer5, i13a, updateFn7);
+                }
+                ComposerKt.set(composer5, updateFn8, modifierSs);
+                String nameAgain = contactCard.name;
+                Texts.text(StringUtilsKt.isBlank(nameAgain) ? str9 : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
+                CompositionLocalKey typeSource4 = Typographies.LOCAL;
+                TextStyle textStyle7 = ((TypeStyles) composer5.consume(typeSource4)).caption;
+                CompositionLocalKey paletteSource2 = Palettes.LOCAL;
+                Texts.text(str9, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
+                if (!StringUtilsKt.isBlank(str8)) {
+                    composer5.startReplaceGroup(-1357442670);
+                    TextStyle textStyle8 = ((TypeStyles) composer5.consume(typeSource4)).label;
+                    Texts.text(str8, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer5, 0, 0, 65530);
+                } else {
+                    composer5.startReplaceGroup(-1357337921);
+                }
+                composer5.end(false);
+                // Closes the middle column.
+                composer5.end(true);
+                ColumnMeasurePolicy columnPolicy4 = RowColumnPolicy.column(top, Alignment.end, composer5, 48);
+                int i13 = composer5.compoundKeyHash;
+                FormFn formFnM7 = composer5.currentLocalMap();
+                Modifier modifierS8 = CloseableKt.materializeModifier(composer5, BaseModifier.INSTANCE);
+                composer5.startReusableNode();
+                if (composer5.inserting) {
+                    composer5.createNode(nodeConstructor4);
+                } else {
+                    composer5.useNode();
+                }
+                ComposerKt.set(composer5, setPolicy2, columnPolicy4);
+                ComposerKt.set(composer5, updateFn6, formFnM7);
+                if (composer5.inserting || !Objects2.areEqual(composer5.rememberedValue(), i13)) {
+                    StringsKt.applyCompositeKeyHash(i13, composer5, i13, updateFn7);
+                }
+                ComposerKt.set(composer5, updateFn8, modifierS8);
+                String str11 = contactCard.amount;
+                // A blank amount is shown as an em dash placeholder.
+                if (StringUtilsKt.isBlank(str11)) {
+                    str11 = "—";
+                }
+                TextStyle textStyleAmount = ((TypeStyles) composer5.consume(typeSource4)).emphasis;
+                TextWeight weight4 = TextWeight.semiBold;
+                Texts.text(str11, null, ((Palette) composer5.consume(paletteSource2)).accent, 0L, weight4, 0L, null, 0L, 0, false, 0, 0, textStyleAmount, composer5, 196608, 0, 65498);
+                if (!StringUtilsKt.isBlank(str10)) {
+                    composer5.startReplaceGroup(-1694878603);
+                    // Only the first character is uppercased, with Locale.ROOT so the device
+                    // language can't change the result. The rest is kept as is: "pending" becomes
+                    // "Pending" and "oPEN" becomes "OPEN".
+                    if (str10.length() > 0) {
+                        String string2 = String.valueOf(str10.charAt(0));
+                        Locale locale = Locale.ROOT;
+                        String upperCase = string2.toUpperCase(locale);
+                        str10 = upperCase + str10.substring(1);
+                    }
+                    TextStyle textStyle9 = ((TypeStyles) composer5.consume(typeSource4)).label;
+                    Texts.text(str10, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer5, 0, 0, 65530);
+                } else {
+                    composer5.startReplaceGroup(-1694737336);
+                }
+                composer5.end(false);
+                // The first end(true) closes the right-hand column, the second closes the card
+                // row.
+                composer5.end(true);
+                composer5.end(true);
+                return Unit.INSTANCE;
+            case 5:
+                AddressCard addressCard = (AddressCard) this.captured;
+                ChartBucket cardCell4 = (ChartBucket) a;
+                Composer composer6 = (Composer) b;
+                int i14 = (Integer) c;
+                if ((i14 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierI2 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 12.0f);
+                ColumnMeasurePolicy columnPolicy5 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer6, 0);
+                int i15 = composer6.compoundKeyHash;
+                FormFn formFnM8 = composer6.currentLocalMap();
+                Modifier modifierS9 = CloseableKt.materializeModifier(composer6, modifierI2);
+                NodeConstructor nodeConstructor5 = ComposeNode.constructor;
+                composer6.startReusableNode();
+                if (composer6.inserting) {
+                    composer6.createNode(nodeConstructor5);
+                } else {
+                    composer6.useNode();
+                }
+                ComposerKt.set(composer6, ComposeNode.setMeasurePolicy, columnPolicy5);
+                ComposerKt.set(composer6, ComposeNode.setResolvedLocals, formFnM8);
+                UpdateFn updateFn9 = ComposeNode.setCompositeKeyHash;
+                if (composer6.inserting || !Objects2.areEqual(composer6.rememberedValue(), i15)) {
+                    StringsKt.applyCompositeKeyHash(i15, composer6, i15, updateFn9);
+                }
+                ComposerKt.set(composer6, ComposeNode.setModifier, modifierS9);
+                String str12 = addressCard.note;
+                // Blank title or subtitle values are dropped before joining with " · ". "Home" and
+                // "" give "Home". If both are blank, an empty line is still drawn, since this text
+                // is unconditional.
+                Iterable listG = CollectionsKt.listOf(new String[]{addressCard.title, addressCard.subtitle});
+                ArrayList arrayListX0 = new ArrayList();
+                for (Object obj : listG) {
+                    if (!StringUtilsKt.isBlank((String) obj)) {
+                        arrayListX0.add(obj);
+                    }
+                }
+                Texts.text(IterablesKt.joinToString(arrayListX0, " · ", null, null, null, 62), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
+                Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.code, addressCard.number});
+                ArrayList arrayListX02 = new ArrayList();
+                for (Object obj2 : listG2) {
+                    if (!StringUtilsKt.isBlank((String) obj2)) {
+                        arrayListX02.add(obj2);
+                    }
+                }
+                // code and number are joined with " #": "B" and "12" give "B #12", while a lone
+                // "12" gives "12" with no hash. The line is left out when the result is blank.
+                String strG0 = IterablesKt.joinToString(arrayListX02, " #", null, null, null, 62);
+                if (!StringUtilsKt.isBlank(strG0)) {
+                    composer6.startReplaceGroup(2023625590);
+                    TextStyle textStyle10 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).caption;
+                    Texts.text(strG0, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65530);
+                } else {
+                    composer6.startReplaceGroup(2023729378);
+                }
+                composer6.end(false);
+                // The note line appears only when non-blank, with its own pair of group keys.
+                if (!StringUtilsKt.isBlank(str12)) {
+                    composer6.startReplaceGroup(2023775568);
+                    TextStyle textStyle11 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).label;
+                    Texts.text(str12, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 0, 0, 65530);
+                } else {
+                    composer6.startReplaceGroup(2023885122);
+                }
+                composer6.end(false);
+                composer6.end(true);
+                return Unit.INSTANCE;
+            case 6:
+                reportDetail reportdetail = (reportDetail) this.captured;
+                SectionScope sectionHeader = (SectionScope) a;
+                Composer composer7 = (Composer) b;
+                int i16 = (Integer) c;
+                if ((i16 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // appName is placed inside a fixed sentence.
+                String str13 = StringsKt.concat("Everything you can do in ", reportdetail.appName, ". Take a tour, or jump straight in.");
+                TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
+                Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
+                return Unit.INSTANCE;
+            default:
+                // Handles every variant other than 0 to 6.
+                LabelItem labelItem = (LabelItem) this.captured;
+                RowContentScope rowScope2 = (RowContentScope) a;
+                Composer composer8 = (Composer) b;
+                int i17 = (Integer) c;
+                if ((i17 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Texts.text(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+  public int label;
+  public Object result;
+  public final SuspendOwner this$0;
+
+  public SuspendContinuation(SuspendOwner owner, zz continuation) {
+    this.this$0 = owner;
+    super(continuation);
+  }
+
+  @Override
+  public final Object resumeWithResult(Object result) {
+    // Stored before execute is called, so it is already on this continuation when the owner runs.
+    this.result = result;
+    // Sets the sign bit of the label before calling back into the owner.
+    this.label |= 0x80000000;
+    return this.this$0.execute(null, this);
+  }
+}

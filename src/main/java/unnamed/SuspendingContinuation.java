@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase { public Object result;
+	public int label;
+	public final ContinuationRunner owner;
+	public SuspendingContinuation(final ContinuationRunner owner, final ContinuationBase
+	completion) {this.owner = owner;
+		super(completion);
+	}
+
+	@Override public final Object invokeSuspend(Object $result) { this.result = $result;
+		// Setting the top bit of label flags the continuation before the owner runs again; the
+		// other label bits stay as they were.
+		label |= 0x80000000;
+		owner.execute(null, this);
+		return CoroutineState.COROUTINE_SUSPENDED;
+}}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ValueSyncCoroutine(
+    private val target: MutableStateRef,
+    private val flagged: Boolean,
+    private val callback: SyncCallback?
+) {
+
+    suspend fun invoke() {
+        // A null value emits nothing; clearing it after the emit means each snapshot is emitted
+        // once.
+        val snap = target.value ?: return
+        val ur: SyncEvent = if (flagged) FlaggedSnapshot(snap) else PlainSnapshot(snap)
+        callback?.emit(ur)
+        target.value = null
+    }
+}
