@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.finiteskills.crm.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -134,7 +135,7 @@ class CrmApiClient(context: Context) {
         val result = mutableListOf<Banner>()
         modules.keys().forEach { name ->
             val def = modules.optJSONObject(name) ?: return@forEach
-            val fields = mutableListOf<FieldInfo>()
+            val fields = arrayListOf<FieldInfo>()
             def.optJSONArray("fields")?.let { arr ->
                 for (i in 0 until arr.length()) {
                     val field = arr.optJSONObject(i) ?: continue

@@ -7,9 +7,9 @@ import java.util.Set;
 
 /**
  * Immutable snapshot of the main screen state. Every field is final and set once by the
- * constructor, so a change means building a new instance, usually through copy$default. equals,
+ * constructor, so a change means building a new instance, usually through copy. equals,
  * hashCode and toString each cover all 55 fields in constructor order. A new field has to be added
- * to all of them and to the masks in copy$default, or copies silently drop it. hashCode may only
+ * to all of them and to the masks in copy, or copies silently drop it. hashCode may only
  * use fields that equals compares, or equal states hash differently.
  */
 public final class MainUiState {
@@ -60,7 +60,7 @@ public final class MainUiState {
     public final boolean showAdmin;
     public final ModuleInfo selectedModule;
     public final FormMode formMode;
-    public final ColumnState updateAvailable;
+    public final UpdateInfo updateAvailable;
     public final boolean updateDownloading;
     public final int updateProgress;
     public final String updateMessage;
@@ -74,7 +74,7 @@ public final class MainUiState {
      * columnPrefs, moduleFilters and activeViewIds must not be null, because hashCode calls
      * hashCode() on them directly and would throw NullPointerException.
      */
-    public MainUiState(boolean booting, boolean loading, boolean signingIn, boolean authRequired, CurrentUser user, List modules, MetricsSummary metrics, ModuleInfo selectedModule, String query, List records, boolean recordsLoading, RecordData selectedRecord, FormMode formMode, boolean saving, boolean importing, boolean selecting, Set selectedIds, String relatedTitle, String relatedChildKey, List relatedRecords, boolean relatedLoading, String statusMessage, String errorMessage, ReportSummary report, boolean reportLoading, boolean showAdmin, int adminTab, List adminUsers, List adminAudit, boolean adminLoading, ColumnState updateAvailable, boolean updateDownloading, int updateProgress, String updateMessage, String updateError, Bespoke bespoke, List insights, boolean insightsLoading, DealInsight insightDetail, List pipelineStages, List pipelineDeals, boolean pipelineLoading, String quoteSignUrl, il1 quoteSignature, boolean quoteBusy, boolean searchActive, String globalQuery, boolean globalSearching, List globalResults, Map savedViews, Map columnPrefs, Map moduleFilters, Map activeViewIds, List recordActivities, boolean activitiesLoading) {
+    public MainUiState(boolean booting, boolean loading, boolean signingIn, boolean authRequired, CurrentUser user, List modules, MetricsSummary metrics, ModuleInfo selectedModule, String query, List records, boolean recordsLoading, RecordData selectedRecord, FormMode formMode, boolean saving, boolean importing, boolean selecting, Set selectedIds, String relatedTitle, String relatedChildKey, List relatedRecords, boolean relatedLoading, String statusMessage, String errorMessage, ReportSummary report, boolean reportLoading, boolean showAdmin, int adminTab, List adminUsers, List adminAudit, boolean adminLoading, UpdateInfo updateAvailable, boolean updateDownloading, int updateProgress, String updateMessage, String updateError, Bespoke bespoke, List insights, boolean insightsLoading, DealInsight insightDetail, List pipelineStages, List pipelineDeals, boolean pipelineLoading, String quoteSignUrl, il1 quoteSignature, boolean quoteBusy, boolean searchActive, String globalQuery, boolean globalSearching, List globalResults, Map savedViews, Map columnPrefs, Map moduleFilters, Map activeViewIds, List recordActivities, boolean activitiesLoading) {
         this.booting = booting;
         this.loading = loading;
         this.signingIn = signingIn;
@@ -133,7 +133,7 @@ public final class MainUiState {
     }
 
     // A set bit in mask1/mask2 keeps the state's value, a clear bit takes the argument; booting has no argument and falls back to false.
-    public static MainUiState copy$default(MainUiState state, boolean newLoading, boolean newSigningIn, boolean newAuthRequired, CurrentUser newUser, List newModules, MetricsSummary newMetrics, ModuleInfo newSelectedModule, String newQuery, List newRecords, boolean newRecordsLoading, RecordData newSelectedRecord, FormMode newFormMode, boolean newSaving, boolean newImporting, boolean newSelecting, Set newSelectedIds, String newRelatedTitle, String newRelatedChildKey, List newRelatedRecords, boolean newRelatedLoading, String newStatusMessage, String newErrorMessage, ReportSummary newReport, boolean newReportLoading, boolean newShowAdmin, int newAdminTab, List newAdminUsers, List newAdminAudit, boolean newAdminLoading, ColumnState newUpdateAvailable, boolean newUpdateDownloading, int newUpdateProgress, String newUpdateMessage, String newUpdateError, Bespoke newBespoke, List newInsights, boolean newInsightsLoading, DealInsight newInsightDetail, ArrayList newPipelineStages, List newPipelineDeals, boolean newPipelineLoading, String newQuoteSignUrl, il1 newQuoteSignature, boolean newQuoteBusy, boolean newSearchActive, String newGlobalQuery, boolean newGlobalSearching, List newGlobalResults, Map newSavedViews, Map newColumnPrefs, Map newModuleFilters, Map newActiveViewIds, List newRecordActivities, boolean newActivitiesLoading, int mask1, int mask2) {
+    public static MainUiState copy(MainUiState state, boolean newLoading, boolean newSigningIn, boolean newAuthRequired, CurrentUser newUser, List newModules, MetricsSummary newMetrics, ModuleInfo newSelectedModule, String newQuery, List newRecords, boolean newRecordsLoading, RecordData newSelectedRecord, FormMode newFormMode, boolean newSaving, boolean newImporting, boolean newSelecting, Set newSelectedIds, String newRelatedTitle, String newRelatedChildKey, List newRelatedRecords, boolean newRelatedLoading, String newStatusMessage, String newErrorMessage, ReportSummary newReport, boolean newReportLoading, boolean newShowAdmin, int newAdminTab, List newAdminUsers, List newAdminAudit, boolean newAdminLoading, UpdateInfo newUpdateAvailable, boolean newUpdateDownloading, int newUpdateProgress, String newUpdateMessage, String newUpdateError, Bespoke newBespoke, List newInsights, boolean newInsightsLoading, DealInsight newInsightDetail, ArrayList newPipelineStages, List newPipelineDeals, boolean newPipelineLoading, String newQuoteSignUrl, il1 newQuoteSignature, boolean newQuoteBusy, boolean newSearchActive, String newGlobalQuery, boolean newGlobalSearching, List newGlobalResults, Map newSavedViews, Map newColumnPrefs, Map newModuleFilters, Map newActiveViewIds, List newRecordActivities, boolean newActivitiesLoading, int mask1, int mask2) {
         // With no argument behind it, a copy can keep booting or clear it, but can never set it to
         // true.
         boolean booting = (mask1 & 1) != 0 ? state.booting : false;
@@ -170,7 +170,7 @@ public final class MainUiState {
         List adminUsers = (mask1 & 134217728) != 0 ? state.adminUsers : newAdminUsers;
         List adminAudit = (mask1 & 268435456) != 0 ? state.adminAudit : newAdminAudit;
         boolean adminLoading = (mask1 & 536870912) != 0 ? state.adminLoading : newAdminLoading;
-        ColumnState updateAvailable = (mask1 & 1073741824) != 0 ? state.updateAvailable : newUpdateAvailable;
+        UpdateInfo updateAvailable = (mask1 & 1073741824) != 0 ? state.updateAvailable : newUpdateAvailable;
         // Integer.MIN_VALUE is bit 31 alone, so any negative mask1 keeps updateDownloading.
         boolean updateDownloading = (mask1 & Integer.MIN_VALUE) != 0 ? state.updateDownloading : newUpdateDownloading;
         int updateProgress = (mask2 & 1) != 0 ? state.updateProgress : newUpdateProgress;
@@ -567,6 +567,9 @@ public final class MainUiState {
 
     // Bit 0 of flags sets booting; authRequired stays true unless bit 3 is set.
     public MainUiState(int flags) {
+        this((flags & 1) != 0, false, false, (flags & 8) == 0, null, ad0.d, null, null, "", ad0.d, false, null, null, false, false, false, fd0.d, null, null,
+                null, false, null, null, null, false, false, 0, ad0.d, ad0.d, false, null, false, 0, null, null, null, ad0.d, false,
+                null, ad0.d, ad0.d, false, null, null, false, false, "", false, ad0.d, bd0.d, bd0.d, bd0.d, bd0.d, ad0.d, false);
         // Examples: flags 0 gives booting false and authRequired true, 1 gives both true, and 9
         // gives booting true and authRequired false. All other bits are ignored.
         boolean booting = (flags & 1) != 0;
@@ -579,8 +582,5 @@ public final class MainUiState {
         // query and globalQuery are the only strings given a non-null start. adminTab and
         // updateProgress start at 0, the remaining booleans start false, and every other reference
         // starts null.
-        this(booting, false, false, authRequired, null, emptyList, null, null, "", emptyList, false, null, null, false, false, false, emptySet, null, null,
-                null, false, null, null, null, false, false, 0, emptyList, emptyList, false, null, false, 0, null, null, null, emptyList, false,
-                null, emptyList, emptyList, false, null, null, false, false, "", false, emptyList, emptyMap, emptyMap, emptyMap, emptyMap, emptyList, false);
     }
 }

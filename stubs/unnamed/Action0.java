@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in name for kotlin.jvm.functions.Function0: a function of no arguments. */
+public interface Action0 extends kotlin.jvm.functions.Function0 {
+    @Override
+    Object invoke();
+}

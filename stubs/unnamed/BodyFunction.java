@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Third name for {@link ComposeLambda} (kotlin.jvm.functions.Function2), whose call is named call. */
+public interface BodyFunction extends ComposeLambda {
+    Object call(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return call(p1, p2);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The body a real androidx.compose.runtime.internal.ComposableLambda calls: it wraps the real composer in
+ * {@link mx} and calls the app's lambda in the shape the app wrote it (composer and flags, or a scope or
+ * item first).
+ */
+final class ComposeBridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    final Object block;
+
+    ComposeBridge(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((ComposeLambda) block).invoke(Composer.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Action0Fn) block).invoke(scope, Composer.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object item, Object composer, Object changed) {
+        return ((Action4) block).invoke(scope, item, Composer.wrap(composer), changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in name for the kotlin CoroutineContext that a composition's effects run in. */
+public final class EffectContext {
+    public final CoroutineContext context;
+
+    public EffectContext(CoroutineContext context) {
+        this.context = context;
+    }
+}

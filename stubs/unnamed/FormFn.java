@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Third name for {@link CompositionLocalScope} (androidx.compose.runtime.CompositionLocalMap). */
+public interface FormFn {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in name for data-class hashCode steps of non-null reference fields. */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int mixList(int result, int multiplier, List value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Readable stand-in names for Compose constants: structuralPolicy is structuralEqualityPolicy(). */
+public final class SharedConstants {
+    public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+
+    private SharedConstants() {
+    }
+}

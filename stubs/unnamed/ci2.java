@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in name for kotlin.Unit: a is Unit.INSTANCE. */
+public final class ci2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private ci2() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Second name for {@link ValuePair} (kotlin.Pair), whose components are d and e. */
+public final class il1 extends ValuePair {
+    public final Object d;
+    public final Object e;
+
+    public il1(Object first, Object second) {
+        super(first, second);
+        this.d = first;
+        this.e = second;
+    }
+}
