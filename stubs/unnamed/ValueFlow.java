@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in name for kotlinx.coroutines.flow.StateFlow as read by the screens: its current value. */
+public interface ValueFlow {
+    Object getValue();
+}
