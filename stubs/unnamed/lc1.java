@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in name for androidx.compose.ui.Modifier.Companion: a is the empty modifier. */
+public final class lc1 extends ModifierRef {
+    public static final lc1 a = new lc1();
+
+    private lc1() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}
