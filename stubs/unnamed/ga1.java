@@ -1,0 +1,28 @@
+// Stand-in for Compose effects and the vector styleables: e = LaunchedEffect(key, block), k = the scope that
+// rememberCoroutineScope remembers (createCompositionCoroutineScope), a/b/c_2/d = AndroidVectorResources' styleables.
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ga1 {
+    public static final int[] a = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY();
+    public static final int[] b = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_GROUP();
+    public static final int[] c_2 = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_PATH();
+    public static final int[] d = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_CLIP_PATH();
+
+    private ga1() {
+    }
+
+    /** LaunchedEffect(key) running block, a suspend (CoroutineScope) -> Unit. */
+    public static void e(mx composer, ComposeLambda block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
+
+    public static xz k(mx composer) {
+        return new xz(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+}
