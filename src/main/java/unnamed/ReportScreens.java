@@ -2168,10 +2168,10 @@ public abstract class ReportScreens {
                 }
                 b01.z($composer, setModifier, columnMaterialized);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
-                Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-                $composer.k(AndroidCompositionLocals_androidKt.a);
+                Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+                $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = context.getResources();
-                tv1 resourceIdCache = (tv1) $composer.k(AndroidCompositionLocals_androidKt.d);
+                tv1 resourceIdCache = tv1.of($composer.k(AndroidCompositionLocals_androidKt.getLocalResourceIdCache()));
                 TypedValue value;
                 // Lookup and fill happen under the cache's lock, so checking for an entry and
                 // storing one form a single step. A hit skips resources.getValue entirely.
@@ -2198,7 +2198,7 @@ public abstract class ReportScreens {
                     $composer.Q(-803040357);
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = value.changingConfigurations;
-                    op0 vectorCache = (op0) $composer.k(AndroidCompositionLocals_androidKt.c_2);
+                    op0 vectorCache = op0.of($composer.k(AndroidCompositionLocals_androidKt.getLocalImageVectorCache()));
                     np0 cacheKey = new np0(theme);
                     // Parsed vectors are cached per theme behind a WeakReference. A cleared
                     // reference reads as null here, and the vector is parsed again and cached
