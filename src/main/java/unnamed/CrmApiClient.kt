@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class CrmApiClient(context: Context) {
 
     private val appContext = context.applicationContext
-    private val sessionStore = SessionStore(appContext)
+    internal val sessionStore = SessionStore(appContext)
 
     /**
      * callTimeout caps the whole exchange at 45 s, including connect, write and read, even when
@@ -447,7 +448,26 @@ class CrmApiClient(context: Context) {
         return json.optString("url")
     }
 
+    /** The quote rendered as a PDF by the server. */
+    suspend fun fetchQuotePdf(quoteId: Long): ByteArray = download("$baseUrl/api/quotes/$quoteId/pdf") { it.bytes() }
+
     // ----- transport -----
+
+    /**
+     * GET of a full URL (a file, the update descriptor) with the stored session cookie. [read]
+     * consumes the body on IO; a non-2xx response throws as in [requestJson].
+     */
+    suspend fun <T> download(url: String, read: (ResponseBody) -> T): T = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url)
+        val cookie = sessionStore.preferences.getString("cookie", "").orEmpty()
+        if (cookie.isNotBlank()) builder.header("Cookie", cookie)
+        httpClient.newCall(builder.build()).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw ApiException(response.body?.string().orEmpty().ifBlank { "Request failed with HTTP ${response.code}." })
+            }
+            read(response.body!!)
+        }
+    }
 
     private suspend fun performRequest(path: String, method: String, body: JSONObject?): JSONObject {
         val result = requestJson(path, method, body)

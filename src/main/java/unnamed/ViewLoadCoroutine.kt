@@ -14,7 +14,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
             0 -> fetchMetricsInto()
             1 -> loadPreferences()
             2 -> fetchReportInto()
-            3 -> fetchUsersInto()
+            3 -> fetchDealsInto()
             4 -> loadCurrentUserAndDeals()
             else -> logoutAndReset()
         }
@@ -22,14 +22,14 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
 
     private suspend fun fetchMetricsInto() {
         // On failure the metrics in state stay as they were and no error is shown.
-        val result = runCatching { owner.api.client.fetchMetrics() }
+        val result = runCatching { owner.b.apiClient.fetchMetrics() }
         result.onSuccess { metrics ->
             owner.state.update { it.copy(metrics = metrics) }
         }
     }
 
     private suspend fun loadPreferences() {
-        val result = runCatching { owner.api.client.fetchPreferences() }
+        val result = runCatching { owner.b.apiClient.fetchPreferences() }
         result.onSuccess { prefs ->
             // Preferences are stored as a generic key/value bag. The two prefixes read here:
             //   views.<module>  ->  JSON array of SavedView
@@ -80,43 +80,43 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
                 }
             }
             // Both maps are replaced whole; a failed fetch leaves the previous ones in place.
-            owner.state.update { it.copy(savedViewsByModule = views, columnPrefsByModule = cols) }
+            owner.state.update { it.copy(savedViews = views, columnPrefs = cols) }
         }
     }
 
     private suspend fun fetchReportInto() {
-        val result = runCatching { owner.api.client.fetchReportSummary() }
+        val result = runCatching { owner.b.apiClient.fetchReportSummary() }
         result.onSuccess { rs ->
-            owner.state.update { it.copy(weekly = rs, reportLoading = false) }
+            owner.state.update { it.copy(report = rs, reportLoading = false) }
         }
-        // reportLoading is cleared on failure too, but the old weekly data stays and no error is
+        // reportLoading is cleared on failure too, but the old report data stays and no error is
         // set.
         result.onFailure {
             owner.state.update { it.copy(reportLoading = false) }
         }
     }
 
-    private suspend fun fetchUsersInto() {
-        val result = runCatching { owner.api.client.fetchUsers() }
+    private suspend fun fetchDealsInto() {
+        val result = runCatching { owner.b.apiClient.fetchDeals() }
         result.onSuccess { u ->
-            owner.state.update { it.copy(adminUsers = u, usersLoading = false) }
+            owner.state.update { it.copy(insights = u, insightsLoading = false) }
         }
         result.onFailure { t ->
-            owner.state.update { it.copy(error = CrmViewModel.errorMessage(t), usersLoading = false) }
+            owner.state.update { it.copy(errorMessage = CrmViewModel.errorMessage(t), insightsLoading = false) }
         }
     }
 
     private suspend fun loadCurrentUserAndDeals() {
-        val result = runCatching { owner.api.client.fetchCurrentUser() }
+        val result = runCatching { owner.b.apiClient.fetchCurrentUser() }
         result.onSuccess { (user, modules) ->
             owner.state.update {
-                it.copy(loading = false, loggingIn = false, needsLogin = false, user = user, modules = modules)
+                it.copy(booting = false, loading = false, signingIn = false, authRequired = false, user = user, modules = modules)
             }
-            // State is updated first so restoreSession and loadModules see the logged-in user.
-            owner.restoreSession()
-            owner.loadModules()
+            // State is updated first so refresh and checkForUpdate see the logged-in user.
+            owner.refresh()
+            owner.checkForUpdate()
             // Preferences are only fetched once, when nothing has been loaded yet.
-            if (owner.state.value.savedViewsByModule.isEmpty() && owner.state.value.columnPrefsByModule.isEmpty()) {
+            if (owner.state.value.savedViews.isEmpty() && owner.state.value.columnPrefs.isEmpty()) {
                 // Launched separately so selectModule below does not wait for preferences.
                 owner.viewModelScope.launch {
                     loadPreferences()
@@ -126,14 +126,15 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
         }
         // A failed user fetch clears the stored session and sends the user back to login.
         result.onFailure { failure ->
-            owner.api.client.sessionStore.clear()
+            owner.b.apiClient.sessionStore.clear()
             owner.state.update {
                 it.copy(
+                    booting = false,
                     loading = false,
-                    loggingIn = false,
-                    needsLogin = true,
+                    signingIn = false,
+                    authRequired = true,
                     user = null,
-                    error = CrmViewModel.errorMessage(failure),
+                    errorMessage = CrmViewModel.errorMessage(failure),
                 )
             }
         }
@@ -141,7 +142,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
 
     private suspend fun logoutAndReset() {
         // Logout errors are ignored, and state is reset either way.
-        runCatching { owner.api.client.logout() }
-        owner.state.value = MainUiState()
+        runCatching { owner.b.apiClient.logout() }
+        owner.state.value = MainUiState(0)
     }
 }
