@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.graphics.Rect;
-import android.view.FocusFinder;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
-import android.view.View;
-
 import com.finiteskills.crm.MainActivity;
 
 import java.util.AbstractMap;
@@ -18,10 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 /**
- * Routes a one-argument call to one of twenty actions chosen by opcode. The receiver's runtime
- * type depends on the opcode: CrmViewModel, MainActivity, ActionModeHost, ErrorSink or
- * KeyInputHandler. It is cast without a check, so pairing an opcode with the wrong receiver or
+ * Routes a one-argument call to one of seventeen actions chosen by opcode. The receiver's runtime
+ * type depends on the opcode: CrmViewModel or MainActivity.
+ * It is cast without a check, so pairing an opcode with the wrong receiver or
  * argument type fails with ClassCastException. Every CrmViewModel state change follows one
  * pattern: read the current MainUiState, build replacement maps without touching the ones read,
  * and retry compareAndSet until no other writer changed the state in between.
@@ -45,7 +42,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         // With no selected module, nothing changes and VoidResult is returned.
         if (moduleInfo != null) {
-            String key = moduleInfo.key;
+            String key = moduleInfo.name;
             FilterSpec filterSpec = (FilterSpec) ((MainUiState) state.getValue()).moduleFilters.get(key);
             if (filterSpec == null) {
                 filterSpec = new FilterSpec();
@@ -59,8 +56,8 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                 String id = StringConcat.of("v", System.currentTimeMillis());
                 // The name is stored trimmed, e.g. "  Open deals " becomes "Open deals".
                 String name = StringUtils.trim(viewName).toString();
-                List filters = filterSpec.filters;
-                String logic = filterSpec.logic;
+                List filters = filterSpec.rules;
+                String logic = filterSpec.match;
                 SavedView savedView = new SavedView(id, name, logic, filters);
                 List views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
                 // updatedViews is built once from the state read here. Retries of the loop below
@@ -125,7 +122,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
         AtomicState state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         if (moduleInfo != null) {
-            String key = moduleInfo.key;
+            String key = moduleInfo.name;
             // Drops every saved view whose id equals viewId, not only the first. A module with no
             // list, or with no match, still ends up with an entry under its key, possibly an empty
             // list.
@@ -190,7 +187,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
         AtomicState state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         if (moduleInfo != null) {
-            String key = moduleInfo.key;
+            String key = moduleInfo.name;
             // A non-blank id applies the first saved view with that id to the module's filters and
             // marks it active. An unknown id, or a module with no saved views, changes nothing.
             if (StringUtils.isBlank(viewId)) {
@@ -241,7 +238,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                             Map moduleFilters = current.moduleFilters;
                             // A fresh FilterSpec is built from the view's filters and logic on
                             // each attempt.
-                            FilterSpec viewSpec = new FilterSpec(savedView.filters, savedView.logic);
+                            FilterSpec viewSpec = new FilterSpec(savedView.filters, savedView.match);
                             if (moduleFilters.isEmpty()) {
                                 newModuleFilters = Collections.singletonMap(key, viewSpec);
                             } else {
@@ -278,7 +275,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
         if (moduleInfo != null) {
             // ids is stored as given: singletonMap and LinkedHashMap.put keep the reference, so
             // later changes to the caller's list show up in the state.
-            String key = moduleInfo.key;
+            String key = moduleInfo.name;
             Object snapshot;
             MainUiState current;
             Map newColumnPrefs;
@@ -313,68 +310,11 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
 
     @Override
     public final Object invoke(Object obj) {
-        // Returns VoidResult for actions, and a Boolean for focus and key handling, or null when a
-        // focus direction has no mapping.
+        // Returns VoidResult.
         int opcode = this.opcode;
-        boolean handled = true;
-        boolean focusMoved = false;
-        Rect rect = null;
-        Object result = null;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         Object target = this.receiver;
         switch (opcode) {
-            case 0:
-                {
-                    Action callback = (Action) obj;
-                    ActionQueue actionQueue = ((ActionModeHost) target).actionQueue;
-                    // A callback the queue already contains is not added again.
-                    if (!actionQueue.contains(callback)) {
-                        actionQueue.add(callback);
-                    }
-                    return done;
-                }
-            case 1:
-                {
-                    int direction = ((FocusRequest) obj).direction;
-                    ActionModeHost actionModeHost = (ActionModeHost) target;
-                    // Directions 7 and 8 skip the focus search and return false.
-                    if (direction != 7 && direction != 8) {
-                        Number androidDirection = FocusDirections.toAndroidDirection(direction);
-                        // An unmapped direction logs a warning and returns null rather than false.
-                        if (androidDirection == null) {
-                            Logger.warn("Invalid focus direction");
-                            return result;
-                        }
-                        int intValue = androidDirection.intValue();
-                        FocusTarget focusTarget = actionModeHost.getFocusTarget();
-                        // With a focus target, the search starts from its rectangle; otherwise it
-                        // starts from the view that currently holds focus. The same rect is passed
-                        // to requestFocus, and it is null in the second case.
-                        if (focusTarget != null) {
-                            rect = FocusRects.toRect(focusTarget);
-                            result = rect;
-                        }
-                        FocusFinder focusFinder = FocusFinder.getInstance();
-                        View next;
-                        if (result == null) {
-                            next = focusFinder.findNextFocus(actionModeHost, actionModeHost.findFocus(), intValue);
-                        } else {
-                            next = focusFinder.findNextFocusFromRect(actionModeHost, rect, intValue);
-                        }
-                        // With no candidate view, focusMoved stays false.
-                        if (next != null) {
-                            focusMoved = FocusDirections.requestFocus(next, intValue, rect);
-                        }
-                    }
-                    result = focusMoved;
-                    return result;
-                }
-            case 2:
-                {
-                    Throwable throwable = (Throwable) obj;
-                    ((ErrorSink) target).report(throwable);
-                    return done;
-                }
             case 3:
                 {
                     ModuleInfo module = (ModuleInfo) obj;
@@ -444,7 +384,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                             if (!iterator.hasNext()) {
                                 return done;
                             }
-                        } while (!((ModuleInfo) iterator.next()).key.equals("activities"));
+                        } while (!((ModuleInfo) iterator.next()).name.equals("activities"));
                         // A blank title stops after the record was stored, with no second update
                         // and no task.
                         if (StringUtils.isBlank(record.title)) {
@@ -611,7 +551,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                             null, null, false, false, text, false, null, null, null, null, null, null, false, -1, 8372223))) {}
                     // Any earlier search job is cancelled before the new query is checked, even
                     // when the new query is too short to search.
-                    TaskHandle job = crmViewModel.job;
+                    Job job = crmViewModel.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -637,7 +577,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                             ModuleInfo module = (ModuleInfo) item;
                             // Only visible modules whose key is in ALLOWED_MODULE_KEYS are
                             // searched, in the order given by ModuleOrderComparator.
-                            if (module.access.visible && CrmViewModel.ALLOWED_MODULE_KEYS.contains(module.key)) {
+                            if (module.permissions.view && CrmViewModel.ALLOWED_MODULE_KEYS.contains(module.name)) {
                                 searchable.add(item);
                             }
                         }
@@ -673,18 +613,18 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                     AtomicState state = crmViewModel.state;
                     ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
                     if (moduleInfo != null) {
-                        String key = moduleInfo.key;
-                        Iterable filters = cleaned.filters;
+                        String key = moduleInfo.name;
+                        Iterable filters = cleaned.rules;
                         // Conditions with a blank value are dropped before storing, and the logic
                         // is kept as given. For example, values "x" and "  " leave only the "x"
                         // condition.
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object item : filters) {
-                            if (!StringUtils.isBlank(((FilterCondition) item).value)) {
+                            if (!StringUtils.isBlank(((FilterRule) item).value)) {
                                 nonBlank.add(item);
                             }
                         }
-                        String logic = cleaned.logic;
+                        String logic = cleaned.match;
                         FilterSpec filterSpec = new FilterSpec(nonBlank, logic);
                         Object snapshot;
                         MainUiState current;
@@ -725,163 +665,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                 return updateFilter(obj);
             case 19:
                 return setSelectedColumns(obj);
-            default:
-                {
-                    KeyEvent keyEvent = ((KeyInputEvent) obj).nativeEvent;
-                    KeyInputHandler handler = (KeyInputHandler) target;
-                    PreparedSelectionState selectionState = handler.preparedSelectionState;
-                    boolean editable = handler.editable;
-                    CommitTextCommand command;
-                    // Only key-down events (action 0 is ACTION_DOWN) that yield a non-control
-                    // character count as typed text. getUnicodeChar returns 0 for keys with no
-                    // character, and 0 is an ISO control, so those keys go on to the command
-                    // mapping below.
-                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                        DeadKeyCombiner combiner = handler.deadKeyCombiner;
-                        int unicodeChar = keyEvent.getUnicodeChar();
-                        Integer codePoint;
-                        // The high bit marks a combining accent from KeyCharacterMap
-                        // (COMBINING_ACCENT), and masking with 0x7fffffff keeps the accent itself.
-                        // Nothing is typed for this key; the accent waits in the combiner until
-                        // the next printable key.
-                        if ((0x80000000 & unicodeChar) != 0) {
-                            // Dead key: remember the accent and wait for the next key.
-                            combiner.deadKeyCode = unicodeChar & 0x7fffffff;
-                            codePoint = null;
-                        } else {
-                            Integer deadKeyCode = combiner.deadKeyCode;
-                            if (deadKeyCode != null) {
-                                combiner.deadKeyCode = null;
-                                // getDeadChar returns 0 when the accent cannot combine with this
-                                // character. The plain character is then typed, and the held
-                                // accent is lost because deadKeyCode was already cleared above.
-                                int deadChar = KeyCharacterMap.getDeadChar(deadKeyCode, unicodeChar);
-                                codePoint = deadChar;
-                                if (deadChar == 0) {
-                                    codePoint = null;
-                                }
-                                if (codePoint == null) {
-                                    codePoint = unicodeChar;
-                                }
-                            } else {
-                                codePoint = unicodeChar;
-                            }
-                        }
-                        if (codePoint != null) {
-                            int intValue = codePoint;
-                            String typed = new StringBuilder().appendCodePoint(intValue).toString();
-                            command = new CommitTextCommand(1, typed);
-                        } else {
-                            command = null;
-                        }
-                    } else {
-                        command = null;
-                    }
-                    // Typed text is never applied to a read-only field; the key is then reported
-                    // as not handled.
-                    if (command != null) {
-                        if (editable) {
-                            handler.apply(ListFactory.listOf(command));
-                            // cachedX is cleared only after typed text was applied, never when the
-                            // key was rejected.
-                            selectionState.cachedX = null;
-                        } else {
-                            handled = false;
-                        }
-                    } else if (SharedHelpers.keyEventType(keyEvent) == 2) {
-                        int keyCommand = Checks.keyMapping.map(keyEvent);
-                        if (keyCommand != 0) {
-                            // 1 for commands that change the text, 0 for navigation and selection.
-                            int editsText;
-                            switch (keyCommand) {
-                                case 1:
-                                case 2:
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 13:
-                                case 14:
-                                case 15:
-                                case 16:
-                                case 17:
-                                case 26:
-                                case 27:
-                                case 28:
-                                case 29:
-                                case 30:
-                                case 31:
-                                case 32:
-                                case 33:
-                                case 34:
-                                case 35:
-                                case 36:
-                                case 37:
-                                case 38:
-                                case 39:
-                                case 40:
-                                case 41:
-                                case 42:
-                                case 43:
-                                    editsText = 0;
-                                    break;
-                                case 18:
-                                case 19:
-                                case 20:
-                                case 21:
-                                case 22:
-                                case 23:
-                                case 24:
-                                case 25:
-                                case 44:
-                                case 45:
-                                case 46:
-                                case 47:
-                                case 48:
-                                    editsText = 1;
-                                    break;
-                                default:
-                                    throw null;
-                            }
-                            // In a read-only field only commands with editsText 0 run;
-                            // text-changing commands are reported as not handled.
-                            if (editsText == 0 || editable) {
-                                BoolHolder consumed = new BoolHolder();
-                                // consumed starts as true and the command runner may set it to
-                                // false; its final value is what invoke returns.
-                                consumed.value = true;
-                                CommandRunner runner = new CommandRunner(keyCommand, handler, consumed);
-                                EditorValue current;
-                                SelectionEditor editor = new SelectionEditor(current = handler.value, handler.offsetMapping, handler.textState.layoutResult(), selectionState);
-                                runner.invoke(editor);
-                                boolean sameSelection = TextRanges.equal(editor.selection, current.selection);
-                                AnnotatedText newText = editor.text;
-                                // onValueChange fires only when the command changed the selection
-                                // or the text, so a command with no effect emits no new value.
-                                if (!sameSelection || !Checks.areEqual(newText, current.text)) {
-                                    handler.onValueChange.invoke(EditorValue.copy(current, newText, editor.selection, 4));
-                                }
-                                // The snapshot flag is set after every command that ran, whether
-                                // or not the value changed.
-                                handler.undoManager.forceNextSnapshot = true;
-                                handled = consumed.value;
-                            } else {
-                                handled = false;
-                            }
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                    return handled;
-                }
         }
+        return done;
     }
 }
