@@ -14,10 +14,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * One suspend lambda class serves seven unrelated coroutine bodies, picked by stage. data holds
- * the captured value. subject holds either a second captured value (stages 0 and 5) or the
- * argument the lambda was invoked with.
+ * One suspend lambda class serves two unrelated coroutine bodies, picked by stage. data holds
+ * the captured value. subject holds a second captured value.
  */
 public final class TourFlowCoroutine extends SuspendLambda implements ComposeLambda {
     public final Object data;
@@ -28,24 +32,15 @@ public final class TourFlowCoroutine extends SuspendLambda implements ComposeLam
      * Used by stages 0 and 5, which capture two values and ignore the invoke argument.
      */
     public TourFlowCoroutine(final Object subject, final Object data, final Continuation continuation, final int stage) {
+        super(2, continuation);
         this.stage = stage;
         this.subject = subject;
         this.data = data;
-        super(2, continuation);
     }
 
     /**
-     * Used by the other stages. create fills subject with the invoke argument afterwards.
-     */
-    public TourFlowCoroutine(final Object data, final Continuation continuation, final int stage) {
-        this.stage = stage;
-        this.data = data;
-        super(2, continuation);
-    }
-
-    /**
-     * Each call builds a fresh instance through create and runs it once. Stages 2 and 3 return the
-     * body's Boolean result. Every other stage returns Unit whatever the body returns.
+     * Each call builds a fresh instance through create and runs it once. It returns Unit whatever
+     * the body returns.
      */
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
@@ -53,71 +48,27 @@ public final class TourFlowCoroutine extends SuspendLambda implements ComposeLam
         switch (this.stage) {
             case 0: {
                 final CoroutineScope scope = (CoroutineScope) obj;
-                ((TourFlowCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                final PreferenceEditor editor = (PreferenceEditor) obj;
-                ((TourFlowCoroutine) create((Continuation) obj2, editor)).invokeSuspend(unit);
-                return unit;
-            }
-            case 2: {
-                final CoroutineScope scope = (CoroutineScope) obj;
-                return ((TourFlowCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
-            }
-            case 3: {
-                final LifecycleEvent event = (LifecycleEvent) obj;
-                return ((TourFlowCoroutine) create((Continuation) obj2, event)).invokeSuspend(unit);
-            }
-            case 4: {
-                final CoroutineScope scope = (CoroutineScope) obj;
-                ((TourFlowCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 5: {
-                final CoroutineScope scope = (CoroutineScope) obj;
-                ((TourFlowCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                ((TourFlowCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 final CoroutineScope scope = (CoroutineScope) obj;
-                ((TourFlowCoroutine) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                ((TourFlowCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     /**
-     * Copies the captured values into a new instance for one run. Any stage above 5 takes the
-     * default branch, which always builds stage 6.
+     * Copies the captured values into a new instance for one run.
      */
     @Override
-    public final Continuation create(final Continuation continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         switch (this.stage) {
             case 0:
                 return new TourFlowCoroutine((MainActivity)this.subject, (MutableStateRef)this.data, continuation, 0);
-            case 1:
-                final TourFlowCoroutine reloadCommands2 = new TourFlowCoroutine((ReloadRequest)this.data, continuation, 1);
-                reloadCommands2.subject = obj;
-                return reloadCommands2;
-            case 2:
-                final TourFlowCoroutine observeArticleFromWebOnboarding = new TourFlowCoroutine((ReplaceJobHolder)this.data, continuation, 2);
-                observeArticleFromWebOnboarding.subject = obj;
-                return observeArticleFromWebOnboarding;
-            case 3:
-                final TourFlowCoroutine recordIntro = new TourFlowCoroutine((LifecycleEvent)this.data, continuation, 3);
-                recordIntro.subject = obj;
-                return recordIntro;
-            case 4:
-                final TourFlowCoroutine generate = new TourFlowCoroutine((LifecycleObserver)this.data, continuation, 4);
-                generate.subject = obj;
-                return generate;
-            case 5:
-                return new TourFlowCoroutine((MainUiState)this.subject, (CatalogState)this.data, continuation, 5);
             default:
-                final TourFlowCoroutine show = new TourFlowCoroutine((TourJob)this.data, continuation, 6);
-                show.subject = obj;
-                return show;
+                return new TourFlowCoroutine((MainUiState)this.subject, (CatalogState)this.data, continuation, 5);
         }
     }
 
@@ -142,69 +93,10 @@ public final class TourFlowCoroutine extends SuspendLambda implements ComposeLam
                 }
                 return unit;
             }
-            case 1: {
-                // Stores the request's value under storedValueKey inside the editor block.
-                final PreferenceEditor editor = (PreferenceEditor) this.subject;
-                ResultUtils.throwOnFailure(result);
-                final PrefKey key = PrefKeys.storedValueKey;
-                final String value = ((ReloadRequest) this.data).value;
-                editor.put(key, value);
-                return unit;
-            }
-            case 2: {
-                ResultUtils.throwOnFailure(result);
-                final CoroutineScope scope = (CoroutineScope) this.subject;
-                final ReplaceJobHolder holder = (ReplaceJobHolder) this.data;
-                // getAndSet takes the previous job out atomically, so two concurrent runs cannot
-                // both pass the same job on. The new job receives it together with the holder.
-                final Job previous = (Job) holder.jobRef.getAndSet(null);
-                final AtomicReference jobRef = holder.jobRef;
-                final LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new SuspendTask(previous, holder, null, 14), 3);
-                // Publishes the new job only into an empty slot. If the slot was emptied again
-                // between attempts, it retries. If another run stored its job first, it returns
-                // false and leaves that job in place. The new job is already launched either way.
-                while (true) {
-                    boolean stored;
-                    if (jobRef.compareAndSet(null, job)) {
-                        stored = true;
-                    } else {
-                        if (jobRef.get() == null) {
-                            continue;
-                        }
-                        stored = false;
-                    }
-                    return stored;
-                }
-            }
-            case 3: {
-                ResultUtils.throwOnFailure(result);
-                final LifecycleEvent event = (LifecycleEvent) this.subject;
-                // True only for a BoundaryEvent whose level is at or below the captured event's
-                // level.
-                return event instanceof BoundaryEvent && event.level <= ((LifecycleEvent) this.data).level;
-            }
-            case 4: {
-                ResultUtils.throwOnFailure(result);
-                final CoroutineScope scope = (CoroutineScope) this.subject;
-                final LifecycleObserver observer = (LifecycleObserver) this.data;
-                final LifecycleHandle lifecycle = observer.lifecycle;
-                // The observer is added only when the lifecycle state is INITIALIZED or later in
-                // the enum's order. Otherwise this coroutine's own job is cancelled, and nothing
-                // happens if the context has no job.
-                if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
-                    lifecycle.addObserver(observer);
-                } else {
-                    final Job job = (Job) scope.getCoroutineContext().get(ContextKeys.JOB);
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                }
-                return unit;
-            }
-            case 5: {
+            default: {
                 ResultUtils.throwOnFailure(result);
                 // Without a signed-in account nothing is built, loaded or shown.
-                final UserAccount account = ((MainUiState) this.subject).account;
+                final CurrentUser account = ((MainUiState) this.subject).user;
                 if (account != null) {
                     final CatalogState catalog = (CatalogState) this.data;
                     // The guide is rebuilt on every run. It has three sections keyed "access",
@@ -301,7 +193,7 @@ public final class TourFlowCoroutine extends SuspendLambda implements ComposeLam
                     tips[7] = importExport;
                     final List tipList = CollectionsKt.listOf(tips);
                     final TourGuide guide = new TourGuide("ExampleCRM", sectionList, tipList, 8);
-                    final String login = account.login;
+                    final String login = account.email;
                     final long userId = account.id;
                     // Progress is stored per user: by id when known, else by login, else shared
                     String userKey;
@@ -402,17 +294,6 @@ public final class TourFlowCoroutine extends SuspendLambda implements ComposeLam
                         return unit;
                     }
                 }
-                return unit;
-            }
-            default: {
-                final CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultUtils.throwOnFailure(result);
-                final TourJob job = (TourJob) this.data;
-                try {
-                    // Any Throwable from complete is caught and dropped, so this stage always ends
-                    // with Unit.
-                    job.complete(Session.NONE);
-                } catch (Throwable ignored) {}
                 return unit;
             }
         }
