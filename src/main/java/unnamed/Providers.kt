@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+
+/** The content in the theme mode [session]: dark or light colours, SYSTEM following the device. */
+fun ProvideSession(session: SessionValue, content: Any, composer: mx, changed: Int) {
+    composer.content {
+        val dark = when (session) {
+            SessionValue.SYSTEM -> isSystemInDarkTheme()
+            SessionValue.LIGHT -> false
+            SessionValue.DARK -> true
+        }
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = composable(content))
+    }
+}
