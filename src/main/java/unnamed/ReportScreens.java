@@ -124,7 +124,7 @@ public abstract class ReportScreens {
                     $composer.Z(dismiss);
                 }
                 z8.h((Action0) dismiss, z8.K0, null, nu0.F(-614441947, new d51(4, selectedDeal), $composer),
-                        nu0.F(-2117540253, new e51(deal, 2), $composer),
+                        nu0.F(-2117540253, new DeleteConfirmContent(deal, 2), $composer),
                         nu0.F(1425877890, new m51(state, deal, onMoveDeal, selectedDeal), $composer), null, 0L, 0L,
                         0L, 0L, null, $composer, 1772598, 16276);
                 $composer.p(false);
@@ -365,7 +365,7 @@ public abstract class ReportScreens {
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x13) == 18 && $composer.x()) {
             $composer.L();
         } else {
-            ModuleInfo module = state.currentModule;
+            ModuleInfo module = state.selectedModule;
             // Both early returns register a restart (tags 0 and 2) before leaving, because the
             // registration at the end is skipped.
             if (module == null) {
@@ -447,7 +447,7 @@ public abstract class ReportScreens {
             // The dialogs are independent: the linked-record picker, the info message, the result
             // details and the delete confirmation can each appear on the same pass. Info message
             // and result details both close through onDismissMessage.
-            List linkedRecords = state.linkedRecords;
+            List linkedRecords = state.relatedRecords;
             if (linkedRecords == null) {
                 $composer.Q(-1308821310);
                 $composer.p(false);
@@ -461,7 +461,7 @@ public abstract class ReportScreens {
                         0L, 0L, null, $composer, $dirty1 & 0xe | 0x1b0030, 16284);
                 $composer.p(false);
             }
-            String infoMessage = state.infoMessage;
+            String infoMessage = state.quoteSignUrl;
             if (infoMessage == null) {
                 $composer.Q(-1307354638);
                 $composer.p(false);
@@ -474,14 +474,14 @@ public abstract class ReportScreens {
                         $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.p(false);
             }
-            il1 resultDetails = state.resultDetails;
+            il1 resultDetails = state.quoteSignature;
             if (resultDetails == null) {
                 $composer.Q(-1307003594);
                 $composer.p(false);
             } else {
                 $composer.Q(-1307003593);
                 z8.h(onDismissMessage, nu0.F(-1332437733, new z41(onDismissMessage, 3), $composer), null, null, z8.Q,
-                        nu0.F(1101034144, new r41(1, resultDetails), $composer), null, 0L, 0L, 0L, 0L, null,
+                        nu0.F(1101034144, new ScreenContentFunction(1, resultDetails), $composer), null, 0L, 0L, 0L, 0L, null,
                         $composer, $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.p(false);
             }
@@ -497,7 +497,7 @@ public abstract class ReportScreens {
                 // instead, so deletion always goes through this dialog.
                 ComposeBlock confirmButton = nu0.F(1440485411, new kh(onDelete, 2, confirmDelete), $composer);
                 ComposeBlock dismissButton = nu0.F(-1667504543, new d51(0, confirmDelete), $composer);
-                ComposeBlock title = nu0.F(-480527201, new e51(record, 0), $composer);
+                ComposeBlock title = nu0.F(-480527201, new DeleteConfirmContent(record, 0), $composer);
                 ComposeBlock text = z8.T;
                 z8.h(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
@@ -533,7 +533,7 @@ public abstract class ReportScreens {
                 && $composer.x()) {
             $composer.L();
         } else {
-            ModuleInfo module = state.currentModule;
+            ModuleInfo module = state.selectedModule;
             RecordData record = state.selectedRecord;
             if (module == null) {
                 nxt = $composer.r();
@@ -1080,17 +1080,17 @@ public abstract class ReportScreens {
         xz0.a0(listScope, null, new ComposeBlock(1212857490, content, true), 3);
     }
 
-    public static final void Caption(BannerInfo info, mx $composer, int $changed) {
+    public static final void Caption(AuditEntry info, mx $composer, int $changed) {
         $composer.S(-780816936);
         if (((($composer.f(info) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
             $composer.L();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(12.0F), null, null,
-                    nu0.F(915613002, new a61(5, info), $composer), $composer, 196614, 28);
+                    nu0.F(915613002, new ScreenContentLambda(5, info), $composer), $composer, 196614, 28);
         }
         UpdateScope nxt = $composer.r();
         if (nxt != null) {
-            nxt.block = new r41($changed, 4, info);
+            nxt.block = new ScreenContentFunction($changed, 4, info);
         }
     }
 
@@ -1116,11 +1116,11 @@ public abstract class ReportScreens {
             $composer.L();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    nu0.F(1286740521, new a61(4, user), $composer), $composer, 196614, 28);
+                    nu0.F(1286740521, new ScreenContentLambda(4, user), $composer), $composer, 196614, 28);
         }
         UpdateScope nxt = $composer.r();
         if (nxt != null) {
-            nxt.block = new r41($changed, 3, user);
+            nxt.block = new ScreenContentFunction($changed, 3, user);
         }
     }
 
@@ -1332,7 +1332,7 @@ public abstract class ReportScreens {
         if (($dirty & 0x2493) == 9362 && $composer.x()) {
             $composer.L();
         } else {
-            SummaryMetrics metrics = state.summaryMetrics;
+            MetricsSummary metrics = state.metrics;
             List modules = state.modules;
             boolean hasDeals;
             found: {
@@ -1403,7 +1403,7 @@ public abstract class ReportScreens {
                 $composer.Z(click);
             }
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Action0) click, 7), nx1.b(14.0F), null,
-                    null, nu0.F(1092528519, new a61(3, deal), $composer), $composer, 196608, 28);
+                    null, nu0.F(1092528519, new ScreenContentLambda(3, deal), $composer), $composer, 196608, 28);
         }
         UpdateScope nxt = $composer.r();
         if (nxt != null) {
@@ -1427,8 +1427,8 @@ public abstract class ReportScreens {
         if (($dirty & 0x493) == 1170 && $composer.x()) {
             $composer.L();
         } else {
-            DealInsight insight = state.insight;
-            // The insight dialog is shown only while state.insight is set. Its first slot comes
+            DealInsight insight = state.insightDetail;
+            // The insight dialog is shown only while state.insightDetail is set. Its first slot comes
             // from onDismissInsight's 2048 or 1024 shifted down to 4 or 2.
             if (insight == null) {
                 $composer.Q(717912054);
@@ -1579,7 +1579,7 @@ public abstract class ReportScreens {
             ComposeLambda onFindingAction, ComposeLambda onSaveField, Action1 onApplyFilter, Action1 onSaveView,
             Action1 onDeleteView, Action1 onApplyView, Action1 onSetColumns, SecuritySettings security,
             ComposeScope biometric, mx $composer, int $changed) {
-        ModuleInfo module = state.currentModule;
+        ModuleInfo module = state.selectedModule;
         $composer.S(246429558);
         int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)
                 | ($composer.h(onRefresh) ? 256 : 128) | ($composer.h(onOpenModule) ? 2048 : 1024)
@@ -1619,14 +1619,14 @@ public abstract class ReportScreens {
                 && ($dirty2 & 0x12492493) == 306783378 && ($dirty3 & 0x12492493) == 306783378
                 && ($dirty4 & 0x12492493) == 306783378 && ($dirty5 & 0x2493) == 9362 && $composer.x()) {
             $composer.L();
-        } else if (state.loading) {
+        } else if (state.booting) {
             $composer.Q(595669697);
             // Passing 0 as $changed is the one value that lets LoadingIndicator take its skip
             // branch.
             LoadingIndicator(0, $composer);
             $composer.p(false);
-        } else if (!state.signedOut && state.account != null) {
-            if (state.showFindings) {
+        } else if (!state.authRequired && state.user != null) {
+            if (state.searchActive) {
                 $composer.Q(595673924);
                 int shifted = $dirty4 >> 9;
                 // $dirty4 >> 9 moves onCloseFindings (16384/8192) to 32/16, onSelectSection
@@ -1634,7 +1634,7 @@ public abstract class ReportScreens {
                 ReportList(state, onCloseFindings, onSelectSection, onFindingAction, $composer,
                         8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
                 $composer.p(false);
-            } else if (state.showModules) {
+            } else if (state.showAdmin) {
                 $composer.Q(595677348);
                 // onCloseModules and onPickModule already sit at 0x70 and 0x380 in $dirty3, so
                 // they are copied without a shift.
@@ -1642,8 +1642,8 @@ public abstract class ReportScreens {
                         8 | $dirty & 0xe | $dirty3 & 0x70 | $dirty3 & 0x380);
                 $composer.p(false);
             } else {
-                BespokeScreen screen = state.bespokeScreen;
-                if (screen == BespokeScreen.Insights) {
+                Bespoke screen = state.bespoke;
+                if (screen == Bespoke.Insights) {
                     $composer.Q(595680876);
                     int shifted = $dirty3 >> 15;
                     // onCloseBespoke (131072/65536) shifted by 12 lands at 32/16. Shifted by 15,
@@ -1651,7 +1651,7 @@ public abstract class ReportScreens {
                     InsightsSection(state, onCloseBespoke, onInsightAction, onDismissInsight, $composer,
                             8 | $dirty & 0xe | $dirty3 >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00);
                     $composer.p(false);
-                } else if (screen == BespokeScreen.Pipeline) {
+                } else if (screen == Bespoke.Pipeline) {
                     $composer.Q(595685609);
                     int shifted = $dirty3 >> 12;
                     // Shifting by 12 puts onCloseBespoke at 32/16 and onMoveDeal (1048576/524288)
@@ -1762,10 +1762,10 @@ public abstract class ReportScreens {
                 $composer.Z(remembered1);
             }
             ga1.e($composer, (ComposeLambda) remembered1, ci2.a);
-            String title = state.findingsTitle;
+            String title = state.globalQuery;
             // Counts findings across all groups. For example, groups of 3, 0 and 2 findings give
             // 5.
-            Iterator iterator = state.findingGroups.iterator();
+            Iterator iterator = state.globalResults.iterator();
             int totalFindings = 0;
             while (iterator.hasNext()) {
                 totalFindings += ((FindingGroup) iterator.next()).findings.size();
@@ -1787,7 +1787,7 @@ public abstract class ReportScreens {
         if (((($composer.h(state) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
             $composer.L();
         } else {
-            CurrentUser account = state.account;
+            CurrentUser account = state.user;
             // With no account nothing is drawn, and restart tag 4 is registered instead of 5.
             if (account == null) {
                 nxt = $composer.r();
@@ -1927,7 +1927,7 @@ public abstract class ReportScreens {
                 $composer.Z(remembered);
             }
             MutableStateRef selectedTab = (MutableStateRef) remembered;
-            CurrentUser account = state.account;
+            CurrentUser account = state.user;
             if (account == null) {
                 UpdateScope nxt = $composer.r();
                 if (nxt != null) {
@@ -2712,7 +2712,7 @@ public abstract class ReportScreens {
         if (($dirty & 0x12492493) == 306783378 && (0x92493 & $dirty1) == 599186 && $composer.x()) {
             $composer.L();
         } else {
-            ModuleInfo module = state.currentModule;
+            ModuleInfo module = state.selectedModule;
             // This early return registers restart tag 0 itself, because the registration at the
             // end of the method is skipped.
             if (module == null) {
@@ -2727,7 +2727,7 @@ public abstract class ReportScreens {
             }
             ArrayList fields = module.fields;
             String moduleName = module.name;
-            boolean readOnly = state.readOnly;
+            boolean readOnly = state.selecting;
             Object remembered = $composer.G();
             nc2 empty = hx.a;
             if (remembered == empty) {
@@ -2755,15 +2755,15 @@ public abstract class ReportScreens {
             MutableStateRef showViews = (MutableStateRef) remembered3;
             // Missing per-module entries fall back to a new FilterSpec(), ad0.d for saved views,
             // and "" for the sort field.
-            FilterSpec filter = (FilterSpec) state.filters.get(moduleName);
+            FilterSpec filter = (FilterSpec) state.moduleFilters.get(moduleName);
             if (filter == null) {
                 filter = new FilterSpec();
             }
-            List storedViews = (List) state.savedFilters.get(moduleName);
+            List storedViews = (List) state.savedViews.get(moduleName);
             List savedViews = storedViews == null ? ad0.d : storedViews;
-            String storedSort = (String) state.sortFields.get(moduleName);
+            String storedSort = (String) state.activeViewIds.get(moduleName);
             String sortField = storedSort == null ? "" : storedSort;
-            Map columnsByModule = state.visibleColumns;
+            Map columnsByModule = state.columnPrefs;
             int capacity = p91.a0(mu.X(fields));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Keys keep the order of module.fields. With duplicate field names the later FieldInfo
@@ -2960,8 +2960,8 @@ public abstract class ReportScreens {
             if ((Boolean) showBulkEdit.getValue()) {
                 $composer.Q(-1546619606);
                 // The bulk editor shows how many records are selected, taken from
-                // state.selectedRecords at this pass.
-                int selectedCount = state.selectedRecords.size();
+                // state.selectedIds at this pass.
+                int selectedCount = state.selectedIds.size();
                 // 32 is onBulkUpdate's changed code in $dirty1. The apply lambda is rebuilt so it
                 // never holds a replaced callback. The dismiss lambda captures only local state
                 // and is built once.
@@ -3124,7 +3124,7 @@ public abstract class ReportScreens {
                 $composer.p(false);
                 UpdateScope nxt = $composer.r();
                 if (nxt != null) {
-                    nxt.block = new u61(state, onOpenModule, $changed, 0);
+                    nxt.block = new FocusActionCallback(state, onOpenModule, $changed, 0);
                     return;
                 }
                 return;
@@ -3148,7 +3148,7 @@ public abstract class ReportScreens {
         }
         UpdateScope nxt = $composer.r();
         if (nxt != null) {
-            nxt.block = new u61(state, onOpenModule, $changed, 1);
+            nxt.block = new FocusActionCallback(state, onOpenModule, $changed, 1);
         }
     }
 
@@ -3257,7 +3257,7 @@ public abstract class ReportScreens {
                     $composer.Z(click);
                 }
                 nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Action0) click, 7), nx1.b(10.0F),
-                        null, null, nu0.F(-513622541, new a61(1, record), $composer), $composer, 196608, 28);
+                        null, null, nu0.F(-513622541, new ScreenContentLambda(1, record), $composer), $composer, 196608, 28);
             }
             $composer.p(false);
             $composer.p(true);
