@@ -1,0 +1,677 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The brand palette as packed colours: deep navy, primary blue and a teal accent, all readable under white text. */
+object BrandColors {
+    @JvmField val DEEP = Color(0xFF0B1F3A).value.toLong()
+    @JvmField val PRIMARY = Color(0xFF1D4ED8).value.toLong()
+    @JvmField val ACCENT = Color(0xFF0F8B8D).value.toLong()
+}
+
+/** The tabs of the home screen. */
+enum class RecordDetailsTab { Dashboard, Modules, Reports, Profile }
+
+/** The running composition's composer in the shape the Java screens take. */
+@Composable
+private fun composer(): mx = Composer.wrap(currentComposer)
+
+private fun label(name: String) = name.replace('_', ' ').replaceFirstChar { it.uppercase() }
+
+@Composable
+private fun muted() = MaterialTheme.colorScheme.onSurfaceVariant
+
+private val type: Typography @Composable get() = MaterialTheme.typography
+
+private fun gap(dp: Int) = Arrangement.spacedBy(dp.dp)
+
+@Composable
+private fun Spinner() = Box(Modifier.fillMaxWidth().padding(24.dp), Alignment.Center) { CircularProgressIndicator() }
+
+@Composable
+private fun BackBar(title: String, tag: String, onBack: Action0) = TopAppBar(
+    title = { Text(title) },
+    navigationIcon = {
+        IconButton({ onBack.invoke() }, Modifier.testTag(tag)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    },
+)
+
+@Composable
+private fun StateField(
+    state: MutableStateRef, label: String, tag: String, type: KeyboardType = KeyboardType.Text, secret: Boolean = false,
+    trailing: (@Composable () -> Unit)? = null,
+) = OutlinedTextField(
+    state.value as String, { state.value = it }, Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
+    trailingIcon = trailing, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = type),
+    visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None,
+)
+
+/** A dropdown picker: the screens' DropdownButton with one menu item per option; picking one closes the menu. */
+@Composable
+private fun Picker(text: String, options: List<Pair<String, String>>, onPick: (String) -> Unit) {
+    val menu = Action4 { _, close, c, _ ->
+        (c as mx).content {
+            options.forEach { (key, name) ->
+                DropdownMenuItem({ Text(name) }, { onPick(key); (close as Function0<*>).invoke() })
+            }
+        }
+    }
+    ReportScreens.DropdownButton(text, nu0.F(-1995254933, menu, composer()), composer(), 0)
+}
+
+/** Top bars and dialog buttons that run one callback. */
+class z41(private val onClick: Action0, private val kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        when (kind) {
+            0 -> BackBar("Deal insights", "crm.insights.back", onClick)
+            16 -> BackBar("Search", "crm.search.back", onClick)
+            17 -> BackBar("Pipeline", "crm.pipeline.back", onClick)
+            18 -> BackBar("Admin console", "crm.admin.back", onClick)
+            else -> TextButton({ onClick.invoke() }) {
+                Text(when (kind) { 11 -> "Clear"; 12 -> "Reset"; 1, 2, 3, 19 -> "Close"; else -> "Cancel" })
+            }
+        }
+    }
+}
+
+/** Opens (true) or closes (false, or null for the picked deal) the remembered flag of a dialog, menu or editor. */
+class nh(private val kind: Int, private val state: MutableStateRef) : Action0 {
+    override fun invoke(): Any {
+        state.value = when (kind) { 26 -> null; 2, 3, 11, 16, 17, 18, 19, 21 -> true; else -> false }
+        return Unit
+    }
+}
+
+/**
+ * Restart blocks of InfoRow, ReportContent, ErrorBanner, ValueEditor, ActionLabel, DropdownButton and BrandLogo;
+ * the delete and save-view buttons.
+ */
+class kh private constructor(
+    private val kind: Int, private val a: Any?, private val b: Any?, private val changed: Int,
+) : cl0 {
+    constructor(a: Any?, kind: Int, b: Any?) : this(kind, a, b, 0)
+    constructor(a: Any?, b: Any?, changed: Int, kind: Int) : this(kind, a, b, changed)
+    constructor(changed: Int, kind: Int, a: Any?, b: Any?) : this(kind, a, b, changed)
+
+    override fun b(p1: Any?, p2: Any?): Any? {
+        val c = p1 as mx
+        val flags = az0.K(changed or 1)
+        when (kind) {
+            2 -> return c.content {
+                TextButton({ (b as MutableStateRef).value = false; (a as Action0).invoke() }) {
+                    Text("Delete", color = MaterialTheme.colorScheme.error)
+                }
+            }
+            3 -> return c.content {
+                TextButton({ (a as Action1).invoke((b as MutableStateRef).value) }) { Text("Save") }
+            }
+            4 -> ReportScreens.ReportContent(a as MainUiState, b as Action0, c, flags)
+            6 -> ReportScreens.InfoRow(a as String, b as String, c, flags)
+            7 -> ReportScreens.ErrorBanner(a as DealSummary, b as Action0, c, flags)
+            8 -> ReportScreens.ValueEditor(a as Action0, b as ComposeLambda, c, flags)
+            9 -> ReportScreens.ActionLabel(a as String, b as Action0, c, flags)
+            10 -> ReportScreens.DropdownButton(a as String, b as ComposeBlock, c, flags)
+            11 -> ReportScreens.BrandLogo(a as MainUiState, b as ComposeLambda, c, flags)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Restart blocks of GroupCard, ColumnHeader, AccountHeader, KeyValueTile and ListSection; the related-records,
+ * saved-views, filter and column dialog parts; the home top bar.
+ */
+class lh private constructor(
+    private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int,
+) : cl0 {
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, 0)
+    constructor(a: Any?, b: Any?, c: Any?, changed: Int, kind: Int) : this(kind, a, b, c, changed)
+
+    override fun b(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as mx
+        val flags = az0.K(changed or 1)
+        when (kind) {
+            8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as Action1, composer, flags)
+            9 -> ReportScreens.ColumnHeader(a as ModuleInfo, b as Int?, c as Action1, composer, flags)
+            10 -> ReportScreens.AccountHeader(a as CurrentUser, b as Action0, c as ComposeLambda, composer, flags)
+            11 -> ReportScreens.KeyValueTile(a as String, b as String, c as oc1, composer, flags)
+            13 -> ReportScreens.ListSection(a as MainUiState, b as Action0, c as Action1, composer, flags)
+            else -> return composer.content { Content() }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        when (kind) {
+            2 -> RelatedRecords(a as MainUiState, b as List<RecordData>, c as ComposeLambda)
+            3 -> SavedViews(a as List<SavedView>, b as MutableStateRef, c as Action1)
+            4 -> TextButton({
+                val spec = FilterSpec((b as List<FilterRule>).toList(), (c as MutableStateRef).value as String)
+                (a as Action1).invoke(spec)
+            }) { Text("Apply") }
+            5 -> FilterRules(a as MutableList<FilterRule>, b as List<FieldInfo>, c as MutableStateRef)
+            6 -> TextButton({
+                val checked = c as Map<String, Boolean>
+                (a as Action1).invoke((b as List<String>).filter { checked[it] == true })
+            }) { Text("Apply") }
+            7 -> Columns(a as List<String>, b as List<FieldInfo>, c as MutableMap<String, Boolean>)
+            12 -> TopAppBar(
+                title = { ScreenContentFunction(2, a as CurrentUser).invoke(composer(), 0) },
+                actions = {
+                    IconButton({ (b as Action0).invoke() }, tagModifier(Modifier, "crm.search", composer(), 6)) {
+                        Icon(Icons.Filled.Search, "Search")
+                    }
+                    IconButton({ (c as Action0).invoke() }, Modifier.testTag("crm.signout")) {
+                        Icon(Icons.AutoMirrored.Filled.ExitToApp, "Sign out")
+                    }
+                },
+            )
+        }
+    }
+
+    @Composable
+    private fun RelatedRecords(state: MainUiState, records: List<RecordData>, onSelect: ComposeLambda) = when {
+        state.relatedLoading -> Spinner()
+        records.isEmpty() -> Text("No related records yet.", color = muted())
+        else -> Column(Modifier.verticalScroll(rememberScrollState())) {
+            records.forEach { record ->
+                val open = Modifier.clickable { onSelect.invoke(state.relatedChildKey, record) }
+                Column(Modifier.fillMaxWidth().then(open).padding(vertical = 8.dp)) {
+                    Text(record.title, style = type.bodyLarge)
+                    if (record.subtitle.isNotBlank()) Text(record.subtitle, style = type.bodySmall, color = muted())
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SavedViews(views: List<SavedView>, name: MutableStateRef, onDelete: Action1) =
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap(8)) {
+            StateField(name, "Save the current filter as", "crm.views.name")
+            if (views.isNotEmpty()) Text("Saved views", style = type.labelLarge)
+            views.forEach { view ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(view.name, Modifier.weight(1f))
+                    IconButton({ onDelete.invoke(view.id) }, Modifier.testTag("crm.views.delete.${view.id}")) {
+                        Icon(Icons.Filled.Delete, "Delete view")
+                    }
+                }
+            }
+        }
+
+    @Composable
+    private fun FilterRules(rules: MutableList<FilterRule>, fields: List<FieldInfo>, match: MutableStateRef) {
+        val operators = CrmObjectDefinitions.OPERATORS as List<Pair<String, String>>
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap(10)) {
+            Row(horizontalArrangement = gap(8), verticalAlignment = Alignment.CenterVertically) {
+                Text("Match")
+                listOf("all" to "All rules", "any" to "Any rule").forEach { (key, text) ->
+                    FilterChip(match.value == key, { match.value = key }, { Text(text) })
+                }
+            }
+            rules.toList().forEachIndexed { i, rule ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) {
+                        Picker(label(rule.field), fields.map { it.name to label(it.name) }) {
+                            rules[i] = rule.copy(field = it)
+                        }
+                    }
+                    IconButton({ rules.removeAt(i) }, Modifier.testTag("crm.filter.remove.$i")) {
+                        Icon(Icons.Filled.Close, "Remove rule")
+                    }
+                }
+                Picker(operators.firstOrNull { it.first == rule.operator }?.second ?: rule.operator, operators) {
+                    rules[i] = rule.copy(operator = it)
+                }
+                if (rule.operator != "empty" && rule.operator != "notempty") {
+                    OutlinedTextField(
+                        rule.value, { rules[i] = rule.copy(value = it) },
+                        Modifier.fillMaxWidth().testTag("crm.filter.value.$i"), label = { Text("Value") },
+                        singleLine = true,
+                    )
+                }
+            }
+            TextButton({ rules.add(FilterRule(fields.first().name)) }) { Text("Add rule") }
+        }
+    }
+
+    @Composable
+    private fun Columns(order: List<String>, fields: List<FieldInfo>, checked: MutableMap<String, Boolean>) =
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            order.forEach { name ->
+                if (fields.none { it.name == name }) return@forEach
+                val toggle = Modifier.clickable { checked[name] = checked[name] != true }
+                Row(Modifier.fillMaxWidth().then(toggle), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked[name] == true, { checked[name] = it }, Modifier.testTag("crm.columns.$name"))
+                    Text(label(name))
+                }
+            }
+        }
+}
+
+/** Dialog Cancel buttons (0 delete, 4 move deal) and the home screen's bottom navigation bar (3). */
+class d51(private val kind: Int, private val state: MutableStateRef) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        if (kind == 3) {
+            NavigationBar { ScreenContentLambda(0, state).render(RowContentScope(this), composer(), 0) }
+        } else {
+            TextButton({ state.value = if (kind == 0) false else null }) { Text("Cancel") }
+        }
+    }
+}
+
+/** A card's click: runs the callback. */
+class f61(private val onClick: Action0, kind: Int) : Action0 {
+    override fun invoke(): Any? = onClick.invoke()
+}
+
+/** A search result's click: opens the record. */
+class x61(private val onOpen: Action1, private val record: RecordData, kind: Int) : Action0 {
+    override fun invoke(): Any? = onOpen.invoke(record)
+}
+
+/** A module tile's click: opens the module. */
+class z61(private val onOpen: Action1, private val module: ModuleInfo, kind: Int) : Action0 {
+    override fun invoke(): Any? = onOpen.invoke(module)
+}
+
+/** The sign-in fields' saved state: email (0), password (1), password shown (2). */
+class x71(private val kind: Int) : Action0 {
+    override fun invoke(): Any = az0.y(if (kind == 2) false else "", qb0.X)
+}
+
+/** The sign-in card. */
+class y71(
+    private val email: MutableStateRef, private val password: MutableStateRef, private val state: MainUiState,
+    private val onSignIn: ComposeLambda, private val showPassword: MutableStateRef,
+) : Action0Fn {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+        val shown = showPassword.value as Boolean
+        Column(Modifier.padding(24.dp), verticalArrangement = gap(14)) {
+            Text("Welcome back", style = type.titleLarge, fontWeight = FontWeight.SemiBold)
+            Text("Sign in with your CRM account.", color = muted())
+            StateField(email, "Email", "crm.signin.email", KeyboardType.Email)
+            StateField(password, "Password", "crm.signin.password", KeyboardType.Password, !shown) {
+                TextButton({ showPassword.value = !shown }) { Text(if (shown) "Hide" else "Show") }
+            }
+            state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error, style = type.bodySmall) }
+            val signIn = { onSignIn.invoke((email.value as String).trim(), password.value); Unit }
+            Button(signIn, Modifier.fillMaxWidth().height(48.dp), enabled = !state.signingIn) {
+                if (state.signingIn) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                else Text("Sign in")
+            }
+        }
+    }
+}
+
+/** Search screen effect: focuses the search field once it is laid out (the frame after the screen appears). */
+class qh(private val focus: ReportState, continuation: Any?, kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = suspend {
+        withFrameNanos { }
+        focus.requestFocus()
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** Home screen effect keyed on the tab: loads the report when the Reports tab opens without one. */
+class rh(
+    private val state: MainUiState, private val loadReport: Action0, private val tab: MutableStateRef,
+    continuation: Any?, kind: Int,
+) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any {
+        if (tab.value == RecordDetailsTab.Reports && state.report == null && !state.reportLoading) loadReport.invoke()
+        return Unit
+    }
+}
+
+/** Home screen effect: refreshes the dashboard once. */
+class s50(private val refresh: Action0, continuation: Any?, kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any {
+        refresh.invoke()
+        return Unit
+    }
+}
+
+/** The user card: profile header (0) or dashboard greeting (1). */
+class b61(private val user: CurrentUser, private val kind: Int) : Action0Fn {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+        Row(Modifier.fillMaxWidth().padding(16.dp), gap(14), Alignment.CenterVertically) {
+            ReportScreens.InitialsAvatar(user.name, if (kind == 0) 52 else 44, composer(), 0)
+            Column(Modifier.weight(1f), verticalArrangement = gap(2)) {
+                val title = if (kind == 0) user.name else "Hi, ${user.name.trim().substringBefore(' ')}"
+                Text(title, style = type.titleMedium, fontWeight = FontWeight.SemiBold)
+                Text(if (kind == 0) user.email else user.organization, style = type.bodySmall, color = muted())
+                if (kind == 1 && user.trialActive) {
+                    val trial = "Trial: ${user.trialDays} days left"
+                    Text(trial, style = type.labelSmall, color = MaterialTheme.colorScheme.primary)
+                }
+            }
+            val badge = if (kind == 0) user.role else user.plan
+            if (badge.isNotBlank()) ReportScreens.BadgeText(badge, composer(), 0)
+        }
+    }
+}
+
+/** The dashboard list: user header, app-lock offer, KPI tiles, pipeline by stage and the deal shortcuts. */
+class k61(
+    private val locked: Boolean, private val hasDeals: Boolean, private val metrics: MetricsSummary?,
+    private val state: MainUiState, private val scope: Any?, private val security: SecuritySettings,
+    private val openInsights: Action0, private val openPipeline: Action0,
+) : Action1 {
+    override fun invoke(p1: Any?): Any = with(p1 as LazyListScope) {
+        item { ReportScreens.DetailHeader(state, composer(), 0) }
+        if (locked) item { LockOffer() }
+        metrics?.let { m ->
+            item { Tiles("Forecast" to ReportScreens.formatRupees(m.forecast), "Open tasks" to "${m.openTasks}") }
+            item {
+                Tiles("High-priority tickets" to "${m.highTickets}", "Lead conversion" to "%.1f%%".format(m.conversion))
+            }
+            if (m.pipeline.isNotEmpty()) {
+                item { Text("Pipeline by stage", style = type.titleMedium, fontWeight = FontWeight.SemiBold) }
+                val total = m.pipeline.sumOf { it.value }
+                items(m.pipeline) { ReportScreens.MetricValue(it, total, composer(), 0) }
+            }
+        }
+        if (hasDeals) {
+            item {
+                Shortcut("Deal insights", "Win chances and next actions", Icons.Filled.Star, Modifier, openInsights)
+            }
+            item {
+                Shortcut("Pipeline", "Your deals by stage on a board", Icons.AutoMirrored.Filled.List,
+                    tagModifier(Modifier, "crm.pipeline", composer(), 6), openPipeline)
+            }
+        }
+        Unit
+    }
+
+    @Composable
+    private fun Tiles(first: Pair<String, String>, second: Pair<String, String>) =
+        Row(horizontalArrangement = gap(12)) {
+            listOf(first, second).forEach { (name, value) ->
+                ReportScreens.KeyValueTile(name, value, ModifierRef(Modifier.weight(1f)), composer(), 0)
+            }
+        }
+
+    @Composable
+    private fun Shortcut(title: String, subtitle: String, icon: ImageVector, modifier: Modifier, onClick: Action0) =
+        ReportScreens.ClickableRow(title, subtitle, lp0(icon), ModifierRef(modifier.fillMaxWidth()), onClick,
+            composer(), 0)
+
+    @Composable
+    private fun LockOffer() = Card(
+        Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(MaterialTheme.colorScheme.secondaryContainer),
+    ) {
+        Row(Modifier.padding(16.dp), gap(12), Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("Protect your CRM data", style = type.titleSmall, fontWeight = FontWeight.SemiBold)
+                Text("Ask for your fingerprint or face when the app opens.", style = type.bodySmall)
+            }
+            Button({ (scope as CoroutineScope).launch { security.setBiometricLock(true) } }) { Text("Turn on") }
+        }
+    }
+}
+
+/** The home screen body: the selected tab's screen. */
+class t71(
+    private val state: MainUiState, private val openInsights: Action0, private val openPipeline: Action0,
+    private val security: SecuritySettings, private val biometric: ComposeScope, private val selectModule: Action1,
+    private val loadReport: Action0, private val user: CurrentUser, private val themeMode: SessionValue,
+    private val setTheme: Action1, private val openSettings: Action0, private val changePassword: ComposeLambda,
+    private val updateProfile: ComposeLambda, private val signOut: Action0, private val openAdmin: Action0,
+    private val tab: MutableStateRef,
+) : Action0Fn {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+        Box(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
+            val c = composer()
+            when (tab.value as RecordDetailsTab) {
+                RecordDetailsTab.Dashboard ->
+                    ReportScreens.ActionButtons(state, openInsights, openPipeline, security, biometric, c, 0)
+                RecordDetailsTab.Modules -> ReportScreens.ModulesList(state, selectModule, c, 0)
+                RecordDetailsTab.Reports -> ReportScreens.ReportContent(state, loadReport, c, 0)
+                RecordDetailsTab.Profile -> ReportScreens.AccountDetails(user, themeMode, setTheme, openSettings,
+                    changePassword, updateProfile, signOut, openAdmin, security, biometric, c, 0)
+            }
+        }
+    }
+}
+
+/** The modules grid: one tile per module with its record count. */
+class t61(private val state: MainUiState, private val onOpen: Action1, kind: Int) : Action1 {
+    override fun invoke(p1: Any?): Any {
+        (p1 as LazyGridScope).items(state.modules as List<ModuleInfo>) {
+            ReportScreens.ColumnHeader(it, state.metrics?.counts?.get(it.name), onOpen, composer(), 0)
+        }
+        return Unit
+    }
+}
+
+/** The global search body: query field, then the hits grouped by module. */
+class w71(
+    private val focus: ReportState, private val query: String, private val onQuery: Action1,
+    private val state: MainUiState, private val total: Int, private val onOpen: ComposeLambda,
+) : Action0Fn {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+        Column(
+            Modifier.padding(p1 as PaddingValues).fillMaxSize().padding(horizontal = 16.dp)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = gap(12),
+        ) {
+            OutlinedTextField(
+                query, { onQuery.invoke(it) },
+                Modifier.fillMaxWidth().focusRequester(focus.real).testTag("crm.search.field"),
+                placeholder = { Text("Search every module") }, leadingIcon = { Icon(Icons.Filled.Search, null) },
+                singleLine = true,
+            )
+            when {
+                query.trim().length < 2 -> Text("Type at least 2 characters to search.", color = muted())
+                state.globalSearching -> Spinner()
+                total == 0 -> ReportScreens.EmptyState("No matches for \u201c${query.trim()}\u201d.", composer(), 0)
+                else -> {
+                    Text(if (total == 1) "1 result" else "$total results", style = type.labelLarge, color = muted())
+                    FlowRow(horizontalArrangement = gap(12), verticalArrangement = gap(12)) {
+                        (state.globalResults as List<FindingGroup>).forEach { group ->
+                            ReportScreens.GroupCard(group.module.label, ArrayList(group.findings),
+                                Action1 { onOpen.invoke(group.module.name, it) }, composer(), 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Bodies of the insights screen (0: deal cards) and the admin console (1: users and audit tabs). */
+class a51(private val state: MainUiState, private val onAction: Action1, private val kind: Int) : Action0Fn {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+        Column(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
+            if (kind == 0) Insights() else Admin()
+        }
+    }
+
+    @Composable
+    private fun Insights() {
+        val deals = state.insights as List<DealSummary>
+        when {
+            state.insightsLoading -> Spinner()
+            deals.isEmpty() -> ReportScreens.EmptyState("No open deals to analyse.", composer(), 0)
+            else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(12)) {
+                items(deals) { deal ->
+                    ReportScreens.ErrorBanner(deal, Action0 { onAction.invoke(deal.id) }, composer(), 0)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Admin() {
+        val users = state.adminTab == 0
+        TabRow(state.adminTab) {
+            listOf("Users", "Audit log").forEachIndexed { i, title ->
+                Tab(state.adminTab == i, { onAction.invoke(i) }, text = { Text(title) })
+            }
+        }
+        val rows = if (users) state.adminUsers else state.adminAudit
+        when {
+            state.adminLoading -> Spinner()
+            rows.isEmpty() ->
+                ReportScreens.EmptyState(if (users) "No users." else "No audit entries yet.", composer(), 0)
+            else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(10)) {
+                items(rows) {
+                    if (users) {
+                        ReportScreens.IconLabel(it as UserInfo, composer(), 0)
+                    } else {
+                        ReportScreens.Caption(it as AuditEntry, composer(), 0)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Restart blocks of InsightsSection (0) and ReportList (1). */
+class b51(
+    private val state: MainUiState, private val a: Any?, private val b: Any?, private val c: Any?,
+    private val changed: Int, private val kind: Int,
+) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any {
+        val flags = az0.K(changed or 1)
+        if (kind == 0) {
+            ReportScreens.InsightsSection(state, a as Action0, b as Action1, c as Action0, p1 as mx, flags)
+        } else {
+            ReportScreens.ReportList(state, a as Action0, b as Action1, c as ComposeLambda, p1 as mx, flags)
+        }
+        return Unit
+    }
+}
+
+/** The deal-insight dialog: title (0) and text (1). */
+class z71(private val insight: DealInsight, private val kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        if (kind == 0) {
+            Text(insight.title)
+        } else {
+            Column(verticalArrangement = gap(8)) {
+                Text("Win probability: ${insight.winProbability}%", style = type.titleSmall)
+                LinearProgressIndicator({ insight.winProbability / 100f }, Modifier.fillMaxWidth())
+                Text("Next best action", style = type.labelLarge)
+                Text(insight.nextAction.ifBlank { "\u2014" })
+                if (insight.factors.isNotEmpty()) Text("Factors", style = type.labelLarge)
+                insight.factors.forEach { factor ->
+                    Row {
+                        Text(factor.name, Modifier.weight(1f))
+                        Text(if (factor.score > 0) "+${factor.score}" else "${factor.score}",
+                            color = if (factor.score < 0) MaterialTheme.colorScheme.error else Color(0xFF1B7A49))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The bulk-update dialog title. */
+class l51(private val count: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        Text(if (count == 1) "Update 1 record" else "Update $count records")
+    }
+}
+
+/** The filter (1) and column (2) dialog titles. */
+class g61(private val module: ModuleInfo, private val kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        Text(if (kind == 1) "Filter ${module.label}" else "Columns for ${module.label}")
+    }
+}
+
+/** Confirm buttons handing two remembered values on: bulk update (0), profile (1), password (2). */
+class j51(private val onSave: ComposeLambda, private val first: MutableStateRef, private val second: MutableStateRef,
+          private val kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        TextButton({ onSave.invoke(first.value, second.value) }) {
+            Text(when (kind) { 0 -> "Apply"; 1 -> "Save"; else -> "Update" })
+        }
+    }
+}
+
+/** Two-field dialog bodies: profile name and phone (0), current and new password (1). */
+class d71(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : cl0 {
+    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+        Column(verticalArrangement = gap(12)) {
+            if (kind == 0) {
+                StateField(first, "Name", "crm.profile.name")
+                StateField(second, "Phone", "crm.profile.phone", KeyboardType.Phone)
+            } else {
+                StateField(first, "Current password", "crm.password.current", KeyboardType.Password, true)
+                StateField(second, "New password", "crm.password.new", KeyboardType.Password, true)
+            }
+        }
+    }
+}
