@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
- * Renders one of eight composable bodies, picked by variant. captured must have the type that
- * variant casts it to, or the cast throws ClassCastException. Variants 0 to 6 have their own case,
- * and every other value falls to the LabelItem body. Each body returns Unit.INSTANCE, except that
+ * Renders one of five composable bodies, picked by variant. captured must have the type that
+ * variant casts it to, or the cast throws ClassCastException. Variants 0, 1, 3, 4 have their own case,
+ * and every other value falls to variant 5's body. Each body returns Unit.INSTANCE, except that
  * case 0 can return null.
  */
 public final class ScreenContentLambda implements ContentRenderer {
@@ -40,10 +44,10 @@ public final class ScreenContentLambda implements ContentRenderer {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                EntryList tabEntries = Tab.entries;
-                EntryIterator tabIterator = new EntryIterator(tabEntries);
+                java.util.List tabEntries = RecordDetailsTab.getEntries();
+                java.util.Iterator tabIterator = tabEntries.iterator();
                 while (tabIterator.hasNext()) {
-                    Tab tab = (Tab) tabIterator.next();
+                    RecordDetailsTab tab = (RecordDetailsTab) tabIterator.next();
                     String str;
                     // Only ordinals 0 to 3 have a tag. Any other Tab entry reaches
                     // Logger.unreachable and the method returns null, leaving the tabs after it
@@ -65,7 +69,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                             Logger.unreachable();
                             return null;
                     }
-                    boolean zZ = ((Tab) selectedTab.getValue()) == tab;
+                    boolean zZ = ((RecordDetailsTab) selectedTab.getValue()) == tab;
                     Modifier modifierF = CatalogPanelKt.tagModifier(BaseModifier.INSTANCE, str, composer, 6);
                     // The remembered handler is rebuilt only when this tab's ordinal differs from
                     // the last pass or nothing is remembered yet. selectedTab is not part of the
@@ -82,8 +86,8 @@ public final class ScreenContentLambda implements ContentRenderer {
                 }
                 return Unit.INSTANCE;
             case 1:
-                MetricCard metricCard = (MetricCard) this.captured;
-                ChartBucket cardCell = (ChartBucket) a;
+                RecordData metricCard = (RecordData) this.captured;
+                ColumnScope cardCell = (ColumnScope) a;
                 Composer composer2 = (Composer) b;
                 int i2 = (Integer) c;
                 // Mask 17 is 16 | 1. The body is skipped only when bit 16 is set, bit 1 is clear
@@ -133,7 +137,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                     composer2.startReplaceGroup(-554364295);
                 }
                 composer2.end(false);
-                Number metricValue = metricCard.value;
+                Number metricValue = metricCard.amount;
                 // A null value leaves only an empty group. Otherwise the number is shown in
                 // rupees, taken from its double value.
                 if (metricValue == null) {
@@ -148,51 +152,9 @@ public final class ScreenContentLambda implements ContentRenderer {
                 // Closes the card column opened above.
                 composer2.end(true);
                 return Unit.INSTANCE;
-            case 2:
-                SectionGroup sectionGroup = (SectionGroup) this.captured;
-                SectionScope sectionScope = (SectionScope) a;
-                Composer composer3 = (Composer) b;
-                int i4 = (Integer) c;
-                if ((i4 & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                Modifier modifierS = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 13);
-                VerticalAlignment vertical = Alignment.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
-                int i5 = composer3.compoundKeyHash;
-                FormFn formFnM2 = composer3.currentLocalMap();
-                Modifier modifierS3 = CloseableKt.materializeModifier(composer3, modifierS);
-                NodeConstructor nodeConstructor2 = ComposeNode.constructor;
-                composer3.startReusableNode();
-                if (composer3.inserting) {
-                    composer3.createNode(nodeConstructor2);
-                } else {
-                    composer3.useNode();
-                }
-                ComposerKt.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
-                ComposerKt.set(composer3, ComposeNode.setResolvedLocals, formFnM2);
-                UpdateFn updateFn2 = ComposeNode.setCompositeKeyHash;
-                if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), i5)) {
-                    StringsKt.applyCompositeKeyHash(i5, composer3, i5, updateFn2);
-                }
-                ComposerKt.set(composer3, ComposeNode.setModifier, modifierS3);
-                String str4 = sectionGroup.title;
-                CompositionLocalKey typeSource2 = Typographies.LOCAL;
-                TextStyle textStyle3 = ((TypeStyles) composer3.consume(typeSource2)).heading;
-                TextWeight weight2 = TextWeight.semiBold;
-                // The title takes all free row width (weight 1, filled), pushing the item count to
-                // the row's end.
-                Texts.text(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, weight2, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 196608, 0, 65500);
-                // The count is the section's item list size, so an empty section shows "0".
-                String string = String.valueOf(sectionGroup.items.size());
-                TextStyle textStyle4 = ((TypeStyles) composer3.consume(typeSource2)).emphasis;
-                Texts.text(string, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
-                composer3.end(true);
-                return Unit.INSTANCE;
             case 3:
-                DealCard dealCard = (DealCard) this.captured;
-                ChartBucket cardCell2 = (ChartBucket) a;
+                DealSummary dealCard = (DealSummary) this.captured;
+                ColumnScope cardCell2 = (ColumnScope) a;
                 Composer composer4 = (Composer) b;
                 int i6 = (Integer) c;
                 if ((i6 & 17) == 16 && composer4.getSkipping()) {
@@ -239,18 +201,18 @@ public final class ScreenContentLambda implements ContentRenderer {
                 }
                 ComposerKt.set(composer4, updateFn5, modifierS5);
                 String str5 = dealCard.title;
-                String str6 = dealCard.nextStep;
+                String str6 = dealCard.nextAction;
                 // winPercent drives both the bar and the label. Bar width is winPercent / 100 as a
                 // float, held to 0.03..1.0: 45 gives 0.45, 0 or any negative gives 0.03 so a
                 // sliver always shows, and 150 gives 1.0. Colour thresholds are >= 66, then >= 33,
                 // then the rest: 66 takes the first colour and 65 the second.
-                int i9 = dealCard.winPercent;
+                int i9 = dealCard.winProbability;
                 TextWeight weight3 = TextWeight.semiBold;
                 Texts.text(str5, new LayoutWeightElement(1.0f, true), 0L, 0L, weight3, 0L, null, 0L, 2, false, 1, 0, null, composer4, 196608, 3120, 120796);
-                ReportScreens.statusChip(dealCard.status, composer4, 0);
+                ReportScreens.StatusChip(dealCard.health, (mx) composer4, 0);
                 // Closes the title row. The subtitle, bar and label follow in the outer column.
                 composer4.end(true);
-                String subtitle = dealCard.subtitle;
+                String subtitle = dealCard.stage;
                 CompositionLocalKey typeSource3 = Typographies.LOCAL;
                 TextStyle textStyle5 = ((TypeStyles) composer4.consume(typeSource3)).caption;
                 CompositionLocalKey paletteSource = Palettes.LOCAL;
@@ -299,8 +261,8 @@ public final class ScreenContentLambda implements ContentRenderer {
                 composer4.end(true);
                 return Unit.INSTANCE;
             case 4:
-                ContactCard contactCard = (ContactCard) this.captured;
-                ChartBucket cardCell3 = (ChartBucket) a;
+                UserInfo contactCard = (UserInfo) this.captured;
+                ColumnScope cardCell3 = (ColumnScope) a;
                 Composer composer5 = (Composer) b;
                 int i11 = (Integer) c;
                 if ((i11 & 17) == 16 && composer5.getSkipping()) {
@@ -331,12 +293,12 @@ public final class ScreenContentLambda implements ContentRenderer {
                 UpdateFn updateFn8 = ComposeNode.setModifier;
                 ComposerKt.set(composer5, updateFn8, modifierS7);
                 String str7 = contactCard.name;
-                String str8 = contactCard.note;
-                String str9 = contactCard.detail;
+                String str8 = contactCard.team;
+                String str9 = contactCard.email;
                 String str10 = contactCard.status;
-                // Both the avatar and the name line fall back to detail when name is blank. name
+                // Both the avatar and the name line fall back to email when name is blank. name
                 // is read twice from the same field.
-                ReportScreens.avatar(StringUtilsKt.isBlank(str7) ? str9 : str7, 42, composer5, 48);
+                ReportScreens.InitialsAvatar(StringUtilsKt.isBlank(str7) ? str9 : str7, 42, (mx) composer5, 48);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 VerticalArrangement top = Arrangement.top;
                 ColumnMeasurePolicy columnPolicy3 = RowColumnPolicy.column(top, Alignment.start, composer5, 0);
@@ -389,8 +351,8 @@ public final class ScreenContentLambda implements ContentRenderer {
                     StringsKt.applyCompositeKeyHash(i13, composer5, i13, updateFn7);
                 }
                 ComposerKt.set(composer5, updateFn8, modifierS8);
-                String str11 = contactCard.amount;
-                // A blank amount is shown as an em dash placeholder.
+                String str11 = contactCard.role;
+                // A blank role is shown as an em dash placeholder.
                 if (StringUtilsKt.isBlank(str11)) {
                     str11 = "—";
                 }
@@ -420,8 +382,9 @@ public final class ScreenContentLambda implements ContentRenderer {
                 composer5.end(true);
                 return Unit.INSTANCE;
             case 5:
-                AddressCard addressCard = (AddressCard) this.captured;
-                ChartBucket cardCell4 = (ChartBucket) a;
+            default:
+                AuditEntry addressCard = (AuditEntry) this.captured;
+                ColumnScope cardCell4 = (ColumnScope) a;
                 Composer composer6 = (Composer) b;
                 int i14 = (Integer) c;
                 if ((i14 & 17) == 16 && composer6.getSkipping()) {
@@ -447,11 +410,11 @@ public final class ScreenContentLambda implements ContentRenderer {
                     StringsKt.applyCompositeKeyHash(i15, composer6, i15, updateFn9);
                 }
                 ComposerKt.set(composer6, ComposeNode.setModifier, modifierS9);
-                String str12 = addressCard.note;
-                // Blank title or subtitle values are dropped before joining with " · ". "Home" and
+                String str12 = addressCard.createdAt;
+                // Blank actor or action values are dropped before joining with " · ". "Home" and
                 // "" give "Home". If both are blank, an empty line is still drawn, since this text
                 // is unconditional.
-                Iterable listG = CollectionsKt.listOf(new String[]{addressCard.title, addressCard.subtitle});
+                Iterable listG = CollectionsKt.listOf(new String[]{addressCard.actor, addressCard.action});
                 ArrayList arrayListX0 = new ArrayList();
                 for (Object obj : listG) {
                     if (!StringUtilsKt.isBlank((String) obj)) {
@@ -459,14 +422,14 @@ public final class ScreenContentLambda implements ContentRenderer {
                     }
                 }
                 Texts.text(IterablesKt.joinToString(arrayListX0, " · ", null, null, null, 62), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
-                Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.code, addressCard.number});
+                Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.entity, addressCard.scopeId});
                 ArrayList arrayListX02 = new ArrayList();
                 for (Object obj2 : listG2) {
                     if (!StringUtilsKt.isBlank((String) obj2)) {
                         arrayListX02.add(obj2);
                     }
                 }
-                // code and number are joined with " #": "B" and "12" give "B #12", while a lone
+                // entity and scopeId are joined with " #": "B" and "12" give "B #12", while a lone
                 // "12" gives "12" with no hash. The line is left out when the result is blank.
                 String strG0 = IterablesKt.joinToString(arrayListX02, " #", null, null, null, 62);
                 if (!StringUtilsKt.isBlank(strG0)) {
@@ -487,32 +450,6 @@ public final class ScreenContentLambda implements ContentRenderer {
                 }
                 composer6.end(false);
                 composer6.end(true);
-                return Unit.INSTANCE;
-            case 6:
-                reportDetail reportdetail = (reportDetail) this.captured;
-                SectionScope sectionHeader = (SectionScope) a;
-                Composer composer7 = (Composer) b;
-                int i16 = (Integer) c;
-                if ((i16 & 17) == 16 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // appName is placed inside a fixed sentence.
-                String str13 = StringsKt.concat("Everything you can do in ", reportdetail.appName, ". Take a tour, or jump straight in.");
-                TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
-                Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
-                return Unit.INSTANCE;
-            default:
-                // Handles every variant other than 0 to 6.
-                LabelItem labelItem = (LabelItem) this.captured;
-                RowContentScope rowScope2 = (RowContentScope) a;
-                Composer composer8 = (Composer) b;
-                int i17 = (Integer) c;
-                if ((i17 & 17) == 16 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                Texts.text(labelItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }
