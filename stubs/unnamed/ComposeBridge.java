@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The body a real androidx.compose.runtime.internal.ComposableLambda calls: it wraps the real composer in
@@ -10,11 +11,17 @@ import kotlin.jvm.functions.Function4;
  * item first).
  */
 final class ComposeBridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     final Object block;
 
     ComposeBridge(Object block) {
         this.block = block;
+    }
+
+    /** The arity the app block was written with, which Kotlin's checked casts of the lambda test. */
+    @Override
+    public int getArity() {
+        return block instanceof Action4 ? 4 : block instanceof Action0Fn ? 3 : 2;
     }
 
     @Override

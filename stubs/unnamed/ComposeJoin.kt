@@ -23,5 +23,8 @@ private fun realLambda(block: Any): ComposableLambda =
 fun composable(block: Any): @Composable () -> Unit = realLambda(block) as @Composable () -> Unit
 
 /** An app block taking a scope first (ComposeBlock, or a lambda class of three arguments) as real scoped content. */
+fun <S> scoped(block: Any): @Composable S.() -> Unit = unchecked(realLambda(block))
+
+// The real lambda serves every arity; an unchecked cast keeps Kotlin from testing it against one.
 @Suppress("UNCHECKED_CAST")
-fun <S> scoped(block: Any): @Composable S.() -> Unit = realLambda(block) as @Composable S.() -> Unit
+private fun <T> unchecked(value: Any): T = value as T

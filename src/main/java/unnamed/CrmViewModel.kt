@@ -170,7 +170,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     }
 
     /** Opens the list of [module] records whose [linkField] is [value], under [title]. */
-    fun showRelated(module: String, linkField: String, value: String, title: String) {
+    fun showRelated(title: String, module: String, linkField: String, value: String) {
         state.update { it.copy(relatedTitle = title, relatedChildKey = module, relatedRecords = emptyList<Any>(), relatedLoading = true) }
         viewModelScope.launch {
             val result = runCatching { b.apiClient.fetchFilteredRecords(module, mapOf(linkField to value)) }
