@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Readable stand-in names for rememberComposableLambda (androidx.compose.runtime.internal). */
+/** Readable stand-in names for rememberComposableLambda (androidx.compose.runtime.internal) and Modifier.clip (androidx.compose.ui.draw). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
@@ -11,5 +11,9 @@ public final class ComposableLambdas {
 
     public static ComposeBlock composableLambda(int key, Object block, Composer composer) {
         return ComposeBlock.remember(key, block, composer);
+    }
+
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(ModifierRef.of(modifier), shape);
     }
 }

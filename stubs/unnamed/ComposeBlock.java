@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * runtime tracks and restarts. {@link #real} is handed to real composables as their content; calling the
  * block from app code hands the call on to it.
  */
-public final class ComposeBlock implements ComposeLambda, Action0Fn, Action4 {
+public final class ComposeBlock implements ComposeLambda, Action0Fn, Action4, ComposableContent {
     public final ComposableLambda real;
 
     public ComposeBlock(ComposableLambda real) {

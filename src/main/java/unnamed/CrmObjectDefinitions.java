@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Static lookup tables of filter operators and per-object field names, built once when the class
  * loads.

@@ -147,7 +147,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                     // With no owner provided, fall back to the context and unwrap ContextWrappers
                     // until one of them is an owner.
                     if (currentActivityResRegOwner == null) {
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Walk the wrapper chain until an owner is found; anything else yields null.
                         while (true) {
                             if (context instanceof ContextWrapper) {
@@ -228,7 +228,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                     // With no owner provided, fall back to the owner found from the current view.
                     if (currentViewModelStoreOwner == null) {
                         composer.startReplaceGroup(1382572291);
-                        currentViewModelStoreOwner = ViewModelStoreResolver.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+                        currentViewModelStoreOwner = ViewModelStoreResolver.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
                         composer.end(false);
                     }
                     composer.end(false);
@@ -397,14 +397,14 @@ public final class ScreenContentFunction implements ComposeLambda {
                 UserInfo userInfo = (UserInfo) payload;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
-                ReportScreens.userInfoScreen(userInfo, composer, StateFactory.updateChangedFlags(1));
+                ReportScreens.IconLabel(userInfo, (mx) composer, StateFactory.updateChangedFlags(1));
                 return VoidResult.INSTANCE;
             }
             case 4: {
                 AuditEntry auditEntry = (AuditEntry) payload;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
-                ReportScreens.auditEntryScreen(auditEntry, composer, StateFactory.updateChangedFlags(1));
+                ReportScreens.Caption(auditEntry, (mx) composer, StateFactory.updateChangedFlags(1));
                 return VoidResult.INSTANCE;
             }
             default: {

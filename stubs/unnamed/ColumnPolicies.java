@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt (ScreenContentFunction's name): hands on to the real columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicyImpl columnMeasurePolicy(VerticalArrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
+        return RowColumnPolicy.column(arrangement, alignment, composer, changed);
+    }
+}

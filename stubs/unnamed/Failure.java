@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result.Failure: the failed outcome of runCatching, holding its exception.
+package unnamed;
+
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

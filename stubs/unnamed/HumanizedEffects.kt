@@ -1,0 +1,54 @@
+// Stand-ins for the coroutine pieces of collectAsStateWithLifecycle (LifecycleEffect: the producer that collects the flow while the lifecycle is at least the given state; EffectHandler: produceState's LaunchedEffect body) and for kotlinx.coroutines.Job as launch returns it (TaskHandle).
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+/** Starts a suspend lambda as its Function2 form: (receiver, continuation). */
+@Suppress("UNCHECKED_CAST")
+private fun Any.start(receiver: Any?, continuation: Any?): Any? = (this as (Any?, Any?) -> Any?)(receiver, continuation)
+
+@Suppress("UNUSED_PARAMETER")
+class LifecycleEffect(lifecycle: LifecycleHandle, minState: LifecycleState, dispatcher: Dispatcher, flow: StateHolder, continuation: Any?, kind: Int) :
+    ComposeLambda {
+    private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
+        val state = this
+        val source = flow as Flow<*>
+        lifecycle.real.repeatOnLifecycle(minState.real) {
+            if (dispatcher.context == EmptyCoroutineContext) source.collect { state.value = it }
+            else withContext(dispatcher.context) { source.collect { state.value = it } }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = body.start(p1, p2)
+}
+
+@Suppress("UNUSED_PARAMETER")
+class EffectHandler(producer: ComposeLambda, state: MutableStateRef, continuation: Any?, kind: Int) : ComposeLambda {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        val scope = ProduceScope(state, coroutineContext)
+        suspendCoroutineUninterceptedOrReturn<Any?> { producer.invoke(scope, it) }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = body.start(p1, p2)
+}
+
+private class ProduceScope(state: MutableState<Any?>, override val coroutineContext: CoroutineContext) : ProduceStateScope<Any?>,
+    MutableState<Any?> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = try {
+        awaitCancellation()
+    } finally {
+        onDispose()
+    }
+}
+
+class TaskHandle(@JvmField val real: Job) : Job by real

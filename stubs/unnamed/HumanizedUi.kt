@@ -1,0 +1,130 @@
+// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), TabRow (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable), Palette/ColorPalette (the material3 colour scheme in effect), Dp (Arrangement.spacedBy), BackgroundColor (a real Shape).
+package unnamed
+
+import android.app.Activity
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+private fun Modifier?.orDefault(defaults: Int, bit: Int): Modifier = if (defaults and bit != 0) Modifier else ModifierRef.of(this)
+
+object Texts {
+    /** material3 Text; fontSize, letterSpacing, textAlign, lineHeight, softWrap and minLines are defaulted at every call site. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: TextWeight?, letterSpacing: Long, textAlign: Any?,
+             lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+             changed: Int, changed1: Int, defaults: Int): Any? = composer.content {
+        Text(
+            text, modifier.orDefault(defaults, 0x2),
+            color = if (defaults and 0x4 != 0) Color.Unspecified else Color(color.toULong()),
+            fontWeight = if (defaults and 0x20 != 0) null else fontWeight?.real,
+            overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else when (overflow) {
+                2 -> TextOverflow.Ellipsis
+                3 -> TextOverflow.Visible
+                else -> TextOverflow.Clip
+            },
+            maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+            style = if (defaults and 0x10000 != 0) LocalTextStyle.current else style!!.real,
+        )
+    }
+}
+
+object TabRow {
+    /** RowScope.NavigationBarItem; the call site passes enabled, alwaysShowLabel and colors only as default placeholders. */
+    @JvmStatic
+    fun item(scope: RowContentScope, selected: Boolean, onClick: DerivedState, icon: Any, modifier: Modifier?, enabled: Boolean, label: Any,
+             alwaysShowLabel: Boolean, colors: Any?, composer: Composer, changed: Int): Any? = composer.content {
+        with(scope.real) {
+            NavigationBarItem(selected, { onClick.invoke() }, composable(icon), ModifierRef.of(modifier), label = composable(label))
+        }
+    }
+}
+
+object ComposeDefaults {
+    @JvmField
+    val topArrangement = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
+
+    @JvmField
+    val firstActionIcon = icon(Icons.Filled.Menu, "Filter")
+
+    @JvmField
+    val secondActionIcon = icon(Icons.AutoMirrored.Filled.List, "Columns")
+
+    @JvmField
+    val thirdActionIcon = icon(Icons.Filled.CheckCircle, "Select")
+
+    @JvmField
+    val lastActionIcon = icon(Icons.Filled.Share, "Export")
+
+    /** The app-lock settings (ContextService) the app root provides. */
+    @JvmField
+    val localSecurity = staticCompositionLocalOf<SecuritySettings?> { null }
+
+    private fun icon(vector: ImageVector, description: String): ComposeBlock {
+        val block: @Composable () -> Unit = { Icon(vector, description) }
+        return ComposeBlock(composableLambdaInstance(description.hashCode(), false, block))
+    }
+
+    /** material3 IconButton; colors is defaulted at every call site. */
+    @JvmStatic
+    fun iconButton(onClick: Action0, modifier: Modifier?, enabled: Boolean, colors: Any?, content: ComposableContent, composer: UiComposer,
+                   changed: Int, defaults: Int): Any? = composer.content {
+        IconButton({ onClick.invoke() }, modifier.orDefault(defaults, 0x2), defaults and 0x4 != 0 || enabled, content = composable(content))
+    }
+
+    /** The app's root: provides the app-lock settings and shows the content. */
+    @JvmStatic
+    fun appRoot(activity: Activity, security: SecuritySettings, content: ComposableContent, composer: UiComposer, changed: Int): Any? =
+        composer.content { CompositionLocalProvider(localSecurity provides security, content = composable(content)) }
+}
+
+object SaveableState {
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>?, init: () -> Any, composer: UiComposer, changed: Int, defaults: Int): Any? {
+        var value: Any? = null
+        composer.content { value = rememberSaveable(*inputs, saver = if (defaults and 0x2 != 0) autoSaver() else saver!!, init = init) }
+        return value
+    }
+}
+
+class Palette(scheme: ColorScheme) {
+    @JvmField
+    val mutedText = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val accent = scheme.primary.value.toLong()
+
+    @JvmField
+    val trackBackground = scheme.surfaceVariant.value.toLong()
+}
+
+class ColorPalette(scheme: ColorScheme) {
+    @JvmField
+    val mutedColor = scheme.onSurfaceVariant.value.toLong()
+}
+
+/** Arrangement.spacedBy(value.dp). */
+class Dp(value: Float) : Arrangement(androidx.compose.foundation.layout.Arrangement.spacedBy(value.dp))
+
+class BackgroundColor(@JvmField val real: Shape) : Shape by real

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: wraps the real policy, which ComposeSetter hands on to the layout node.
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class MeasurePolicyImpl {
+    public final MeasurePolicy real;
+
+    MeasurePolicyImpl(MeasurePolicy real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.runtime's DisposableEffect implementation: a RememberObserver that runs the effect on remember and its dispose result on forget.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+
+public final class NavHandler implements RememberObserver {
+    private final Action1 effect;
+    private DisposableEffectResult onDispose;
+
+    public NavHandler(Action1 effect) {
+        this.effect = effect;
+    }
+
+    @Override
+    public void onRemembered() {
+        onDispose = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+    }
+
+    @Override
+    public void onForgotten() {
+        if (onDispose != null) {
+            onDispose.dispose();
+        }
+        onDispose = null;
+    }
+
+    @Override
+    public void onAbandoned() {
+    }
+}

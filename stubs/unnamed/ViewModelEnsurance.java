@@ -1,0 +1,16 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider: obtain hands on to the real provider's get (the stored view model, or one made by the factory).
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelEnsurance {
+    private final ViewModelProvider real;
+
+    public ViewModelEnsurance(ModelStore store, ViewModelProvider.Factory factory, ExtrasBundle extras) {
+        real = new ViewModelProvider(store.real, factory, extras.real);
+    }
+
+    public BaseViewModel obtain(ClassRef modelClass) {
+        return (BaseViewModel) real.get(modelClass.real);
+    }
+}
