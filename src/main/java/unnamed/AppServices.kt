@@ -43,15 +43,15 @@ class ActionHandler(private val activity: MainActivity, private val kind: Int) :
     override fun invoke(): Any? {
         val vm = activity.getViewModel()
         when (kind) {
-            1 -> vm.g() // closeAdmin
-            2 -> vm.h() // closeBespoke
-            3 -> vm.j() // closeRelated
-            4 -> vm.e() // cancelForm
-            5 -> vm.i() // closeRecord
-            6 -> vm.l() // exitSelect
-            7 -> vm.f() // clearModule
+            1 -> vm.closeAdmin()
+            2 -> vm.closeBespoke()
+            3 -> vm.closeRelated()
+            4 -> vm.cancelForm()
+            5 -> vm.closeRecord()
+            6 -> vm.exitSelect()
+            7 -> vm.clearModule()
             8 -> catalogOf(activity).isOpen.value = true
-            10 -> vm.k() // closeSearch
+            10 -> vm.closeSearch()
         }
         return Unit
     }
