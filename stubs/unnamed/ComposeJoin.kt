@@ -23,5 +23,8 @@ private fun realLambda(block: Any): ComposableLambda =
 fun composable(block: Any): @Composable () -> Unit = realLambda(block) as @Composable () -> Unit
 
 /** An app block taking a scope first (ComposeBlock, or a lambda class of three arguments) as real scoped content. */
+fun <S> scoped(block: Any): @Composable S.() -> Unit = unchecked(realLambda(block))
+
+// A plain cast: `as` to a function type checks the arity, which is 2 for a ComposableLambda (it is every FunctionN).
 @Suppress("UNCHECKED_CAST")
-fun <S> scoped(block: Any): @Composable S.() -> Unit = realLambda(block) as @Composable S.() -> Unit
+private fun <T> unchecked(value: Any): T = value as T
