@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.finiteskills.crm.R;
@@ -733,7 +732,7 @@ public abstract class ReportScreens {
             // present keeps showing that report.
             if (state.reportLoading && report == null) {
                 $composer.Q(1743759570);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
                 la1 boxPolicy = qn.d(center, false);
                 int compoundKey = $composer.P;
                 CompositionLocalScope localMap = $composer.m();
@@ -1130,7 +1129,7 @@ public abstract class ReportScreens {
         if ($changed == 0 && $composer.x()) {
             $composer.L();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
             su[] gradientColors = new su[2];
             long deep = BrandColors.DEEP;
             gradientColors[0] = new su(deep);
@@ -1490,7 +1489,7 @@ public abstract class ReportScreens {
         if (($changed & 3) == 2 && $composer.x()) {
             $composer.L();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
             la1 boxPolicy = qn.d(qb0.i, false);
             int compoundKey = $composer.P;
             CompositionLocalScope localMap = $composer.m();
@@ -2119,7 +2118,7 @@ public abstract class ReportScreens {
                 MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Action0) remembered2, $composer,
                         0, 6);
                 lc1 modifier = lc1.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
                 su[] gradientColors = new su[2];
                 long deep = BrandColors.DEEP;
                 gradientColors[0] = new su(deep);
