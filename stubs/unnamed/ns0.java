@@ -1,6 +1,13 @@
+// Stand-in for a set of Kotlin and Compose functions: h = Intrinsics.areEqual, d = LazyColumn (called on the
+// real composer with the call site's flags), k/O/P = material3 CardDefaults colours.
 package unnamed;
 
-/** Stand-in name for a set of Kotlin and Compose functions the compiled screens call. */
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.Modifier;
+
 public final class ns0 {
     private ns0() {
     }
@@ -8,5 +15,29 @@ public final class ns0 {
     /** kotlin.jvm.internal.Intrinsics.areEqual */
     public static boolean h(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content) */
+    public static void d(int changed, int mask, LazyListState state, hj arrangement, mx composer, cl1 padding,
+            Action1 content, xl alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
+        LazyDslKt.LazyColumn(ModifierRef.of(modifier), state, padding == null ? null : padding.real, reverse,
+                arrangement == null ? null : arrangement.real, alignment == null ? null : alignment.real, fling, true,
+                content, composer.real, changed, mask);
+        composer.sync();
+    }
+
+    /** CardDefaults.cardColors(containerColor = color) */
+    public static er k(long color, mx composer) {
+        return new er(FacadeValuesKt.cardColors(color, composer));
+    }
+
+    /** CardDefaults.cardColors() of a colour scheme */
+    public static er O(wu scheme) {
+        return new er(CardDefaults.INSTANCE.getDefaultCardColors$material3_release(scheme.real));
+    }
+
+    /** CardDefaults.elevatedCardColors() of a colour scheme; a() on the result is CardColors.copy */
+    public static er P(wu scheme) {
+        return new er(CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3_release(scheme.real));
     }
 }

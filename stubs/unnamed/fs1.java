@@ -1,0 +1,43 @@
+// Stand-in for material3 OutlinedButton (e) and Button (b), called on the real composer with the call site's
+// flags (the $default bits follow the real parameter list; elevation and interactionSource are left to it),
+// ComposedModifierKt.materializeModifier (A) and the throwIllegalStateException helper (K).
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class fs1 {
+    private fs1() {
+    }
+
+    public static void e(Action0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues padding, Object content, mx composer, int changed, int mask) {
+        ButtonKt.OutlinedButton(onClick, ModifierRef.of(modifier), enabled, shape, colors, null, border, padding, null,
+                ComposeJoinKt.scoped(content), composer.real, changed, mask);
+        composer.sync();
+    }
+
+    public static void b(Action0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, mx composer,
+            int changed, int mask) {
+        ButtonKt.Button(onClick, ModifierRef.of(modifier), enabled, shape, colors, elevation, border, padding, null,
+                ComposeJoinKt.scoped(content), composer.real, changed, mask);
+        composer.sync();
+    }
+
+    public static oc1 A(mx composer, Modifier modifier) {
+        ModifierRef materialized = new ModifierRef(ComposedModifierKt.materializeModifier(composer.real, ModifierRef.of(modifier)));
+        composer.sync();
+        return materialized;
+    }
+
+    public static void K(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (a box policy here); b01.z hands real to the layout node.
+package unnamed;
+
+public class la1 {
+    public final androidx.compose.ui.layout.MeasurePolicy real;
+
+    public la1(androidx.compose.ui.layout.MeasurePolicy real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for a set of Compose and coroutine functions: F = rememberComposableLambda, b = material3 Card,
+// d = ElevatedCard, f = LazyVerticalGrid, q = Modifier.clip, C = kotlinx.coroutines launch.
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object nu0 {
+    @JvmStatic
+    fun F(key: Int, block: Any, composer: mx): ComposeBlock = ComposeBlock.remember(key, block, composer)
+
+    @JvmStatic
+    fun b(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: mx, changed: Int, default: Int) {
+        c.content {
+            Card(
+                ModifierRef.of(modifier),
+                if (default and 2 != 0) CardDefaults.shape else shape!!,
+                if (default and 4 != 0) CardDefaults.cardColors() else colors!!.real,
+                if (default and 8 != 0) CardDefaults.cardElevation() else elevation!!,
+                content = scoped(content)
+            )
+        }
+    }
+
+    @JvmStatic
+    fun d(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: mx, changed: Int) {
+        c.content {
+            ElevatedCard(
+                ModifierRef.of(modifier), shape ?: CardDefaults.elevatedShape, colors?.real ?: CardDefaults.elevatedCardColors(),
+                elevation ?: CardDefaults.elevatedCardElevation(), scoped(content)
+            )
+        }
+    }
+
+    @JvmStatic
+    fun f(
+        cells: rm0, modifier: Modifier?, state: LazyGridState?, padding: cl1?, vertical: hj?, horizontal: hj?,
+        fling: FlingBehavior?, reverse: Boolean, content: Action1, c: mx, changed: Int
+    ) {
+        c.content {
+            LazyVerticalGrid(
+                cells.real, ModifierRef.of(modifier), state ?: rememberLazyGridState(), padding?.real ?: PaddingValues(0.dp),
+                reverse, vertical?.real ?: if (reverse) Arrangement.Bottom else Arrangement.Top,
+                horizontal?.real as Arrangement.Horizontal? ?: Arrangement.Start, fling ?: ScrollableDefaults.flingBehavior()
+            ) { content.invoke(this) }
+        }
+    }
+
+    @JvmStatic
+    fun q(modifier: Modifier?, shape: Shape): oc1 = ModifierRef(ModifierRef.of(modifier).clip(shape))
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit
+        )
+}

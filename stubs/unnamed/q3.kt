@@ -1,0 +1,19 @@
+// Stand-in for foundation rememberScrollState (A) and Modifier.verticalScroll (M).
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+
+object q3 {
+    @JvmStatic
+    fun A(c: mx): ScrollState {
+        var state: ScrollState? = null
+        c.content { state = rememberScrollState() }
+        return state!!
+    }
+
+    @JvmStatic
+    fun M(modifier: Modifier?, state: ScrollState): oc1 = ModifierRef(ModifierRef.of(modifier).verticalScroll(state))
+}
