@@ -1,34 +1,30 @@
-// Stand-in for androidx.collection.MutableIntObjectMap as the resource-id cache uses it: f = get, d = the slot of
-// a key (added when missing), b = keys, c_2 = values.
+// Stand-in for androidx.collection.MutableIntObjectMap as the inlined resource-id cache uses it: f = get, d = the
+// slot of a key (added when missing), b/c_2 = the real map's key and value arrays, which the caller writes into.
 package unnamed;
 
-import java.util.Arrays;
+import androidx.collection.MutableIntObjectMap;
 
 public final class od1 {
-    public int[] b = new int[8];
-    public Object[] c_2 = new Object[8];
-    private int size;
+    public final MutableIntObjectMap<Object> real;
+    public int[] b;
+    public Object[] c_2;
+
+    public od1(MutableIntObjectMap<Object> real) {
+        this.real = real;
+        this.b = real.keys;
+        this.c_2 = real.values;
+    }
 
     public Object f(int key) {
-        for (int i = 0; i < size; i++) {
-            if (b[i] == key) {
-                return c_2[i];
-            }
-        }
-        return null;
+        return real.get(key);
     }
 
     public int d(int key) {
-        for (int i = 0; i < size; i++) {
-            if (b[i] == key) {
-                return i;
-            }
+        if (!real.containsKey(key)) {
+            real.set(key, null);
         }
-        if (size == b.length) {
-            b = Arrays.copyOf(b, size * 2);
-            c_2 = Arrays.copyOf(c_2, size * 2);
-        }
-        b[size] = key;
-        return size++;
+        b = real.keys;
+        c_2 = real.values;
+        return real.findKeyIndex$collection(key);
     }
 }
