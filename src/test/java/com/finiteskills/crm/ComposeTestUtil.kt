@@ -1,6 +1,8 @@
 package com.finiteskills.crm
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +13,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Drives the Compose UI through its semantics tree (Compose's ui-test is not on Maven Central). */
 class ComposeTestUtil(private val activity: Activity) {
 
-    private fun root(): ViewRootForTest = find(activity.window.decorView) ?: error("no Compose root in the view tree")
+    /** Compose roots of every window: the activity's and those of open dialogs and popups. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { find(it as View) }.ifEmpty { listOfNotNull(find(activity.window.decorView)) }
+    }
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -26,7 +35,7 @@ class ComposeTestUtil(private val activity: Activity) {
 
     private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flatten(it) }
 
-    fun nodes(): List<SemanticsNode> = flatten(root().semanticsOwner.unmergedRootSemanticsNode)
+    fun nodes(): List<SemanticsNode> = roots().flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun ownText(n: SemanticsNode): String =
         (n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: "") +
@@ -58,8 +67,12 @@ class ComposeTestUtil(private val activity: Activity) {
 
     fun waitForText(text: String, timeoutMs: Long = 8000) = waitUntil(timeoutMs) { text() .contains(text) }
 
+    /** Runs the main looper for a frame, then lays out every Compose root (lazy lists compose their items then). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        roots().forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun click(node: SemanticsNode?) {
@@ -72,6 +85,16 @@ class ComposeTestUtil(private val activity: Activity) {
     fun clickTag(tag: String) = click(tagged(tag) ?: error("no node tagged '$tag'; screen shows: ${text()}"))
 
     fun clickText(text: String) = click(withText(text) ?: error("no node with text '$text'; screen shows: ${text()}"))
+
+    /** Draws the window into target/screens/<name>.png (the test class needs @GraphicsMode(NATIVE)). */
+    fun shot(name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
     fun type(tag: String, value: String) {
         val node = tagged(tag) ?: error("no node tagged '$tag'; screen shows: ${text()}")
