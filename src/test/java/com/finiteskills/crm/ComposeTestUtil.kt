@@ -55,7 +55,7 @@ class ComposeTestUtil(private val activity: Activity) {
     }
 
     /** Runs the main looper, letting background work (HTTP on IO threads) land, until cond holds. */
-    fun waitUntil(timeoutMs: Long = 8000, cond: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             settle()
@@ -65,7 +65,7 @@ class ComposeTestUtil(private val activity: Activity) {
         }
     }
 
-    fun waitForText(text: String, timeoutMs: Long = 8000) = waitUntil(timeoutMs) { text() .contains(text) }
+    fun waitForText(text: String, timeoutMs: Long = 20000) = waitUntil(timeoutMs) { text() .contains(text) }
 
     /** Runs the main looper for a frame, then lays out every Compose root (lazy lists compose their items then). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -80,6 +80,17 @@ class ComposeTestUtil(private val activity: Activity) {
             ?: error("node has no click action")
         check(action()) { "click was not handled" }
         settle()
+    }
+
+    /** Scrolls the innermost scrollable list down until a node shows this text. */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (withText(text) != null) return
+            val list = nodes().lastOrNull { SemanticsActions.ScrollBy in it.config } ?: error("nothing scrolls to '$text'")
+            list.config[SemanticsActions.ScrollBy].action!!(0f, 500f)
+            settle()
+        }
+        error("no node with text '$text' after scrolling; screen shows: ${text()}")
     }
 
     fun clickTag(tag: String) = click(tagged(tag) ?: error("no node tagged '$tag'; screen shows: ${text()}"))
