@@ -1,6 +1,6 @@
+// Stand-in name for kotlinx.coroutines.flow.MutableStateFlow as FilterStateAction uses it (see q72).
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines.flow.MutableStateFlow as FilterStateAction uses it (see {@link q72}). */
 public interface AtomicState<T> {
     T getValue();
 

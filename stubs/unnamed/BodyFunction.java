@@ -1,6 +1,6 @@
+// Third name for ComposeLambda (kotlin.jvm.functions.Function2), whose call is named call.
 package unnamed;
 
-/** Third name for {@link ComposeLambda} (kotlin.jvm.functions.Function2), whose call is named call. */
 public interface BodyFunction extends ComposeLambda {
     Object call(Object p1, Object p2);
 

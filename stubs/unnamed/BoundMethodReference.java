@@ -1,11 +1,9 @@
+// Stand-in name for kotlin.jvm.internal.FunctionReferenceImpl as the base of bound references of one argument. The
+// receiver is the inherited field receiver.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/**
- * Stand-in name for kotlin.jvm.internal.FunctionReferenceImpl as the base of bound references of one
- * argument. The receiver is the inherited field receiver.
- */
 public abstract class BoundMethodReference extends FunctionReferenceImpl implements al0, il0 {
     protected BoundMethodReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);

@@ -1,6 +1,6 @@
+// Stand-in name for small Kotlin helpers: data-class hash steps and kotlin error().
 package unnamed;
 
-/** Stand-in name for small Kotlin helpers: data-class hash steps and kotlin error(). */
 public final class CommonOps {
     private CommonOps() {
     }

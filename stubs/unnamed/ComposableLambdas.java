@@ -1,6 +1,7 @@
+// Readable stand-in names for rememberComposableLambda (androidx.compose.runtime.internal) and Modifier.clip
+// (androidx.compose.ui.draw).
 package unnamed;
 
-/** Readable stand-in names for rememberComposableLambda (androidx.compose.runtime.internal) and Modifier.clip (androidx.compose.ui.draw). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }

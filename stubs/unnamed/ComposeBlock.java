@@ -1,13 +1,11 @@
+// Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda the real runtime
+// tracks and restarts. real is handed to real composables as their content; calling the block from app code hands
+// the call on to it.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/**
- * Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda the real
- * runtime tracks and restarts. {@link #real} is handed to real composables as their content; calling the
- * block from app code hands the call on to it.
- */
 public final class ComposeBlock implements ComposeLambda, Action0Fn, Action4, ComposableContent {
     public final ComposableLambda real;
 

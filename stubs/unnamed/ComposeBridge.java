@@ -1,3 +1,5 @@
+// The body a real androidx.compose.runtime.internal.ComposableLambda calls: it wraps the real composer in mx and
+// calls the app's lambda in the shape the app wrote it (composer and flags, or a scope or item first).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -5,11 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-/**
- * The body a real androidx.compose.runtime.internal.ComposableLambda calls: it wraps the real composer in
- * {@link mx} and calls the app's lambda in the shape the app wrote it (composer and flags, or a scope or
- * item first).
- */
 final class ComposeBridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     final Object block;

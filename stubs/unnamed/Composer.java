@@ -1,14 +1,12 @@
+// Stand-in name for androidx.compose.runtime.Composer under its readable member names. It wraps the real composer
+// of the running composition and hands every call on to it; the fields inserting and compoundKeyHash mirror the
+// real ones and are refreshed after every call. UiComposer and mx are the same composer under more names, so one
+// object serves all three.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/**
- * Stand-in name for androidx.compose.runtime.Composer under its readable member names. It wraps the real
- * composer of the running composition and hands every call on to it; the fields inserting and
- * compoundKeyHash mirror the real ones and are refreshed after every call. UiComposer and mx are the
- * same composer under more names, so one object serves all three.
- */
 public class Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;

@@ -1,13 +1,11 @@
+// Stand-in name for androidx.compose.runtime.CompositionLocal: reading the key consumes the real local and hands
+// its value on, or the value under the shape the app code reads (convert).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in name for androidx.compose.runtime.CompositionLocal: reading the key consumes the real local
- * and hands its value on, or the value under the shape the app code reads (convert).
- */
 public class CompositionLocalKey {
     private final CompositionLocal<?> local;
     private final Function1<Object, Object> convert;

@@ -1,6 +1,6 @@
+// Second name for Action0Fn (kotlin.jvm.functions.Function3), whose call is named render.
 package unnamed;
 
-/** Second name for {@link Action0Fn} (kotlin.jvm.functions.Function3), whose call is named render. */
 public interface ContentRenderer extends Action0Fn {
     Object render(Object p1, Object p2, Object p3);
 

@@ -1,8 +1,8 @@
+// Stand-in name for the kotlin CoroutineContext that a composition's effects run in.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in name for the kotlin CoroutineContext that a composition's effects run in. */
 public final class EffectContext {
     public final CoroutineContext context;
 

@@ -1,5 +1,5 @@
+// Third name for CompositionLocalScope (androidx.compose.runtime.CompositionLocalMap).
 package unnamed;
 
-/** Third name for {@link CompositionLocalScope} (androidx.compose.runtime.CompositionLocalMap). */
 public interface FormFn {
 }

@@ -1,3 +1,6 @@
+// Stand-in name for kotlin.jvm.internal.FunctionReferenceImpl as the base of bound references of no arguments:
+// receiver e, owner class, method name and JVM signature. callBound calls the named method of the receiver, as a
+// compiled Kotlin reference does.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -5,11 +8,6 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/**
- * Stand-in name for kotlin.jvm.internal.FunctionReferenceImpl as the base of bound references of no
- * arguments: receiver e, owner class, method name and JVM signature. {@link #callBound} calls the named
- * method of the receiver, as a compiled Kotlin reference does.
- */
 public abstract class FunctionBase extends FunctionReferenceImpl implements yk0, il0 {
     public final Object e;
 

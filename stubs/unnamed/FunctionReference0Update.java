@@ -1,6 +1,6 @@
+// A bound reference of no arguments (kind only tells the instances apart) that calls the named method.
 package unnamed;
 
-/** A bound reference of no arguments (kind only tells the instances apart) that calls the named method. */
 public final class FunctionReference0Update extends FunctionBase {
     public final int kind;
 

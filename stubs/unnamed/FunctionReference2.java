@@ -1,8 +1,8 @@
+// A bound reference of two arguments (kind only tells the instances apart) that calls the named method.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference of two arguments (kind only tells the instances apart) that calls the named method. */
 public final class FunctionReference2 extends FunctionReferenceImpl implements cl0, il0 {
     public final int kind;
 

@@ -1,8 +1,8 @@
+// A bound reference of four arguments that calls the named method.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference of four arguments that calls the named method. */
 public final class FunctionReference4 extends FunctionReferenceImpl implements el0, il0 {
     public FunctionReference4(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);

@@ -1,8 +1,8 @@
+// Stand-in name for data-class hashCode steps of non-null reference fields.
 package unnamed;
 
 import java.util.List;
 
-/** Stand-in name for data-class hashCode steps of non-null reference fields. */
 public final class Hashing {
     private Hashing() {
     }

@@ -1,5 +1,5 @@
+// Second name for CompositionLocalScope (androidx.compose.runtime.CompositionLocalMap).
 package unnamed;
 
-/** Second name for {@link CompositionLocalScope} (androidx.compose.runtime.CompositionLocalMap). */
 public interface LocalMap {
 }

@@ -1,5 +1,5 @@
+// An identity-only object: ComposeConstants#EMPTY (Composer.Empty) and locks.
 package unnamed;
 
-/** An identity-only object: {@link ComposeConstants#EMPTY} (Composer.Empty) and locks. */
 public class Marker implements nc2 {
 }

@@ -1,3 +1,5 @@
+// A real androidx.compose.ui.Modifier under the stand-in modifier types: every Modifier call goes to real, so
+// Compose sees the same elements. of unwraps for handing on to real code.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -5,10 +7,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * A real androidx.compose.ui.Modifier under the stand-in modifier types: every Modifier call goes to
- * {@link #real}, so Compose sees the same elements. {@link #of} unwraps for handing on to real code.
- */
 public class ModifierRef implements oc1 {
     public final Modifier real;
 

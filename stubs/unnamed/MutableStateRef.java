@@ -1,3 +1,5 @@
+// Stand-in name for androidx.compose.runtime.MutableState: every read and write goes to the real snapshot state,
+// so composition observes it. oe1, MutableObservableValue and ObservableValue are its other names.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -5,11 +7,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in name for androidx.compose.runtime.MutableState: every read and write goes to the real
- * snapshot state, so composition observes it. {@link oe1}, {@link MutableObservableValue} and
- * {@link ObservableValue} are its other names.
- */
 public final class MutableStateRef implements MutableState<Object>, oe1 {
     public final MutableState<Object> real;
 

@@ -1,9 +1,7 @@
+// Stand-in name for a layout node factory such as androidx.compose.ui.node.ComposeUiNode.Constructor; the real
+// factory is handed to Composer.createNode.
 package unnamed;
 
-/**
- * Stand-in name for a layout node factory such as androidx.compose.ui.node.ComposeUiNode.Constructor;
- * the real factory is handed to Composer.createNode.
- */
 public class NodeConstructor {
     public final kotlin.jvm.functions.Function0<?> factory;
 

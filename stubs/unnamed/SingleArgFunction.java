@@ -1,5 +1,5 @@
+// Third name for Action1 (kotlin.jvm.functions.Function1).
 package unnamed;
 
-/** Third name for {@link Action1} (kotlin.jvm.functions.Function1). */
 public interface SingleArgFunction extends Action1 {
 }

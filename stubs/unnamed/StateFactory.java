@@ -1,3 +1,4 @@
+// Readable stand-in names for Compose runtime state functions (mutableStateOf, rememberUpdatedState, ...).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -5,7 +6,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Readable stand-in names for Compose runtime state functions (mutableStateOf, rememberUpdatedState, ...). */
 public final class StateFactory {
     private StateFactory() {
     }

@@ -1,9 +1,7 @@
+// Stand-in name for kotlinx.coroutines.flow.ReadonlyStateFlow: a state flow whose current value is read through
+// source.
 package unnamed;
 
-/**
- * Stand-in name for kotlinx.coroutines.flow.ReadonlyStateFlow: a state flow whose current value is
- * read through source.
- */
 public abstract class StateHolder {
     public final ValueFlow source;
 

@@ -1,9 +1,7 @@
+// Second set of readable names for androidx.compose.runtime.Composer (see Composer); parentContext gives the
+// coroutine context that effects launch in.
 package unnamed;
 
-/**
- * Second set of readable names for androidx.compose.runtime.Composer (see {@link Composer}); parentContext
- * gives the coroutine context that effects launch in.
- */
 public class UiComposer extends Composer {
     public final ParentContext parentContext;
 

@@ -1,9 +1,7 @@
+// Stand-in name for androidx.compose.runtime.ScopeUpdateScope: the block stored here is what the real runtime
+// calls to recompose the group (it was registered with the real scope when the group ended).
 package unnamed;
 
-/**
- * Stand-in name for androidx.compose.runtime.ScopeUpdateScope: the block stored here is what the real
- * runtime calls to recompose the group (it was registered with the real scope when the group ended).
- */
 public final class UpdateScope {
     public ComposeLambda block;
 }

@@ -1,6 +1,6 @@
+// Stand-in name for kotlinx.coroutines.flow.StateFlow as read by the screens: its current value.
 package unnamed;
 
-/** Stand-in name for kotlinx.coroutines.flow.StateFlow as read by the screens: its current value. */
 public interface ValueFlow {
     Object getValue();
 }

@@ -1,8 +1,8 @@
+// Stand-in name for kotlin.Pair: first and second; il1 is its other name.
 package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in name for kotlin.Pair: first and second; {@link il1} is its other name. */
 public class ValuePair {
     public final Object first;
     public final Object second;

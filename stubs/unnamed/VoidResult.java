@@ -1,6 +1,6 @@
+// Readable stand-in name for kotlin.Unit: INSTANCE is Unit.INSTANCE.
 package unnamed;
 
-/** Readable stand-in name for kotlin.Unit: INSTANCE is Unit.INSTANCE. */
 public final class VoidResult {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 

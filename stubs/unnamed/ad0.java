@@ -1,9 +1,9 @@
+// Stand-in name for kotlin.collections.EmptyList: d is the empty, unmodifiable list.
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** Stand-in name for kotlin.collections.EmptyList: d is the empty, unmodifiable list. */
 public final class ad0 extends AbstractList<Object> implements RandomAccess {
     public static final ad0 d = new ad0();
 

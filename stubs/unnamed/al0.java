@@ -1,5 +1,5 @@
+// Second name for Action1 (kotlin.jvm.functions.Function1).
 package unnamed;
 
-/** Second name for {@link Action1} (kotlin.jvm.functions.Function1). */
 public interface al0 extends Action1 {
 }

@@ -1,10 +1,10 @@
+// Stand-in name for Compose runtime functions: y = mutableStateOf, K = updateChangedFlags.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in name for Compose runtime functions: y = mutableStateOf, K = updateChangedFlags. */
 public final class az0 {
     private az0() {
     }

@@ -1,10 +1,10 @@
+// Stand-in name for kotlin.collections.EmptyMap: d is the empty, unmodifiable map.
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-/** Stand-in name for kotlin.collections.EmptyMap: d is the empty, unmodifiable map. */
 public final class bd0 extends AbstractMap<Object, Object> {
     public static final bd0 d = new bd0();
 

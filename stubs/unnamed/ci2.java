@@ -1,6 +1,6 @@
+// Stand-in name for kotlin.Unit: a is Unit.INSTANCE.
 package unnamed;
 
-/** Stand-in name for kotlin.Unit: a is Unit.INSTANCE. */
 public final class ci2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 

@@ -1,6 +1,6 @@
+// Second name for ComposeLambda (kotlin.jvm.functions.Function2), whose call is named b.
 package unnamed;
 
-/** Second name for {@link ComposeLambda} (kotlin.jvm.functions.Function2), whose call is named b. */
 public interface cl0 extends ComposeLambda {
     Object b(Object p1, Object p2);
 

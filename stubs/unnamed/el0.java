@@ -1,5 +1,5 @@
+// Second name for Action4 (kotlin.jvm.functions.Function4).
 package unnamed;
 
-/** Second name for {@link Action4} (kotlin.jvm.functions.Function4). */
 public interface el0 extends Action4 {
 }

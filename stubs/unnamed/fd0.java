@@ -1,10 +1,10 @@
+// Stand-in name for kotlin.collections.EmptySet: d is the empty, unmodifiable set.
 package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** Stand-in name for kotlin.collections.EmptySet: d is the empty, unmodifiable set. */
 public final class fd0 extends AbstractSet<Object> {
     public static final fd0 d = new fd0();
 

@@ -1,6 +1,6 @@
+// Second name for ComposeConstants (androidx.compose.runtime.Composer.Companion): a is Composer.Empty.
 package unnamed;
 
-/** Second name for {@link ComposeConstants} (androidx.compose.runtime.Composer.Companion): a is Composer.Empty. */
 public final class hx {
     public static final nc2 a = ComposeConstants.EMPTY;
 

@@ -1,5 +1,5 @@
+// Stand-in name for kotlin.Function, the marker every function value carries.
 package unnamed;
 
-/** Stand-in name for kotlin.Function, the marker every function value carries. */
 public interface il0 {
 }

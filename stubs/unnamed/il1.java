@@ -1,6 +1,6 @@
+// Second name for ValuePair (kotlin.Pair), whose components are d and e.
 package unnamed;
 
-/** Second name for {@link ValuePair} (kotlin.Pair), whose components are d and e. */
 public final class il1 extends ValuePair {
     public final Object d;
     public final Object e;

@@ -1,6 +1,6 @@
+// Stand-in name for androidx.compose.ui.Modifier.Companion: a is the empty modifier.
 package unnamed;
 
-/** Stand-in name for androidx.compose.ui.Modifier.Companion: a is the empty modifier. */
 public final class lc1 extends ModifierRef {
     public static final lc1 a = new lc1();
 

@@ -1,10 +1,7 @@
+// Stand-in name for androidx.compose.runtime.Composer under its one-letter member names, as the compiled screens
+// call it. Every call goes to the real composer (see Composer); O mirrors inserting and P the compound key hash.
 package unnamed;
 
-/**
- * Stand-in name for androidx.compose.runtime.Composer under its one-letter member names, as the
- * compiled screens call it. Every call goes to the real composer (see {@link Composer}); O mirrors
- * inserting and P the compound key hash.
- */
 public final class mx extends UiComposer {
     public boolean O;
     public int P;

@@ -1,5 +1,5 @@
+// Stand-in name for the type of androidx.compose.runtime.Composer.Empty, the value of an unused slot.
 package unnamed;
 
-/** Stand-in name for the type of androidx.compose.runtime.Composer.Empty, the value of an unused slot. */
 public interface nc2 {
 }

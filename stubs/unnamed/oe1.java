@@ -1,5 +1,5 @@
+// Second name for androidx.compose.runtime.MutableState (see MutableStateRef).
 package unnamed;
 
-/** Second name for androidx.compose.runtime.MutableState (see {@link MutableStateRef}). */
 public interface oe1 extends MutableObservableValue {
 }

@@ -1,3 +1,5 @@
+// Stand-in name for kotlinx.coroutines.flow.MutableStateFlow: every call goes to the real state flow (i =
+// compareAndSet, l = set the value). It is also the AtomicState and the read-only StateHolder the screens collect.
 package unnamed;
 
 import java.util.List;
@@ -8,11 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/**
- * Stand-in name for kotlinx.coroutines.flow.MutableStateFlow: every call goes to the real state flow
- * (i = compareAndSet, l = set the value). It is also the {@link AtomicState} and the read-only
- * {@link StateHolder} the screens collect.
- */
 public final class q72<T> extends StateHolder implements MutableStateFlow<T>, AtomicState<T> {
     private final MutableStateFlow<T> flow;
 

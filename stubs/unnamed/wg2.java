@@ -1,8 +1,8 @@
+// Stand-in name for kotlin.Triple, whose components are d, e and f.
 package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in name for kotlin.Triple, whose components are d, e and f. */
 public final class wg2 {
     public final Object d;
     public final Object e;

@@ -1,5 +1,5 @@
+// Second name for Action0 (kotlin.jvm.functions.Function0).
 package unnamed;
 
-/** Second name for {@link Action0} (kotlin.jvm.functions.Function0). */
 public interface yk0 extends Action0 {
 }
