@@ -1,22 +1,10 @@
-// Stand-in for kotlin.collections.EmptyList (FilterStateAction's name): INSTANCE is the empty, unmodifiable list.
+// Second name for ad0 (kotlin.collections.EmptyList, as FilterStateAction names it): INSTANCE is an empty,
+// unmodifiable list.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
+public final class EmptyItems extends ad0 {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

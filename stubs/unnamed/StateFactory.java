@@ -10,8 +10,10 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /** mutableStateOf; qb0.X is handed on as the real structural policy, which saved state can restore. */
     public static MutableStateRef mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return new MutableStateRef(SnapshotStateKt.mutableStateOf(value, policy));
+        return new MutableStateRef(SnapshotStateKt.mutableStateOf(value,
+                policy instanceof qb0 ? SnapshotStateKt.structuralEqualityPolicy() : policy));
     }
 
     public static int updateChangedFlags(int flags) {

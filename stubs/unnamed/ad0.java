@@ -4,10 +4,10 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class ad0 extends AbstractList<Object> implements RandomAccess {
+public class ad0 extends AbstractList<Object> implements RandomAccess {
     public static final ad0 d = new ad0();
 
-    private ad0() {
+    ad0() {
     }
 
     @Override

@@ -1,19 +1,18 @@
-// Stand-in name for Compose runtime functions: y = mutableStateOf, K = updateChangedFlags.
+// Stand-in name for Compose runtime functions (StateFactory's other names): y = mutableStateOf, K =
+// updateChangedFlags.
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class az0 {
     private az0() {
     }
 
     public static MutableStateRef y(Object value, SnapshotMutationPolicy policy) {
-        return new MutableStateRef(SnapshotStateKt.mutableStateOf(value, policy));
+        return StateFactory.mutableStateOf(value, policy);
     }
 
     public static int K(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return StateFactory.updateChangedFlags(flags);
     }
 }

@@ -71,9 +71,7 @@ public final class mx extends UiComposer {
 
     /** changed(Int) */
     public boolean d(int value) {
-        boolean result = real.changed(value);
-        sync();
-        return result;
+        return changedInt(value);
     }
 
     /** changed(Boolean) */
