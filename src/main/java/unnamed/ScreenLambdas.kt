@@ -553,6 +553,7 @@ class w71(
 class a51(private val state: MainUiState, private val onAction: Action1, private val kind: Int) : Action0Fn {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
         Column(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
+            state.errorMessage?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
             if (kind == 0) Insights() else Admin()
         }
     }
