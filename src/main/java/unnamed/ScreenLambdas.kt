@@ -497,8 +497,14 @@ class t71(
                     ReportScreens.ActionButtons(state, openInsights, openPipeline, security, biometric, c, 0)
                 RecordDetailsTab.Modules -> ReportScreens.ModulesList(state, selectModule, c, 0)
                 RecordDetailsTab.Reports -> ReportScreens.ReportContent(state, loadReport, c, 0)
-                RecordDetailsTab.Profile -> ReportScreens.AccountDetails(user, themeMode, setTheme, openSettings,
-                    changePassword, updateProfile, signOut, openAdmin, security, biometric, c, 0)
+                RecordDetailsTab.Profile -> Column {
+                    (state.errorMessage ?: state.statusMessage)?.let {
+                        val color = if (it == state.errorMessage) MaterialTheme.colorScheme.error else muted()
+                        Text(it, Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), color)
+                    }
+                    ReportScreens.AccountDetails(user, themeMode, setTheme, openSettings,
+                        changePassword, updateProfile, signOut, openAdmin, security, biometric, c, 0)
+                }
             }
         }
     }
