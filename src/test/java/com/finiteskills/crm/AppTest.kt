@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ContextService
 import unnamed.StandInServer
 
 /**
@@ -25,6 +26,7 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        ContextService.instance = null // the app-lock setting of an earlier test's process
         server = StandInServer.start()
     }
 
