@@ -10,8 +10,8 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /**
- * Renders one of five composable bodies, picked by variant. captured must have the type that
- * variant casts it to, or the cast throws ClassCastException. Variants 0, 1, 3, 4 have their own case,
+ * Renders one of six composable bodies, picked by variant. captured must have the type that
+ * variant casts it to, or the cast throws ClassCastException. Variants 0, 1, 3, 4, 6 have their own case,
  * and every other value falls to variant 5's body. Each body returns Unit.INSTANCE, except that
  * case 0 can return null.
  */
@@ -380,6 +380,20 @@ public final class ScreenContentLambda implements ContentRenderer {
                 // row.
                 composer5.end(true);
                 composer5.end(true);
+                return Unit.INSTANCE;
+            case 6:
+                TourGuide reportdetail = (TourGuide) this.captured;
+                ColumnScope sectionHeader = (ColumnScope) a;
+                Composer composer7 = (Composer) b;
+                int i16 = (Integer) c;
+                if ((i16 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // appName is placed inside a fixed sentence.
+                String str13 = StringsKt.concat("Everything you can do in ", reportdetail.appName, ". Take a tour, or jump straight in.");
+                TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
+                Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
                 return Unit.INSTANCE;
             case 5:
             default:
