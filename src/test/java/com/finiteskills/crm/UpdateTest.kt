@@ -1,8 +1,10 @@
 package com.finiteskills.crm
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +55,7 @@ class UpdateTest : AppTest() {
         offered()
         ui.clickText("Later")
         assertFalse(ui.text().contains("Update available"))
-        assertEquals(null, ui.tagged("crm.update"))
+        assertNull(ui.tagged("crm.update"))
     }
 
     @Test
@@ -63,7 +65,7 @@ class UpdateTest : AppTest() {
         server.stop()
         ui.clickText("Update")
         ui.waitForText("Can't reach the server. Check your connection.")
-        assertTrue(ui.withText("Update")!!.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick))
+        assertTrue(ui.withText("Update")!!.config.contains(SemanticsActions.OnClick))
         assertFalse(controller.get().getViewModel().state.value.updateDownloading)
     }
 }
