@@ -1,7 +1,7 @@
 package com.finiteskills.crm
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -65,7 +65,7 @@ class UpdateTest : AppTest() {
         server.stop()
         ui.clickText("Update")
         ui.waitForText("Can't reach the server. Check your connection.")
-        assertTrue(ui.withText("Update")!!.config.contains(SemanticsActions.OnClick))
+        assertFalse(SemanticsProperties.Disabled in ui.withText("Update")!!.config)
         assertFalse(controller.get().getViewModel().state.value.updateDownloading)
     }
 }
