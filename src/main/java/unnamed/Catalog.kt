@@ -220,7 +220,7 @@ fun CatalogScreen(catalog: CatalogState, onClose: yk0, composer: mx, changed: In
                     guide.sections.forEach { section ->
                         Card(Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                                Text(section.title, style = type.titleMedium)
+                                ScreenContentLambda(2, section).invoke(this, Composer.wrap(currentComposer), 0)
                                 Text(section.summary, style = type.bodyMedium)
                                 section.steps.forEach { Text("\u2022 ${it.title}", style = type.bodySmall) }
                                 Row(verticalAlignment = Alignment.CenterVertically) {

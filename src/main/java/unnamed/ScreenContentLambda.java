@@ -10,8 +10,8 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /**
- * Renders one of six composable bodies, picked by variant. captured must have the type that
- * variant casts it to, or the cast throws ClassCastException. Variants 0, 1, 3, 4, 6 have their own case,
+ * Renders one of seven composable bodies, picked by variant. captured must have the type that
+ * variant casts it to, or the cast throws ClassCastException. Variants 0 to 4 and 6 have their own case,
  * and every other value falls to variant 5's body. Each body returns Unit.INSTANCE, except that
  * case 0 can return null.
  */
@@ -151,6 +151,48 @@ public final class ScreenContentLambda implements ContentRenderer {
                 composer2.end(false);
                 // Closes the card column opened above.
                 composer2.end(true);
+                return Unit.INSTANCE;
+            case 2:
+                TourSection sectionGroup = (TourSection) this.captured;
+                ColumnScope sectionScope = (ColumnScope) a;
+                Composer composer3 = (Composer) b;
+                int i4 = (Integer) c;
+                if ((i4 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierS = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 13);
+                VerticalAlignment vertical = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
+                int i5 = composer3.compoundKeyHash;
+                FormFn formFnM2 = composer3.currentLocalMap();
+                Modifier modifierS3 = CloseableKt.materializeModifier(composer3, modifierS);
+                NodeConstructor nodeConstructor2 = ComposeNode.constructor;
+                composer3.startReusableNode();
+                if (composer3.inserting) {
+                    composer3.createNode(nodeConstructor2);
+                } else {
+                    composer3.useNode();
+                }
+                ComposerKt.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
+                ComposerKt.set(composer3, ComposeNode.setResolvedLocals, formFnM2);
+                UpdateFn updateFn2 = ComposeNode.setCompositeKeyHash;
+                if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), i5)) {
+                    StringsKt.applyCompositeKeyHash(i5, composer3, i5, updateFn2);
+                }
+                ComposerKt.set(composer3, ComposeNode.setModifier, modifierS3);
+                String str4 = sectionGroup.title;
+                CompositionLocalKey typeSource2 = Typographies.LOCAL;
+                TextStyle textStyle3 = ((TypeStyles) composer3.consume(typeSource2)).heading;
+                TextWeight weight2 = TextWeight.semiBold;
+                // The title takes all free row width (weight 1, filled), pushing the item count to
+                // the row's end.
+                Texts.text(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, weight2, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 196608, 0, 65500);
+                // The count is the section's item list size, so an empty section shows "0".
+                String string = String.valueOf(sectionGroup.steps.size());
+                TextStyle textStyle4 = ((TypeStyles) composer3.consume(typeSource2)).emphasis;
+                Texts.text(string, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
+                composer3.end(true);
                 return Unit.INSTANCE;
             case 3:
                 DealSummary dealCard = (DealSummary) this.captured;
