@@ -293,13 +293,11 @@ class lh private constructor(
                 Picker(operators.firstOrNull { it.first == rule.operator }?.second ?: rule.operator, operators) {
                     rules[i] = rule.copy(operator = it)
                 }
-                if (rule.operator != "empty" && rule.operator != "notempty") {
-                    OutlinedTextField(
-                        rule.value, { rules[i] = rule.copy(value = it) },
-                        Modifier.fillMaxWidth().testTag("crm.filter.value.$i"), label = { Text("Value") },
-                        singleLine = true,
-                    )
-                }
+                OutlinedTextField(
+                    rule.value, { rules[i] = rule.copy(value = it) },
+                    Modifier.fillMaxWidth().testTag("crm.filter.value.$i"), label = { Text("Value") },
+                    singleLine = true,
+                )
             }
             TextButton({ rules.add(FilterRule(fields.first().name)) }) { Text("Add rule") }
         }
@@ -340,9 +338,9 @@ class x61(private val onOpen: Action1, private val record: RecordData, kind: Int
     override fun invoke(): Any? = onOpen.invoke(record)
 }
 
-/** A module tile's click: opens the module. */
-class z61(private val onOpen: Action1, private val module: ModuleInfo, kind: Int) : Action0 {
-    override fun invoke(): Any? = onOpen.invoke(module)
+/** A module tile's click: opens the module (0); the module list's export: exports it by name (1). */
+class z61(private val onOpen: Action1, private val module: ModuleInfo, private val kind: Int) : Action0 {
+    override fun invoke(): Any? = onOpen.invoke(if (kind == 1) module.name else module)
 }
 
 /** The sign-in fields' saved state: email (0), password (1), password shown (2). */
