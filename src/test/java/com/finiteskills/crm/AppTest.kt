@@ -1,5 +1,6 @@
 package com.finiteskills.crm
 
+import androidx.core.content.FileProvider
 import crmserver.CrmServer
 import org.junit.After
 import org.junit.Before
@@ -27,6 +28,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         ContextService.instance = null // the app-lock setting of an earlier test's process
+        // FileProvider keeps the roots of the first app data dir it saw; each test has its own.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         server = StandInServer.start()
     }
 
