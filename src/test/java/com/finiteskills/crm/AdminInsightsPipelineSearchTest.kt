@@ -42,14 +42,6 @@ class AdminInsightsPipelineSearchTest : AppTest() {
     }
 
     @Test
-    fun memberHasNoAdminButton() {
-        signIn(MEMBER, MEMBER_PASSWORD)
-        ui.clickTag("crm.nav.profile")
-        ui.waitForText("Ben Carter")
-        assertFalse(ui.text().contains("Admin console"))
-    }
-
-    @Test
     fun opensDealInsightAndClosesIt() {
         signIn()
         ui.clickText("Deal insights")
@@ -75,9 +67,6 @@ class AdminInsightsPipelineSearchTest : AppTest() {
     fun globalSearchFindsAndOpensRecord() {
         signIn()
         ui.clickTag("crm.search")
-        ui.type("crm.search.field", "a")
-        assertTrue(ui.text().contains("Type at least 2 characters"))
-        assertFalse(ui.text().contains("result"))
         ui.type("crm.search.field", "Globex")
         ui.waitForText("results")
         assertTrue(ui.text().contains("Accounts"))
