@@ -62,8 +62,7 @@ public final class CrmServer {
     public static void main(String[] args) throws IOException {
         String[] address = (args.length > 0 ? args[0] : System.getProperty("crm.server", "127.0.0.1:8765")).split(":");
         start(address[0], Integer.parseInt(address[1]));
-        System.out.println("CRM stand-in server on http://" + address[0] + ":" + address[1]
-                + " (admin@northwind.test / northwind, ben@northwind.test / sales123)");
+        System.out.println("CRM stand-in server on http://" + address[0] + ":" + address[1]);
     }
 
     public static CrmServer start(int port) throws IOException {
@@ -142,8 +141,6 @@ public final class CrmServer {
                     .put("url", base + "/downloads/crm-" + update.getString("version_name") + ".apk"));
         }
         if (match(request, "GET /downloads/crm-" + update.getString("version_name") + ".apk") != null) return apk();
-        if ((v = match(request, "GET /sign/*")) != null) return signingPage(v.get(0));
-        if ((v = match(request, "POST /sign/*")) != null) return sign(v.get(0), query.getOrDefault("email", ""));
 
         String token = session(ex);
         JSONObject user = sessions.get(token);
@@ -239,7 +236,7 @@ public final class CrmServer {
                 .put("phone", user.getString("phone"))
                 .put("organization_name", organization.getString("organization_name"))
                 .put("plan_name", organization.getString("plan_name")).put("edition", organization.getString("edition"))
-                .put("trial_active", organization.getBoolean("trial_active"))
+                .put("trial_active", !trialEnds.isBefore(LocalDate.now()))
                 .put("trial_days_remaining", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), trialEnds)));
     }
 
@@ -256,8 +253,10 @@ public final class CrmServer {
         JSONObject out = new JSONObject();
         for (Map.Entry<String, JSONObject> module : modules.entrySet()) {
             JSONArray fields = new JSONArray();
-            for (String field : fields(module.getKey())) {
-                fields.put(new JSONObject().put("name", field).put("type", type(module.getKey(), field)));
+            JSONArray specs = module.getValue().getJSONArray("fields");
+            for (int i = 0; i < specs.length(); i++) {
+                String[] spec = specs.getString(i).split(":");
+                fields.put(new JSONObject().put("name", spec[0]).put("type", spec.length > 1 ? spec[1] : "text"));
             }
             JSONObject permissions = new JSONObject().put("view", true).put("create", true).put("update", true)
                     .put("delete", canDelete(user, module.getKey())).put("import", true);
@@ -297,15 +296,6 @@ public final class CrmServer {
         JSONArray fields = module(module).getJSONArray("fields");
         for (int i = 0; i < fields.length(); i++) out.add(fields.getString(i).split(":")[0]);
         return out;
-    }
-
-    private String type(String module, String field) {
-        JSONArray fields = module(module).getJSONArray("fields");
-        for (int i = 0; i < fields.length(); i++) {
-            String[] spec = fields.getString(i).split(":");
-            if (spec[0].equals(field)) return spec.length > 1 ? spec[1] : "text";
-        }
-        return "text";
     }
 
     private JSONObject module(String name) {
@@ -421,12 +411,12 @@ public final class CrmServer {
             }
             JSONObject values = new JSONObject();
             for (int c = 0; c < header.size(); c++) values.put(header.get(c).trim(), row.get(c));
-            if (value(values, fields.get(0)).isBlank()) {
-                errors.put("Row " + (i + 1) + ": " + fields.get(0) + " is required.");
-                continue;
+            try {
+                create(module, values, user, "import");
+                created++;
+            } catch (Fail f) {
+                errors.put("Row " + (i + 1) + ": " + f.getMessage());
             }
-            create(module, values, user, "import");
-            created++;
         }
         return new JSONObject().put("created", created).put("errors", errors);
     }
@@ -545,20 +535,23 @@ public final class CrmServer {
     private JSONObject deals() {
         List<JSONObject> open = new ArrayList<>();
         for (JSONObject deal : records.get("deals")) {
-            int probability = stageProbability(deal);
+            int probability = stageProbability(deal.optString("stage"));
             if (probability > 0 && probability < 100) open.add(insight(deal));
         }
         open.sort((a, b) -> b.getInt("win_probability") - a.getInt("win_probability"));
         return new JSONObject().put("deals", new JSONArray(open));
     }
 
-    private int stageProbability(JSONObject deal) {
-        JSONObject sales = pipelines.getJSONObject(0);
-        JSONArray stages = sales.getJSONArray("stages");
-        for (int s = 0; s < stages.length(); s++) {
-            if (stages.getString(s).equals(deal.optString("stage"))) return sales.getJSONArray("probability").getInt(s);
-        }
-        return 0;
+    /** The stage's place in the sales pipeline, -1 when it has none. */
+    private int stageIndex(String stage) {
+        JSONArray stages = pipelines.getJSONObject(0).getJSONArray("stages");
+        for (int s = 0; s < stages.length(); s++) if (stages.getString(s).equals(stage)) return s;
+        return -1;
+    }
+
+    private int stageProbability(String stage) {
+        int s = stageIndex(stage);
+        return s < 0 ? 0 : pipelines.getJSONObject(0).getJSONArray("probability").getInt(s);
     }
 
     /** Win probability, health and next best action of a deal, with the factors the probability is made of. */
@@ -573,7 +566,7 @@ public final class CrmServer {
             recent |= activity.optString("due_date").compareTo(recentFrom) >= 0;
             if (!activity.optString("status").equalsIgnoreCase("completed")) followUps++;
         }
-        JSONArray factors = new JSONArray().put(factor("Stage: " + stage, stageProbability(deal)));
+        JSONArray factors = new JSONArray().put(factor("Stage: " + stage, stageProbability(stage)));
         if (overdue) factors.put(factor("Close date " + deal.optString("close_date") + " has passed", -20));
         factors.put(recent ? factor("Recent or planned activity", 5) : factor("No activity in the last 14 days", -10));
         factors.put(followUps > 0 ? factor(followUps + " open follow-up(s)", 5) : factor("No follow-up scheduled", -5));
@@ -590,12 +583,8 @@ public final class CrmServer {
     }
 
     private String stageAction(String stage) {
-        JSONObject sales = pipelines.getJSONObject(0);
-        JSONArray stages = sales.getJSONArray("stages");
-        for (int s = 0; s < stages.length(); s++) {
-            if (stages.getString(s).equals(stage)) return sales.getJSONArray("actions").getString(s);
-        }
-        return "Review the deal";
+        int s = stageIndex(stage);
+        return s < 0 ? "Review the deal" : pipelines.getJSONObject(0).getJSONArray("actions").getString(s);
     }
 
     private static JSONObject factor(String label, int effect) {
@@ -625,42 +614,8 @@ public final class CrmServer {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
         String token = HexFormat.of().formatHex(bytes);
-        signatures.put(quote.getLong("id"), new JSONObject().put("token", token).put("quote", quote.getLong("id"))
-                .put("status", "pending").put("signers", signers));
+        signatures.put(quote.getLong("id"), new JSONObject().put("status", "pending").put("signers", signers));
         return new JSONObject().put("url", base + "/sign/" + token);
-    }
-
-    private JSONObject signingRequest(String token) {
-        for (JSONObject request : signatures.values()) {
-            if (request.getString("token").equals(token)) return request;
-        }
-        throw new Fail(404, "This signing link is not valid.");
-    }
-
-    private Reply signingPage(String token) {
-        JSONObject request = signingRequest(token);
-        StringBuilder page = new StringBuilder();
-        for (String line : quoteLines(find("quotes", String.valueOf(request.getLong("quote"))))) page.append(line).append('\n');
-        page.append("\nSignature status: ").append(request.getString("status")).append('\n');
-        page.append("To sign, POST to this address with ?email=<your email>.\n");
-        return text(page.toString());
-    }
-
-    private Reply sign(String token, String email) {
-        JSONObject request = signingRequest(token);
-        JSONArray signers = request.getJSONArray("signers");
-        boolean found = false, all = true;
-        for (int i = 0; i < signers.length(); i++) {
-            JSONObject signer = signers.getJSONObject(i);
-            if (signer.getString("email").equalsIgnoreCase(email.trim())) {
-                found = true;
-                if (signer.getString("signed_at").isEmpty()) signer.put("signed_at", now());
-            }
-            all &= !signer.getString("signed_at").isEmpty();
-        }
-        if (!found) throw new Fail(404, email + " is not a signer of this quote.");
-        if (all) request.put("status", "signed");
-        return text("Signed by " + email.trim() + ".");
     }
 
     private List<String> quoteLines(JSONObject quote) {
@@ -694,7 +649,7 @@ public final class CrmServer {
         }
         int xref = pdf.length();
         pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        for (int offset : offsets) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");
         return new Reply("application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));

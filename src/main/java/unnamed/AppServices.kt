@@ -64,12 +64,8 @@ private fun catalogOf(activity: MainActivity): CatalogState {
 }
 
 /** Kind 1: a new theme mode, applied and stored. Kind 2: the CSV file picked for import (null: nothing picked). */
-class ActivityAction @JvmOverloads constructor(
-    private val kind: Int,
-    private val activity: MainActivity,
-    private val themeState: oe1? = null,
-) : al0 {
-    constructor(activity: MainActivity, kind: Int, themeState: oe1) : this(kind, activity, themeState)
+class ActivityAction(private val activity: MainActivity, private val kind: Int, private val themeState: oe1?) : al0 {
+    constructor(kind: Int, activity: MainActivity) : this(activity, kind, null)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

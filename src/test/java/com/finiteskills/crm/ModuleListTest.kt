@@ -173,7 +173,7 @@ class ModuleListTest : AppTest() {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(csv))
         ui.waitForText("Imported 2 records.")
         ui.waitForText("Ada One")
-        shows("Row 4: name is required.", "Bo Two", "7 records")
+        shows("Row 4: Name is required.", "Bo Two", "7 records")
     }
 
     @Test
