@@ -20,7 +20,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -188,10 +187,6 @@ class CatalogState(context: Context, private val client: CrmApiClient, @JvmField
         tipState.value = null
         saveProgress(progress.copy(dismissedTips = progress.dismissedTips + tip.id))
     }
-
-    fun closeCatalog() {
-        isOpen.value = false
-    }
 }
 
 class CatalogViewModel(context: Context, clients: ClientProvider) : BaseViewModel() {
@@ -214,13 +209,13 @@ fun CatalogScreen(catalog: CatalogState, onClose: yk0, composer: mx, changed: In
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp)) {
                             Text(guide.appName, style = type.titleMedium)
-                            ScreenContentLambda(6, guide).invoke(this, Composer.wrap(currentComposer), 0)
+                            ScreenContentLambda(6, guide).invoke(this, composer(), 0)
                         }
                     }
                     guide.sections.forEach { section ->
                         Card(Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                                ScreenContentLambda(2, section).invoke(this, Composer.wrap(currentComposer), 0)
+                                ScreenContentLambda(2, section).invoke(this, composer(), 0)
                                 Text(section.summary, style = type.bodyMedium)
                                 section.steps.forEach { Text("\u2022 ${it.title}", style = type.bodySmall) }
                                 Row(verticalAlignment = Alignment.CenterVertically) {

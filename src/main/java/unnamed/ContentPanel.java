@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
-
 import java.util.Collection;
 
 /**
@@ -57,8 +54,8 @@ public final class ContentPanel implements Action0Fn {
                 }
                 // Enabled only when at least one id is selected and no save is in progress.
                 // selectedIds must be a Collection.
-                ComposeDefaults.iconButton((Action0) onClick, TestTagKt.testTag(Modifier.Companion, "crm.module.bulkedit"), !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
-                        ComposableLambdas.rememberLambda(-1207832849, new h51(leadingContent, 2), composer), composer, 196614, 24);
+                ComposeDefaults.iconButton((Action0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
+                        ComposableLambdas.rememberLambda(-1207832849, new h51(leadingContent, 2), composer), composer, 196614, 26);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(330955399);
@@ -69,29 +66,29 @@ public final class ContentPanel implements Action0Fn {
                     subtitleToggle = new nh(17, subtitleState);
                     composer.updateRememberedValue(subtitleToggle);
                 }
-                ComposeDefaults.iconButton((Action0) subtitleToggle, TestTagKt.testTag(Modifier.Companion, "crm.module.filter"), false, null, ComposeDefaults.firstActionIcon, composer, 196614, 28);
+                ComposeDefaults.iconButton((Action0) subtitleToggle, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
                 Object footerToggle = composer.rememberedValue();
                 if (footerToggle == empty) {
                     footerToggle = new nh(18, footerState);
                     composer.updateRememberedValue(footerToggle);
                 }
-                ComposeDefaults.iconButton((Action0) footerToggle, TestTagKt.testTag(Modifier.Companion, "crm.module.columns"), false, null, ComposeDefaults.secondActionIcon, composer, 196614, 28);
+                ComposeDefaults.iconButton((Action0) footerToggle, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
                 ModuleInfo moduleInfo = this.config;
                 if (moduleInfo.permissions.update) {
                     composer.startReplaceableGroup(331252224);
-                    ComposeBlock primaryContent = ComposeDefaults.thirdActionIcon;
-                    ComposeDefaults.iconButton(onDismiss, TestTagKt.testTag(Modifier.Companion, "crm.module.select"), false, null, primaryContent, composer, 196608, 28);
+                    ComposableContent primaryContent = ComposeDefaults.thirdActionIcon;
+                    ComposeDefaults.iconButton(onDismiss, null, false, null, primaryContent, composer, 196608, 30);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(331401179);
                     composer.end(false);
                 }
-                if (moduleInfo.permissions.component5() /* import */) {
+                if (moduleInfo.permissions.getImport()) {
                     composer.startReplaceableGroup(331468294);
                     // The confirm button is disabled while importing.
                     boolean enabled = !leadingContent.importing;
-                    ComposeBlock secondaryContent = ComposableLambdas.rememberLambda(-267857036, new h51(leadingContent, 3), composer);
-                    ComposeDefaults.iconButton(onConfirm, TestTagKt.testTag(Modifier.Companion, "crm.module.import"), enabled, null, secondaryContent, composer, 196608, 24);
+                    ComposableContent secondaryContent = ComposableLambdas.rememberLambda(-267857036, new h51(leadingContent, 3), composer);
+                    ComposeDefaults.iconButton(onConfirm, null, enabled, null, secondaryContent, composer, 196608, 26);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(331826747);
@@ -105,7 +102,7 @@ public final class ContentPanel implements Action0Fn {
                     changeHandler = new z61(eventHandler, moduleInfo, 1);
                     composer.updateRememberedValue(changeHandler);
                 }
-                ComposeDefaults.iconButton((Action0) changeHandler, TestTagKt.testTag(Modifier.Companion, "crm.module.export"), false, null, ComposeDefaults.lastActionIcon, composer, 196608, 28);
+                ComposeDefaults.iconButton((Action0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
                 composer.end(false);
             }
         }

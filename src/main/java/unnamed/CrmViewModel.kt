@@ -90,7 +90,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     /** Loads the module's records for the query; a result for a module or query no longer shown is dropped. */
     @JvmName("selectModuleAndReset")
     fun selectModule(module: ModuleInfo, query: String) {
-        state.update { it.copy(recordsLoading = true, errorMessage = null) }
+        state.update { if (it.selectedModule != module) it else it.copy(recordsLoading = true, errorMessage = null) }
         viewModelScope.launch {
             val result = runCatching { b.apiClient.fetchRecords(module.name, query) }
             state.update {
@@ -175,7 +175,7 @@ class CrmViewModel(services: Services) : ViewModel() {
         viewModelScope.launch {
             val result = runCatching { b.apiClient.fetchFilteredRecords(module, mapOf(linkField to value)) }
             state.update {
-                if (it.relatedRecords == null) it
+                if (it.relatedRecords == null || it.relatedTitle != title || it.relatedChildKey != module) it
                 else result.fold({ records -> it.copy(relatedRecords = records, relatedLoading = false) },
                     { t -> it.copy(relatedLoading = false, errorMessage = errorMessage(t)) })
             }

@@ -55,7 +55,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
         // through to the update branch.
         switch (this.kind) {
             case 6:
-                ((CatalogState) e).isOpen.setValue(Boolean.FALSE);
+                ((CatalogState) e).i.setValue(Boolean.FALSE);
                 return ci2.a;
             case 7:
                 ((CrmViewModel) e).q();

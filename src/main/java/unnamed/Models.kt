@@ -24,7 +24,7 @@ data class ModulePermissions(
     @JvmField val create: Boolean,
     @JvmField val update: Boolean,
     @JvmField val delete: Boolean,
-    @JvmField val import: Boolean,
+    val import: Boolean,
 )
 
 /** A CRM module (leads, deals, ...) with its fields and the signed-in user's permissions on it. */

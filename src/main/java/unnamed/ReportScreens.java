@@ -2753,7 +2753,7 @@ public abstract class ReportScreens {
             }
             MutableStateRef showViews = (MutableStateRef) remembered3;
             // Missing per-module entries fall back to a new FilterSpec(), ad0.d for saved views,
-            // and "" for the sort field.
+            // and "" for the active view id.
             FilterSpec filter = (FilterSpec) state.moduleFilters.get(moduleName);
             if (filter == null) {
                 filter = new FilterSpec();
@@ -2826,7 +2826,7 @@ public abstract class ReportScreens {
                 }
             }
             // The filtered list is recomputed only when records or filter compare different. The
-            // sort field and the columns are not inputs to it.
+            // active view id and the columns are not inputs to it.
             boolean filterChanged = $composer.f(records) | $composer.f(filter);
             Object filtered = $composer.G();
             if (filterChanged || filtered == empty) {

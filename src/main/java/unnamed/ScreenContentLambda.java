@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 /**
  * Renders one of seven composable bodies, picked by variant. captured must have the type that
- * variant casts it to, or the cast throws ClassCastException. Variants 0 to 4 and 6 have their own case,
- * and every other value falls to variant 5's body. Each body returns Unit.INSTANCE, except that
+ * variant casts it to, or the cast throws ClassCastException. Variants 0 to 5 have their own case,
+ * and every other value falls to variant 6's body. Each body returns Unit.INSTANCE, except that
  * case 0 can return null.
  */
 public final class ScreenContentLambda implements ContentRenderer {
@@ -423,22 +423,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 composer5.end(true);
                 composer5.end(true);
                 return Unit.INSTANCE;
-            case 6:
-                TourGuide reportdetail = (TourGuide) this.captured;
-                ColumnScope sectionHeader = (ColumnScope) a;
-                Composer composer7 = (Composer) b;
-                int i16 = (Integer) c;
-                if ((i16 & 17) == 16 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // appName is placed inside a fixed sentence.
-                String str13 = StringsKt.concat("Everything you can do in ", reportdetail.appName, ". Take a tour, or jump straight in.");
-                TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
-                Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
-                return Unit.INSTANCE;
             case 5:
-            default:
                 AuditEntry addressCard = (AuditEntry) this.captured;
                 ColumnScope cardCell4 = (ColumnScope) a;
                 Composer composer6 = (Composer) b;
@@ -506,6 +491,21 @@ public final class ScreenContentLambda implements ContentRenderer {
                 }
                 composer6.end(false);
                 composer6.end(true);
+                return Unit.INSTANCE;
+            case 6:
+            default:
+                TourGuide reportdetail = (TourGuide) this.captured;
+                ColumnScope sectionHeader = (ColumnScope) a;
+                Composer composer7 = (Composer) b;
+                int i16 = (Integer) c;
+                if ((i16 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // appName is placed inside a fixed sentence.
+                String str13 = StringsKt.concat("Everything you can do in ", reportdetail.appName, ". Take a tour, or jump straight in.");
+                TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
+                Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
                 return Unit.INSTANCE;
         }
     }

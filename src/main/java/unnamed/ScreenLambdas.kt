@@ -83,12 +83,12 @@ enum class RecordDetailsTab { Dashboard, Modules, Reports, Profile }
 
 /** The running composition's composer in the shape the Java screens take. */
 @Composable
-private fun composer(): mx = Composer.wrap(currentComposer)
+internal fun composer(): mx = Composer.wrap(currentComposer)
 
-private fun label(name: String) = name.replace('_', ' ').replaceFirstChar { it.uppercase() }
+internal fun label(name: String) = name.replace('_', ' ').replaceFirstChar { it.uppercase() }
 
 @Composable
-private fun muted() = MaterialTheme.colorScheme.onSurfaceVariant
+internal fun muted() = MaterialTheme.colorScheme.onSurfaceVariant
 
 private val type: Typography @Composable get() = MaterialTheme.typography
 
@@ -106,7 +106,7 @@ private fun BackBar(title: String, tag: String, onBack: Action0) = TopAppBar(
 )
 
 @Composable
-private fun StateField(
+internal fun StateField(
     state: MutableStateRef, label: String, tag: String, type: KeyboardType = KeyboardType.Text, secret: Boolean = false,
     trailing: (@Composable () -> Unit)? = null,
 ) = OutlinedTextField(
@@ -146,7 +146,7 @@ class z41(private val onClick: Action0, private val kind: Int) : cl0 {
 /** Opens (true) or closes (false, or null for the picked deal) the remembered flag of a dialog, menu or editor. */
 class nh(private val kind: Int, private val state: MutableStateRef) : Action0 {
     override fun invoke(): Any {
-        state.value = when (kind) { 26 -> null; 2, 3, 11, 16, 17, 18, 19, 21 -> true; else -> false }
+        state.value = when (kind) { 26 -> null; 2, 3, 11, 16, 17, 18, 19 -> true; else -> false }
         return Unit
     }
 }
@@ -164,7 +164,7 @@ class kh private constructor(
 
     override fun b(p1: Any?, p2: Any?): Any? {
         val c = p1 as mx
-        val flags = az0.K(changed or 1)
+        val flags = k(changed)
         when (kind) {
             2 -> return c.content {
                 TextButton({ (b as MutableStateRef).value = false; (a as Action0).invoke() }) {
@@ -198,7 +198,7 @@ class lh private constructor(
 
     override fun b(p1: Any?, p2: Any?): Any? {
         val composer = p1 as mx
-        val flags = az0.K(changed or 1)
+        val flags = k(changed)
         when (kind) {
             8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as Action1, composer, flags)
             9 -> ReportScreens.ColumnHeader(a as ModuleInfo, b as Int?, c as Action1, composer, flags)
@@ -608,7 +608,7 @@ class b51(
     private val changed: Int, private val kind: Int,
 ) : cl0 {
     override fun b(p1: Any?, p2: Any?): Any {
-        val flags = az0.K(changed or 1)
+        val flags = k(changed)
         if (kind == 0) {
             ReportScreens.InsightsSection(state, a as Action0, b as Action1, c as Action0, p1 as mx, flags)
         } else {

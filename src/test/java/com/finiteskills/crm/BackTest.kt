@@ -66,7 +66,7 @@ class BackTest : AppTest() {
         back()
         assertNull(state.formMode)
         assertEquals("accounts", state.selectedModule?.name)
-        ui.clickTag("crm.module.select")
+        ui.clickIcon("Select")
         assertTrue(state.selecting)
         back()
         assertFalse(state.selecting)

@@ -97,6 +97,13 @@ class ComposeTestUtil(private val activity: Activity) {
 
     fun clickText(text: String) = click(withText(text) ?: error("no node with text '$text'; screen shows: ${text()}"))
 
+    /** Clicks the button around the icon with this content description. */
+    fun clickIcon(description: String) {
+        var n = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        click(n ?: error("no button with icon '$description'; screen shows: ${text()}"))
+    }
+
     /** Draws the window into target/screens/<name>.png (the test class needs @GraphicsMode(NATIVE)). */
     fun shot(name: String) {
         val view = activity.window.decorView

@@ -62,7 +62,7 @@ class ModuleListTest : AppTest() {
 
     /** Opens the filter editor; picks field and operator of the first rule when given, and types the values. */
     private fun filter(vararg values: String, field: Pair<String, String>? = null, operator: String? = null) {
-        ui.clickTag("crm.module.filter")
+        ui.clickIcon("Filter")
         repeat(values.size - 1) { ui.clickText("Add rule") }
         field?.let { ui.clickText(it.first); ui.clickText(it.second) }
         operator?.let { ui.clickText("contains"); ui.clickText(it) }
@@ -71,7 +71,7 @@ class ModuleListTest : AppTest() {
     }
 
     private fun checkedColumns(): Set<String> {
-        ui.clickTag("crm.module.columns")
+        ui.clickIcon("Columns")
         val checked = ui.nodes().mapNotNull { n ->
             n.config.getOrNull(SemanticsProperties.TestTag)?.removePrefix("crm.columns.")
                 ?.takeIf { n.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
@@ -97,7 +97,7 @@ class ModuleListTest : AppTest() {
         filter("o", "e")
         shows("2 of 5 records (filtered)", "Tom Becker", "Sara Olsen")
         hides("Mei Lin")
-        ui.clickTag("crm.module.filter")
+        ui.clickIcon("Filter")
         ui.clickText("Any rule")
         ui.clickText("Apply")
         shows("4 of 5 records (filtered)", "Mei Lin", "Omar Haddad")
@@ -132,7 +132,7 @@ class ModuleListTest : AppTest() {
     fun chosenColumnsAreKeptAfterRestart() {
         signIn()
         open("Leads", "Priya Nair")
-        ui.clickTag("crm.module.columns")
+        ui.clickIcon("Columns")
         ui.clickTag("crm.columns.source")
         ui.clickTag("crm.columns.email")
         ui.clickText("Apply")
@@ -148,11 +148,11 @@ class ModuleListTest : AppTest() {
     fun bulkUpdateChangesTwoSelectedRecordsOnServer() {
         signIn()
         open("Leads", "Priya Nair")
-        ui.clickTag("crm.module.select")
+        ui.clickIcon("Select")
         ui.clickText("Tom Becker")
         ui.clickText("Mei Lin")
         shows("2 selected")
-        ui.clickTag("crm.module.bulkedit")
+        ui.clickIcon("Bulk edit")
         shows("Update 2 records", "Company")
         ui.type("crm.bulk.value", "Acme")
         ui.clickText("Apply")
@@ -167,7 +167,7 @@ class ModuleListTest : AppTest() {
         open("Leads", "Priya Nair")
         val csv = Uri.parse("content://com.finiteskills.crm.test/leads.csv")
         shadowOf(activity.contentResolver).registerInputStream(csv, ByteArrayInputStream("name,company\nAda One,X\nBo Two,Y\n,Z\n".toByteArray()))
-        ui.clickTag("crm.module.import")
+        ui.clickIcon("Import CSV")
         val picker = shadowOf(activity).peekNextStartedActivityForResult()
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(csv))
@@ -180,7 +180,7 @@ class ModuleListTest : AppTest() {
     fun exportWritesCsvAndOffersShare() {
         signIn()
         open("Leads", "Priya Nair")
-        ui.clickTag("crm.module.export")
+        ui.clickIcon("Export")
         ui.waitForText("Exported leads.csv")
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -200,7 +200,7 @@ class ModuleListTest : AppTest() {
             filter(value, field = "Title" to field, operator = operator)
             shows("$count of 6 records (filtered)", shown)
             hides(hidden)
-            ui.clickTag("crm.module.filter")
+            ui.clickIcon("Filter")
             ui.clickText("Clear")
         }
         case("Account", "contains", "acme", 2, "Acme spare parts portal", "Globex store pilot")
