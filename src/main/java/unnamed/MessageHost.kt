@@ -25,32 +25,28 @@ fun OnBack(enabled: Boolean, onBack: yk0, composer: mx, changed: Int, default: I
 }
 
 /**
- * The update card: the offered version with Update and Later, the download's progress, its error, and the
- * outcome message with OK. Nothing while no update is offered and no message is pending.
+ * The update card: the offered version with Update and Later, the download's progress and its error; the
+ * outcome message shows in the screens' ActionLabel. Nothing while no update is offered and no message is pending.
  */
 fun UpdatePrompt(
     available: UpdateInfo?, downloading: Boolean, progress: Int, error: String?, message: String?,
     download: yk0, dismiss: yk0, clearMessage: yk0, composer: mx, changed: Int,
 ) {
+    if (message != null) return ReportScreens.ActionLabel(message, clearMessage, composer, 0)
     composer.content {
-        if (available != null || message != null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        if (available != null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 96.dp).testTag("crm.update")) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (message != null) {
-                        Text(message)
-                        TextButton({ clearMessage.invoke() }, Modifier.align(Alignment.End)) { Text("OK") }
-                    } else if (available != null) {
-                        Text("Update available", style = MaterialTheme.typography.titleMedium)
-                        Text("Version ${available.versionName} is ready to download.")
-                        if (downloading) {
-                            LinearProgressIndicator({ progress / 100f }, Modifier.fillMaxWidth())
-                            Text("$progress%")
-                        }
-                        if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                            TextButton({ dismiss.invoke() }, enabled = !downloading) { Text("Later") }
-                            Button({ download.invoke() }, enabled = !downloading) { Text("Update") }
-                        }
+                    Text("Update available", style = MaterialTheme.typography.titleMedium)
+                    Text("Version ${available.versionName} is ready to download.")
+                    if (downloading) {
+                        LinearProgressIndicator({ progress / 100f }, Modifier.fillMaxWidth())
+                        Text("$progress%")
+                    }
+                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton({ dismiss.invoke() }, enabled = !downloading) { Text("Later") }
+                        Button({ download.invoke() }, enabled = !downloading) { Text("Update") }
                     }
                 }
             }

@@ -536,7 +536,7 @@ class w71(
                 singleLine = true,
             )
             when {
-                query.trim().length < 2 -> Text("Type at least 2 characters to search.", color = muted())
+                query.trim().length < 2 -> ReportScreens.CenteredMessage("Type at least 2 characters to search.", composer(), 0)
                 state.globalSearching -> Spinner()
                 total == 0 -> ReportScreens.EmptyState("No matches for \u201c${query.trim()}\u201d.", composer(), 0)
                 else -> {

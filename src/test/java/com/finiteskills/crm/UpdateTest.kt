@@ -34,7 +34,7 @@ class UpdateTest : AppTest() {
         assertEquals("com.finiteskills.crm.files", intent.data!!.authority)
         val apk = java.io.File(activity.cacheDir, intent.data!!.lastPathSegment!!).readBytes()
         assertTrue(apk.size > 4 && apk[0] == 'P'.code.toByte() && apk[1] == 'K'.code.toByte())
-        ui.clickText("OK")
+        ui.clickText("Dismiss")
         assertFalse(ui.text().contains("downloaded"))
     }
 
