@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -65,6 +66,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -97,12 +99,18 @@ private fun gap(dp: Int) = Arrangement.spacedBy(dp.dp)
 @Composable
 private fun Spinner() = Box(Modifier.fillMaxWidth().padding(24.dp), Alignment.Center) { CircularProgressIndicator() }
 
+/** A top bar whose navigation button (tagged [tag]) goes back, or closes when [close]. */
 @Composable
-private fun BackBar(title: String, tag: String, onBack: Action0) = TopAppBar(
-    title = { Text(title) },
+internal fun BackBar(
+    title: String, tag: String, onBack: Action0, close: Boolean = false, actions: @Composable RowScope.() -> Unit = {},
+) = TopAppBar(
+    title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
     navigationIcon = {
-        IconButton({ onBack.invoke() }, Modifier.testTag(tag)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        IconButton({ onBack.invoke() }, Modifier.testTag(tag)) {
+            if (close) Icon(Icons.Filled.Close, "Close") else Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+        }
     },
+    actions = actions,
 )
 
 @Composable
