@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.runtime.internal.ComposableLambda as ScreenContentFunction and ContentPanel type it (ComposeBlock is one).
+// Stand-in name for androidx.compose.runtime.internal.ComposableLambda as ContentPanel types it (ComposeBlock is one).
 package unnamed;
 
 public interface ComposableContent {

@@ -17,6 +17,7 @@ public class ComposeSetter {
     /** Updater.set: sets the value when inserting or when it differs from the remembered one (wrappers are handed on as the real object). */
     final void set(Composer composer, Object value) {
         Object v = value instanceof MeasurePolicyImpl ? ((MeasurePolicyImpl) value).real
+                : value instanceof la1 ? ((la1) value).real
                 : value instanceof CompositionLocalScope ? ((CompositionLocalScope) value).real
                 : value instanceof Modifier ? ModifierRef.of((Modifier) value) : value;
         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), v)) {

@@ -1,10 +1,7 @@
-// Stand-in for kotlin.Result.Failure: the failed outcome of runCatching, holding its exception.
+// Stand-in for kotlin.Result.Failure: the failed outcome of runCatching (only its type is checked).
 package unnamed;
 
 public final class Failure {
-    public final Throwable exception;
-
     public Failure(Throwable exception) {
-        this.exception = exception;
     }
 }

@@ -1,14 +1,11 @@
-// A bound reference of two arguments (kind only tells the instances apart) that calls the named method.
+// A bound reference of two arguments (the call site's kind is not needed) that calls the named method.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FunctionReference2 extends FunctionReferenceImpl implements cl0, il0 {
-    public final int kind;
-
     public FunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,6 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt (ScreenContentFunction's name): hands on to the real materializeModifier.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (ScreenContentFunction's name): hands on to CloseableKt.materializeModifier.
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierMaterializer {
@@ -9,8 +8,6 @@ public final class ModifierMaterializer {
     }
 
     public static MaterializedModifier materialize(UiComposer composer, Modifier modifier) {
-        MaterializedModifier result = new MaterializedModifier(ComposedModifierKt.materializeModifier(composer.real, ModifierRef.of(modifier)));
-        composer.sync();
-        return result;
+        return new MaterializedModifier(CloseableKt.materializeModifier(composer, modifier));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for material3 OutlinedButton (e) and Button (b), called on the real composer with the call site's
 // flags (the $default bits follow the real parameter list; elevation and interactionSource are left to it),
-// ComposedModifierKt.materializeModifier (A) and the throwIllegalStateException helper (K).
+// materializeModifier (A, via CloseableKt) and the throwIllegalStateException helper (K).
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -32,9 +31,7 @@ public final class fs1 {
     }
 
     public static oc1 A(mx composer, Modifier modifier) {
-        ModifierRef materialized = new ModifierRef(ComposedModifierKt.materializeModifier(composer.real, ModifierRef.of(modifier)));
-        composer.sync();
-        return materialized;
+        return new ModifierRef(CloseableKt.materializeModifier(composer, modifier));
     }
 
     public static void K(String message) {

@@ -18,8 +18,7 @@ public final class ga1 {
 
     /** LaunchedEffect(key) running block, a suspend (CoroutineScope) -> Unit. */
     public static void e(mx composer, ComposeLambda block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
-        composer.sync();
+        LaunchedEffects.launchedEffect(composer, block, key);
     }
 
     public static xz k(mx composer) {

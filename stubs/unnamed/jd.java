@@ -1,5 +1,4 @@
-// Stand-in for the composite-key-hash step of Updater.set: stores the hash in the slot just read and applies
-// the real SetCompositeKeyHash setter to the current node.
+// Stand-in for the composite-key-hash step of Updater.set (ComposeSetter.apply).
 package unnamed;
 
 public final class jd {
@@ -7,8 +6,6 @@ public final class jd {
     }
 
     public static void n(int hash, mx composer, int value, jj setter) {
-        composer.real.updateRememberedValue(hash);
-        composer.real.apply(value, setter.real);
-        composer.sync();
+        setter.apply(composer, hash, value);
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for a layout-node setter such as ComposeUiNode.SetModifier; real is the library's setter function.
+// Stand-in for a layout-node setter such as ComposeUiNode.SetModifier (a ComposeSetter under the screens' name).
 package unnamed;
 
-public final class jj {
-    public final kotlin.jvm.functions.Function2 real;
-
+public final class jj extends ComposeSetter {
     public jj(kotlin.jvm.functions.Function2 real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -20,9 +20,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 object nu0 {
     @JvmStatic
@@ -69,11 +67,6 @@ object nu0 {
     fun q(modifier: Modifier?, shape: Shape): oc1 = ModifierRef(ModifierRef.of(modifier).clip(shape))
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(
-            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
-            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
-            block as suspend CoroutineScope.() -> Unit
-        )
+        CoroutineBuilders.launch(scope, context, start, block, mask)
 }

@@ -1,5 +1,5 @@
 // Stand-in name for kotlinx.coroutines.flow.MutableStateFlow: every call goes to the real state flow (i =
-// compareAndSet, l = set the value). It is also the AtomicState and the read-only StateHolder the screens collect.
+// compareAndSet). It is also the AtomicState and the read-only StateHolder the screens collect.
 package unnamed;
 
 import java.util.List;
@@ -21,11 +21,6 @@ public final class q72<T> extends StateHolder implements MutableStateFlow<T>, At
     /** compareAndSet */
     public boolean i(T expect, T update) {
         return flow.compareAndSet(expect, update);
-    }
-
-    /** Sets the value (the first argument is unused). */
-    public void l(Object unused, T value) {
-        flow.setValue(value);
     }
 
     @Override
