@@ -13,17 +13,17 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
    * Always selects branch 0; the second argument is not stored.
    */
   public ContentLambda(oc1 modifier, int ignoredIndex, int groupIndex) {
+    super(2);
     this.$index = 0;
     this.this$0 = modifier;
     this.$groupIndex = groupIndex;
-    super(2);
   }
 
   public ContentLambda(ItemProvider owner, int groupIndex, int index) {
+    super(2);
     this.this$0 = owner;
     this.$groupIndex = groupIndex;
     this.$index = index;
-    super(2);
   }
 
   private final void invoke(Object composer, Object changed) {

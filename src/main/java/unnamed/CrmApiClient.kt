@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.finiteskills.crm.R
 import kotlinx.coroutines.Dispatchers
@@ -48,10 +49,14 @@ class CrmApiClient(context: Context) {
 
     /**
      * Reads the current session token from the account app's exported
-     * provider. Returns "" when no provider or session is available.
+     * provider. Returns "" when no provider or session is available, or when the provider's app is
+     * not signed with this app's key.
      */
     fun getSessionToken(): String {
         return try {
+            val provider = appContext.packageManager.resolveContentProvider("com.finiteskills.accounts.sso", 0)
+            if (provider == null || appContext.packageManager.checkSignatures(appContext.packageName, provider.packageName)
+                != PackageManager.SIGNATURE_MATCH) return ""
             // ContentResolver.query returns null when no such provider is installed, and
             // .orEmpty() turns that into "". A provider that denies access throws, which the catch
             // maps to "".

@@ -182,9 +182,9 @@ public abstract class ReportScreens {
                 $composer.Z(remembered1);
             }
             MutableStateRef showPasswordEditor = (MutableStateRef) remembered1;
-            // account.role must be non-null. The admin button appears for "admin" in any letter
-            // case, or when i82.E(role, "owner", true) holds.
-            boolean isAdmin = account.role.equalsIgnoreCase("admin") || i82.E(account.role, "owner", true);
+            // account.role must be non-null. The admin button appears for "admin" or "owner" in any
+            // letter case.
+            boolean isAdmin = account.role.equalsIgnoreCase("admin") || account.role.equalsIgnoreCase("owner");
             oc1 columnModifier = androidx.compose.foundation.layout.a.i(
                     q3.M(androidx.compose.foundation.layout.b.c, q3.A($composer)), 16.0F);
             iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
@@ -1609,11 +1609,11 @@ public abstract class ReportScreens {
                 | ($composer.h(onCloseFindings) ? 16384 : 8192) | ($composer.h(onSelectSection) ? 131072 : 65536)
                 | ($composer.h(onFindingAction) ? 1048576 : 524288) | ($composer.h(onSaveField) ? 8388608 : 4194304)
                 | ($composer.h(onApplyFilter) ? 67108864 : 33554432) | ($composer.h(onSaveView) ? 536870912 : 268435456);
-        // $dirty5 holds onDeleteView, onApplyView, onSetColumns and security. biometric has no
-        // comparison here: the constant 0x7000 sets bits 12 to 14, so bit 13 of the 0x2493 test is
-        // always met.
-        int $dirty5 = 0x7000 | ($composer.h(onDeleteView) ? 4 : 2) | ($composer.h(onApplyView) ? 32 : 16)
-                | ($composer.h(onSetColumns) ? 256 : 128) | ($composer.h(security) ? 2048 : 1024);
+        // $dirty5 holds onDeleteView, onApplyView, onSetColumns, security and biometric, which is
+        // compared by ordinal.
+        int $dirty5 = ($composer.h(onDeleteView) ? 4 : 2) | ($composer.h(onApplyView) ? 32 : 16)
+                | ($composer.h(onSetColumns) ? 256 : 128) | ($composer.h(security) ? 2048 : 1024)
+                | ($composer.d(biometric.ordinal()) ? 16384 : 8192);
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378
                 && ($dirty2 & 0x12492493) == 306783378 && ($dirty3 & 0x12492493) == 306783378
                 && ($dirty4 & 0x12492493) == 306783378 && ($dirty5 & 0x2493) == 9362 && $composer.x()) {
@@ -1699,9 +1699,8 @@ public abstract class ReportScreens {
                     int shifted1 = $dirty1 >> 3;
                     int shifted1b = $dirty1 >> 6;
                     int shifted3 = $dirty3 >> 6;
-                    // In the second word, biometric's slot is set to the constant 0x30000.
-                    // RecordPanel therefore does not compare biometric itself. security's
-                    // 2048/1024 is shifted by 3 to 16384/8192.
+                    // In the second word, security's 2048/1024 is shifted by 3 to 16384/8192,
+                    // and biometric's 16384/8192 to 131072/65536.
                     RecordPanel(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
                             onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
                             onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $composer,
@@ -1709,7 +1708,7 @@ public abstract class ReportScreens {
                             | shifted1b & 0xe000 | shifted1b & 0x70000 | $dirty1 << 3 & 0x380000
                             | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | $dirty2 << 27 & 0x70000000,
                             $dirty4 & 0x1c00 | ($dirty3 & 0xe | shifted3 & 0x70 | shifted3 & 0x380) | 0x8000
-                            | $dirty5 << 3 & 0xe000 | 0x30000);
+                            | $dirty5 << 3 & 0xe000 | $dirty5 << 3 & 0x70000);
                     $composer.p(false);
                 }
             }
@@ -2450,11 +2449,10 @@ public abstract class ReportScreens {
                                                 lineJoinAttr = pathAttrs.getInt(9, -1);
                                             }
                                             parserState.b(pathAttrs.getChangingConfigurations());
-                                            // lineJoin maps 0 to 0, 1 to 1, and everything else to
-                                            // 2, including -1 when the attribute is absent. So a
-                                            // path with no strokeLineJoin gets 2, while a path
-                                            // with no strokeLineCap gets 0.
-                                            int lineJoin = lineJoinAttr != 0 ? lineJoinAttr != 1 ? 2 : 1 : 0;
+                                            // lineJoin keeps 0, 1 and 2 as they are. -1 (attribute
+                                            // absent) and any other value become 0 (miter), as
+                                            // lineCap does.
+                                            int lineJoin = lineJoinAttr != 1 ? lineJoinAttr != 2 ? 0 : 2 : 1;
                                             float miterLimit = parserState.a(pathAttrs, "strokeMiterLimit", 10, 1.0F);
                                             tf strokeColor = uy0.B(pathAttrs, parserState.a, theme, "strokeColor", 3);
                                             parserState.b(pathAttrs.getChangingConfigurations());

@@ -5,14 +5,15 @@ public final class ScaledDragHandler extends LambdaBase implements Action1 {
 	public final float scale;
 	public final Object target;
 	public ScaledDragHandler(final float scale, final MutableStateRef ref) {
+		super(1);
 		mode = 0;
 		this.scale = scale;
 		this.target = ref;
-		super(1);
 	}
 	public ScaledDragHandler(final DragState dragState, final float scale) {
+		super(1);
 		mode = 1;
-		super(1);this.target = dragState;
+		this.target = dragState;
 		this.scale = scale;
 	}@Override public final Object invoke(Object p1) {
 		// Mode 0 scales an Offset into the ref. Mode 1 turns a long position into a scaled step

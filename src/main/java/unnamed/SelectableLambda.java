@@ -20,6 +20,7 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
   public final boolean $state;
 
   public SelectableLambda(oc1 modifier, ToggleState checked, long size, float elevation, InteractionHolder interactionSource, boolean enabled, ShapeHolder shape, boolean state, Action0 colors, float horizontalPadding, mw content) {
+    super(2);
     this.$modifier = modifier;
     this.$checked = checked;
     this.$Size = size;
@@ -31,7 +32,6 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
     this.$colors = colors;
     this.$HorizontalPadding = horizontalPadding;
     this.$content = content;
-    super(2);
   }
 
   private final void invoke(Object composer, Object changed) {

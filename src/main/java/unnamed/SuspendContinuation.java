@@ -6,8 +6,8 @@ public final class SuspendContinuation extends ContinuationBase {
   public final SuspendOwner this$0;
 
   public SuspendContinuation(SuspendOwner owner, zz continuation) {
-    this.this$0 = owner;
     super(continuation);
+    this.this$0 = owner;
   }
 
   @Override

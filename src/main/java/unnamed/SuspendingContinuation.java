@@ -4,14 +4,13 @@ public final class SuspendingContinuation extends ContinuationBase { public Obje
 	public int label;
 	public final ContinuationRunner owner;
 	public SuspendingContinuation(final ContinuationRunner owner, final ContinuationBase
-	completion) {this.owner = owner;
-		super(completion);
+	completion) {super(completion);
+		this.owner = owner;
 	}
 
 	@Override public final Object invokeSuspend(Object $result) { this.result = $result;
 		// Setting the top bit of label flags the continuation before the owner runs again; the
 		// other label bits stay as they were.
 		label |= 0x80000000;
-		owner.execute(null, this);
-		return CoroutineState.COROUTINE_SUSPENDED;
+		return owner.execute(null, this);
 }}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -124,8 +125,10 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
             }
             owner.state.value.selectedModule?.let { owner.selectModule(it, owner.state.value.query) }
         }
-        // A failed user fetch clears the stored session and sends the user back to login.
+        // A failed user fetch clears the stored session and sends the user back to login; a
+        // cancelled one (the view model cleared) ends here and keeps the session.
         result.onFailure { failure ->
+            if (failure is CancellationException) throw failure
             owner.b.apiClient.sessionStore.clear()
             owner.state.update {
                 it.copy(

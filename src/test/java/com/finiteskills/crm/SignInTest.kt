@@ -3,7 +3,12 @@ package com.finiteskills.crm
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import org.junit.Test
+import unnamed.AppContainer
+import unnamed.CrmViewModel
 
 class SignInTest : AppTest() {
     @Test
@@ -32,5 +37,15 @@ class SignInTest : AppTest() {
         launch()
         ui.waitUntil { ui.tagged("crm.nav.dashboard") != null }
         assertTrue(ui.text().contains("Asha Rao"))
+    }
+
+    @Test
+    fun restoreCancelledWithItsViewModelKeepsTheStoredSession() {
+        signIn()
+        val services = AppContainer.get(controller.get()).getServices()
+        val scope = CrmViewModel(services).viewModelScope // starts restoring the stored session
+        scope.cancel()
+        ui.waitUntil { scope.coroutineContext.job.isCompleted }
+        assertTrue(services.apiClient.hasSession())
     }
 }
