@@ -189,7 +189,8 @@ class CrmApiClient(context: Context) {
             plan = user.optString("plan_name"),
             edition = user.optString("edition"),
             trialActive = user.optBoolean("trial_active"),
-            trialDays = user.optInt("trial_days_remaining")
+            trialDays = user.optInt("trial_days_remaining"),
+            phone = user.optString("phone")
         )
         // This is a second request, and if it fails the whole call fails, even though the user was
         // already parsed.

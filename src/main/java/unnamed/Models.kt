@@ -48,6 +48,7 @@ data class CurrentUser(
     @JvmField val edition: String,
     @JvmField val trialActive: Boolean,
     @JvmField val trialDays: Int,
+    @JvmField val phone: String,
 )
 
 data class RecordData(

@@ -1468,7 +1468,8 @@ public abstract class ReportScreens {
             MutableStateRef nameValue = (MutableStateRef) remembered;
             Object remembered1 = $composer.G();
             if (remembered1 == empty) {
-                remembered1 = az0.y("", policy);
+                // The phone field is seeded the same way, so saving a new name keeps the phone.
+                remembered1 = az0.y(account.phone, policy);
                 $composer.Z(remembered1);
             }
             MutableStateRef secondValue = (MutableStateRef) remembered1;

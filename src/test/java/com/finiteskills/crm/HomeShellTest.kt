@@ -94,6 +94,17 @@ class HomeShellTest : AppTest() {
     }
 
     @Test
+    fun editingOnlyTheNameKeepsThePhone() {
+        signIn()
+        ui.clickTag("crm.nav.profile")
+        ui.clickText("Edit profile")
+        ui.type("crm.profile.name", "Asha Menon")
+        ui.clickText("Save")
+        ui.waitForText("Profile updated.")
+        assertEquals("+91 98450 11111", api("GET", "/api/me").getJSONObject("user").getString("phone"))
+    }
+
+    @Test
     fun changePasswordRefusesWrongCurrentThenWorks() {
         signIn()
         ui.clickTag("crm.nav.profile")
