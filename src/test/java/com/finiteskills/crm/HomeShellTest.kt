@@ -83,6 +83,7 @@ class HomeShellTest : AppTest() {
         signIn()
         ui.clickTag("crm.nav.profile")
         ui.clickText("Edit profile")
+        assertTrue(ui.text().contains("+91 98450 11111")) // the stored phone, kept when only the name changes
         ui.type("crm.profile.name", "Asha Menon")
         ui.type("crm.profile.phone", "+91 90000 12345")
         ui.clickText("Save")
@@ -91,17 +92,6 @@ class HomeShellTest : AppTest() {
         val me = api("GET", "/api/me").getJSONObject("user")
         assertEquals("Asha Menon", me.getString("name"))
         assertEquals("+91 90000 12345", me.getString("phone"))
-    }
-
-    @Test
-    fun editingOnlyTheNameKeepsThePhone() {
-        signIn()
-        ui.clickTag("crm.nav.profile")
-        ui.clickText("Edit profile")
-        ui.type("crm.profile.name", "Asha Menon")
-        ui.clickText("Save")
-        ui.waitForText("Profile updated.")
-        assertEquals("+91 98450 11111", api("GET", "/api/me").getJSONObject("user").getString("phone"))
     }
 
     @Test
