@@ -919,8 +919,8 @@ public abstract class ReportComponents {
             }
             lv0 showFieldDialog = (lv0) cachedSecond;
             // titleItem.d must not be null, since equalsIgnoreCase is called on it directly.
-            // "admin" and "owner" are matched ignoring case.
-            boolean isAdmin = titleItem.d.equalsIgnoreCase("admin") || titleItem.d.equalsIgnoreCase("owner");
+            // "admin" is matched ignoring case; the "owner" test goes through bm1.v.
+            boolean isAdmin = titleItem.d.equalsIgnoreCase("admin") || bm1.v(titleItem.d, "owner", true);
             pt0 columnModifier = androidx.compose.foundation.layout.a.g(vz0.t(androidx.compose.foundation.layout.b.b,
                     vz0.k(composer)), 16.0f);
             un columnPolicy = sn.a(new vd(12.0f), g10.p, composer, 6);

@@ -182,9 +182,9 @@ public abstract class ReportScreens {
                 $composer.Z(remembered1);
             }
             MutableStateRef showPasswordEditor = (MutableStateRef) remembered1;
-            // account.role must be non-null. The admin button appears for "admin" or "owner" in any
-            // letter case.
-            boolean isAdmin = account.role.equalsIgnoreCase("admin") || account.role.equalsIgnoreCase("owner");
+            // account.role must be non-null. The admin button appears for "admin" in any letter
+            // case, or when i82.E(role, "owner", true) holds.
+            boolean isAdmin = account.role.equalsIgnoreCase("admin") || i82.E(account.role, "owner", true);
             oc1 columnModifier = androidx.compose.foundation.layout.a.i(
                     q3.M(androidx.compose.foundation.layout.b.c, q3.A($composer)), 16.0F);
             iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
