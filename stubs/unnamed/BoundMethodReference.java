@@ -2,9 +2,10 @@
 // receiver is the inherited field receiver.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class BoundMethodReference extends FunctionReferenceImpl implements al0, il0 {
+public abstract class BoundMethodReference extends FunctionReferenceImpl implements Function1 {
     protected BoundMethodReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

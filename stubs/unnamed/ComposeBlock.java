@@ -6,7 +6,11 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ComposeBlock implements ComposeLambda, Action0Fn, Action4, ComposableContent {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ComposeBlock implements Function2, Function3, Function4, ComposableContent {
     public final ComposableLambda real;
 
     public ComposeBlock(ComposableLambda real) {

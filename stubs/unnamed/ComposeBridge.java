@@ -18,21 +18,21 @@ final class ComposeBridge implements Function2<Object, Object, Object>, Function
     /** The arity the app block was written with, which Kotlin's checked casts of the lambda test. */
     @Override
     public int getArity() {
-        return block instanceof Action4 ? 4 : block instanceof Action0Fn ? 3 : 2;
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((ComposeLambda) block).invoke(Composer.wrap(composer), changed);
+        return ((Function2) block).invoke(Composer.wrap(composer), changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Action0Fn) block).invoke(scope, Composer.wrap(composer), changed);
+        return ((Function3) block).invoke(scope, Composer.wrap(composer), changed);
     }
 
     @Override
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
-        return ((Action4) block).invoke(scope, item, Composer.wrap(composer), changed);
+        return ((Function4) block).invoke(scope, item, Composer.wrap(composer), changed);
     }
 }

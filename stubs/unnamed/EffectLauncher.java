@@ -4,10 +4,12 @@ package unnamed;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.RememberObserver;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EffectLauncher implements RememberObserver {
     private final LaunchedEffectImpl real;
 
-    public EffectLauncher(EffectContext context, ComposeLambda block) {
+    public EffectLauncher(EffectContext context, Function2 block) {
         real = new LaunchedEffectImpl(context.context, block);
     }
 

@@ -6,9 +6,10 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class FunctionBase extends FunctionReferenceImpl implements yk0, il0 {
+public abstract class FunctionBase extends FunctionReferenceImpl implements Function0 {
     public final Object e;
 
     protected FunctionBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -19,7 +19,7 @@ private fun Any.start(receiver: Any?, continuation: Any?): Any? = (this as (Any?
 
 @Suppress("UNUSED_PARAMETER")
 class LifecycleEffect(lifecycle: LifecycleHandle, minState: LifecycleState, dispatcher: Dispatcher, flow: StateHolder, continuation: Any?, kind: Int) :
-    ComposeLambda {
+    (Any?, Any?) -> Any? {
     private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
         val state = this
         val source = flow as Flow<*>
@@ -33,7 +33,7 @@ class LifecycleEffect(lifecycle: LifecycleHandle, minState: LifecycleState, disp
 }
 
 @Suppress("UNUSED_PARAMETER")
-class EffectHandler(producer: ComposeLambda, state: MutableStateRef, continuation: Any?, kind: Int) : ComposeLambda {
+class EffectHandler(producer: (Any?, Any?) -> Any?, state: MutableStateRef, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = {
         val scope = ProduceScope(state, coroutineContext)
         suspendCoroutineUninterceptedOrReturn<Any?> { producer.invoke(scope, it) }

@@ -53,7 +53,7 @@ object Texts {
 object TabRow {
     /** RowScope.NavigationBarItem; the call site passes enabled, alwaysShowLabel and colors only as default placeholders. */
     @JvmStatic
-    fun item(scope: RowContentScope, selected: Boolean, onClick: DerivedState, icon: Any, modifier: Modifier?, enabled: Boolean, label: Any,
+    fun item(scope: RowContentScope, selected: Boolean, onClick: () -> Any?, icon: Any, modifier: Modifier?, enabled: Boolean, label: Any,
              alwaysShowLabel: Boolean, colors: Any?, composer: Composer, changed: Int): Any? = composer.content {
         with(scope.real) {
             NavigationBarItem(selected, { onClick.invoke() }, composable(icon), ModifierRef.of(modifier), label = composable(label))
@@ -88,7 +88,7 @@ object ComposeDefaults {
 
     /** material3 IconButton; colors is defaulted at every call site. */
     @JvmStatic
-    fun iconButton(onClick: Action0, modifier: Modifier?, enabled: Boolean, colors: Any?, content: ComposableContent, composer: UiComposer,
+    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: ComposableContent, composer: UiComposer,
                    changed: Int, defaults: Int): Any? = composer.content {
         IconButton({ onClick.invoke() }, modifier.orDefault(defaults, 0x2), defaults and 0x4 != 0 || enabled, content = composable(content))
     }

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyInitializers {
-    public static final Action0 keyFactory = () -> UUID.randomUUID().toString();
+    public static final Function0 keyFactory = () -> UUID.randomUUID().toString();
 
     private KeyInitializers() {
     }

@@ -3,11 +3,13 @@ package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedEffects {
     private LaunchedEffects() {
     }
 
-    public static void launchedEffect(UiComposer composer, ComposeLambda block, Object key) {
+    public static void launchedEffect(UiComposer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
         composer.sync();
     }

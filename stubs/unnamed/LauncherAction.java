@@ -3,7 +3,9 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class LauncherAction implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class LauncherAction implements Function1 {
     private final RegistryHolder holder;
     private final ResultRegistry registry;
     private final String key;
@@ -20,7 +22,7 @@ public final class LauncherAction implements Action1 {
 
     @Override
     public Object invoke(Object scope) {
-        holder.real.setLauncher(registry.real.register(key, contract.real, result -> ((Action1) onResult.getValue()).invoke(result)));
+        holder.real.setLauncher(registry.real.register(key, contract.real, result -> ((Function1) onResult.getValue()).invoke(result)));
         return (DisposableEffectResult) holder.real::unregister;
     }
 }

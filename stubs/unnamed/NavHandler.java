@@ -5,11 +5,13 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavHandler implements RememberObserver {
-    private final Action1 effect;
+    private final Function1 effect;
     private DisposableEffectResult onDispose;
 
-    public NavHandler(Action1 effect) {
+    public NavHandler(Function1 effect) {
         this.effect = effect;
     }
 

@@ -2,6 +2,8 @@
 // calls to recompose the group (it was registered with the real scope when the group ended).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UpdateScope {
-    public ComposeLambda block;
+    public Function2 block;
 }

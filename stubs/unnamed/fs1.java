@@ -11,18 +11,20 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function0;
+
 public final class fs1 {
     private fs1() {
     }
 
-    public static void e(Action0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, PaddingValues padding, Object content, mx composer, int changed, int mask) {
         ButtonKt.OutlinedButton(onClick, ModifierRef.of(modifier), enabled, shape, colors, null, border, padding, null,
                 ComposeJoinKt.scoped(content), composer.real, changed, mask);
         composer.sync();
     }
 
-    public static void b(Action0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, mx composer,
             int changed, int mask) {
         ButtonKt.Button(onClick, ModifierRef.of(modifier), enabled, shape, colors, elevation, border, padding, null,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ga1 {
     public static final int[] a = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY();
@@ -17,7 +18,7 @@ public final class ga1 {
     }
 
     /** LaunchedEffect(key) running block, a suspend (CoroutineScope) -> Unit. */
-    public static void e(mx composer, ComposeLambda block, Object key) {
+    public static void e(mx composer, Function2 block, Object key) {
         LaunchedEffects.launchedEffect(composer, block, key);
     }
 

@@ -44,7 +44,7 @@ object k32 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun G(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: Action0, c: mx, changed: Int, default: Int): Any? {
+    fun G(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: () -> Any?, c: mx, changed: Int, default: Int): Any? {
         var result: Any? = null
         c.content { result = rememberSaveable(*inputs, saver = if (default and 2 != 0) stateSaver else saver!!) { init.invoke()!! } }
         return result

@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ns0 {
     private ns0() {
     }
@@ -19,7 +21,7 @@ public final class ns0 {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content) */
     public static void d(int changed, int mask, LazyListState state, hj arrangement, mx composer, cl1 padding,
-            Action1 content, xl alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
+            Function1 content, xl alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
         LazyDslKt.LazyColumn(ModifierRef.of(modifier), state, padding == null ? null : padding.real, reverse,
                 arrangement == null ? null : arrangement.real, alignment == null ? null : alignment.real, fling, true,
                 content, composer.real, changed, mask);

@@ -52,7 +52,7 @@ object nu0 {
     @JvmStatic
     fun f(
         cells: rm0, modifier: Modifier?, state: LazyGridState?, padding: cl1?, vertical: hj?, horizontal: hj?,
-        fling: FlingBehavior?, reverse: Boolean, content: Action1, c: mx, changed: Int
+        fling: FlingBehavior?, reverse: Boolean, content: (Any?) -> Any?, c: mx, changed: Int
     ) {
         c.content {
             LazyVerticalGrid(

@@ -41,7 +41,7 @@ object z8 {
 
     @JvmStatic
     fun h(
-        onDismiss: Action0, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?,
+        onDismiss: () -> Any?, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: DialogProperties?,
         c: mx, changed: Int, default: Int
     ) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.window.PopupProperties
 object za {
     @JvmStatic
     fun a(
-        expanded: Boolean, onDismiss: Action0, modifier: Modifier?, offset: Long, scrollState: ScrollState?, properties: PopupProperties?,
+        expanded: Boolean, onDismiss: () -> Any?, modifier: Modifier?, offset: Long, scrollState: ScrollState?, properties: PopupProperties?,
         shape: Shape?, containerColor: Long, tonalElevation: Float, content: Any, c: mx, changed: Int
     ) {
         c.content {

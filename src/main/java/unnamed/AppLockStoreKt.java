@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AppLockStoreKt {
     public static final KProperty[] storeProperties = {new PropertyRef(AppLockStoreKt.class, "appLockDataStore", "getAppLockDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     public static final SingletonHolder storeHolder;

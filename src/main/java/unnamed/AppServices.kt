@@ -39,7 +39,7 @@ class ContextService(context: Context) : xh(context.getSharedPreferences(SETTING
  * The activity's plain callbacks: kinds 1-7 and 10 are back presses closing the innermost open screen
  * (as CrmScreenContent registers them), 8 opens the product guide.
  */
-class ActionHandler(private val activity: MainActivity, private val kind: Int) : yk0 {
+class ActionHandler(private val activity: MainActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val vm = activity.getViewModel()
         when (kind) {
@@ -64,7 +64,7 @@ private fun catalogOf(activity: MainActivity): CatalogState {
 }
 
 /** Kind 1: a new theme mode, applied and stored. Kind 2: the CSV file picked for import (null: nothing picked). */
-class ActivityAction(private val activity: MainActivity, private val kind: Int, private val themeState: oe1?) : al0 {
+class ActivityAction(private val activity: MainActivity, private val kind: Int, private val themeState: oe1?) : (Any?) -> Any? {
     constructor(kind: Int, activity: MainActivity) : this(activity, kind, null)
 
     override fun invoke(p1: Any?): Any? {
@@ -83,7 +83,7 @@ class ActivityAction(private val activity: MainActivity, private val kind: Int, 
 }
 
 /** Kind 1 (the only one): opens the document picker for a CSV import. */
-class ViewAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: UpdateState) : yk0 {
+class ViewAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: UpdateState) : () -> Any? {
     override fun invoke(): Any? {
         launcher.launch("text/*")
         return Unit

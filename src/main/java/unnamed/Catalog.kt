@@ -194,7 +194,7 @@ class CatalogViewModel(context: Context, clients: ClientProvider) : BaseViewMode
 }
 
 /** The guide: every section with its steps and a button starting its tour, then the feature tips. */
-fun CatalogScreen(catalog: CatalogState, onClose: yk0, composer: mx, changed: Int) {
+fun CatalogScreen(catalog: CatalogState, onClose: () -> Any?, composer: mx, changed: Int) {
     composer.content {
         val guide = catalog.guide
         val progress = catalog.progress

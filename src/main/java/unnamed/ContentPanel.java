@@ -2,22 +2,26 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row action content: when showDetails is set it shows a single details button; otherwise it shows
  * the toggles, the optional actions and a settings action.
  */
-public final class ContentPanel implements Action0Fn {
+public final class ContentPanel implements Function3 {
     public final boolean showDetails;
     public final MainUiState uiState;
     public final ModuleInfo config;
-    public final Action0 onDismiss;
-    public final Action0 onConfirm;
-    public final Action1 onEvent;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function1 onEvent;
     public final MutableStateRef titleState;
     public final MutableStateRef subtitleState;
     public final MutableStateRef footerState;
 
-    public ContentPanel(boolean showDetails, MainUiState uiState, ModuleInfo config, Action0 onDismiss, Action0 onConfirm, Action1 onEvent,
+    public ContentPanel(boolean showDetails, MainUiState uiState, ModuleInfo config, Function0 onDismiss, Function0 onConfirm, Function1 onEvent,
             MutableStateRef titleState, MutableStateRef subtitleState, MutableStateRef footerState) {
         this.showDetails = showDetails;
         this.uiState = uiState;
@@ -54,7 +58,7 @@ public final class ContentPanel implements Action0Fn {
                 }
                 // Enabled only when at least one id is selected and no save is in progress.
                 // selectedIds must be a Collection.
-                ComposeDefaults.iconButton((Action0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
+                ComposeDefaults.iconButton((Function0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
                         ComposableLambdas.rememberLambda(-1207832849, new h51(leadingContent, 2), composer), composer, 196614, 26);
                 composer.end(false);
             } else {
@@ -66,13 +70,13 @@ public final class ContentPanel implements Action0Fn {
                     subtitleToggle = new nh(17, subtitleState);
                     composer.updateRememberedValue(subtitleToggle);
                 }
-                ComposeDefaults.iconButton((Action0) subtitleToggle, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
+                ComposeDefaults.iconButton((Function0) subtitleToggle, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
                 Object footerToggle = composer.rememberedValue();
                 if (footerToggle == empty) {
                     footerToggle = new nh(18, footerState);
                     composer.updateRememberedValue(footerToggle);
                 }
-                ComposeDefaults.iconButton((Action0) footerToggle, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
+                ComposeDefaults.iconButton((Function0) footerToggle, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
                 ModuleInfo moduleInfo = this.config;
                 if (moduleInfo.permissions.update) {
                     composer.startReplaceableGroup(331252224);
@@ -94,7 +98,7 @@ public final class ContentPanel implements Action0Fn {
                     composer.startReplaceableGroup(331826747);
                     composer.end(false);
                 }
-                Action1 eventHandler = this.onEvent;
+                Function1 eventHandler = this.onEvent;
                 // The change handler is rebuilt when the callback or the config instance changes.
                 boolean handlerChanged = composer.changed(eventHandler) | composer.changedInstance(moduleInfo);
                 Object changeHandler = composer.rememberedValue();
@@ -102,7 +106,7 @@ public final class ContentPanel implements Action0Fn {
                     changeHandler = new z61(eventHandler, moduleInfo, 1);
                     composer.updateRememberedValue(changeHandler);
                 }
-                ComposeDefaults.iconButton((Action0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
+                ComposeDefaults.iconButton((Function0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
                 composer.end(false);
             }
         }

@@ -2,12 +2,17 @@ package unnamed;
 
 import com.finiteskills.crm.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One class serves three nested steps, chosen by kind: 0 provides the session, 1 hosts the
  * catalog, and any other value draws the content. Each step builds the next one with the same
  * fields.
  */
-public final class CrmScreenContent implements cl0 {
+public final class CrmScreenContent implements Function2 {
   public final int kind;
   public final MainActivity activity;
   public final CatalogState catalog;
@@ -50,7 +55,7 @@ public final class CrmScreenContent implements cl0 {
   }
 
   @Override
-  public final Object b(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 0:
         // p2 is unboxed from Integer, so a null p2 throws NullPointerException. An argument that
@@ -117,7 +122,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, catalog, CatalogState.class, "closeCatalog", "closeCatalog()V", 0, 6);
           p1.Z(obj);
         }
-        CatalogKt.CatalogScreen(catalog, (yk0) (il0) obj, p1, 8);
+        CatalogKt.CatalogScreen(catalog, (Function0) obj, p1, 8);
         CatalogPanelKt.CatalogOverlay(catalog, p1, 8);
         p1.p(false);
       } else {
@@ -136,7 +141,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 10);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.showAdmin) {
           p1.Q(1831670639);
@@ -146,7 +151,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 1);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.bespoke != null) {
           p1.Q(1831673393);
@@ -156,7 +161,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 2);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.relatedRecords != null) {
           p1.Q(1831676433);
@@ -166,7 +171,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 3);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.formMode != null) {
           p1.Q(1831679279);
@@ -176,7 +181,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 4);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.selectedRecord != null) {
           p1.Q(1831682256);
@@ -186,7 +191,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 5);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.selecting && uiState.selectedModule != null) {
           p1.Q(1831685935);
@@ -196,7 +201,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 6);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else if (uiState.selectedModule != null) {
           p1.Q(1831688912);
@@ -206,7 +211,7 @@ public final class CrmScreenContent implements cl0 {
             obj = new ActionHandler(mainActivity, 7);
             p1.Z(obj);
           }
-          MessageHostKt.OnBack(false, (yk0) obj, p1, 0, 1);
+          MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
           p1.p(false);
         } else {
           // When no screen state is set, only this empty group is emitted and no OnBack is
@@ -223,9 +228,9 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
           p1.Z(obj);
         }
-        // The casts go through il0 to the arity type the router expects. cl0 takes two arguments,
-        // al0 one, and yk0 none.
-        var signIn = (cl0) (il0) obj;
+        // Each reference is cast to the arity type the router expects. Function2 takes two arguments,
+        // Function1 one, and Function0 none.
+        var signIn = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -233,7 +238,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "refresh", "refresh()V", 0, 7);
           p1.Z(obj);
         }
-        var refresh = (yk0) (il0) obj;
+        var refresh = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -241,7 +246,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectModule", "selectModule(Lcom/finiteskills/crm/CrmModule;)V", 0, 3);
           p1.Z(obj);
         }
-        var selectModule = (al0) (il0) obj;
+        var selectModule = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -249,7 +254,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 4);
           p1.Z(obj);
         }
-        var search = (al0) (il0) obj;
+        var search = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -257,7 +262,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "openRecord", "openRecord(Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
           p1.Z(obj);
         }
-        var openRecord = (al0) (il0) obj;
+        var openRecord = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -265,7 +270,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRecord", "closeRecord()V", 0, 8);
           p1.Z(obj);
         }
-        var closeRecord = (yk0) (il0) obj;
+        var closeRecord = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -273,7 +278,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startCreate", "startCreate()V", 0, 9);
           p1.Z(obj);
         }
-        var startCreate = (yk0) (il0) obj;
+        var startCreate = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -281,7 +286,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startEdit", "startEdit()V", 0, 10);
           p1.Z(obj);
         }
-        var startEdit = (yk0) (il0) obj;
+        var startEdit = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -289,7 +294,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "cancelForm", "cancelForm()V", 0, 11);
           p1.Z(obj);
         }
-        var cancelForm = (yk0) (il0) obj;
+        var cancelForm = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -297,7 +302,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveForm", "saveForm(Ljava/util/Map;)V", 0, 6);
           p1.Z(obj);
         }
-        var saveForm = (al0) (il0) obj;
+        var saveForm = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -305,7 +310,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "deleteRecord", "deleteRecord()V", 0, 12);
           p1.Z(obj);
         }
-        var deleteRecord = (yk0) (il0) obj;
+        var deleteRecord = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -313,7 +318,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearModule", "clearModule()V", 0, 13);
           p1.Z(obj);
         }
-        var clearModule = (yk0) (il0) obj;
+        var clearModule = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -321,7 +326,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearStatus", "clearStatus()V", 0, 14);
           p1.Z(obj);
         }
-        var clearStatus = (yk0) (il0) obj;
+        var clearStatus = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -329,7 +334,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "signOut", "signOut()V", 0, 15);
           p1.Z(obj);
         }
-        var signOut = (yk0) (il0) obj;
+        var signOut = (Function0) obj;
         // This callback targets the activity, not the view model, so it is keyed on mainActivity.
         changed = p1.h(mainActivity);
         obj = p1.G();
@@ -337,7 +342,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new ActionHandler(mainActivity, 8);
           p1.Z(obj);
         }
-        var activityHandler = (yk0) obj;
+        var activityHandler = (Function0) obj;
         // The session value is read fresh on every pass and passed straight to the router without
         // caching.
         var session = (SessionValue) this.sessionState.getValue();
@@ -349,7 +354,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new ActivityAction(mainActivity, 1, this.sessionState);
           p1.Z(obj);
         }
-        var sessionAction = (al0) obj;
+        var sessionAction = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -357,7 +362,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
           p1.Z(obj);
         }
-        var changePassword = (cl0) (il0) obj;
+        var changePassword = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -365,7 +370,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "updateProfile", "updateProfile(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
           p1.Z(obj);
         }
-        var updateProfile = (cl0) (il0) obj;
+        var updateProfile = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -373,7 +378,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "loadReport", "loadReport()V", 0, 16);
           p1.Z(obj);
         }
-        var loadReport = (yk0) (il0) obj;
+        var loadReport = (Function0) obj;
         // exportModule is a member of MainActivity, so this reference is keyed on the activity
         // rather than the view model.
         changed = p1.h(mainActivity);
@@ -382,7 +387,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, mainActivity, MainActivity.class, "exportModule", "exportModule(Ljava/lang/String;)V", 0, 7);
           p1.Z(obj);
         }
-        var exportModule = (al0) (il0) obj;
+        var exportModule = (Function1) obj;
         var updateState = this.updateState;
         // Keyed on updateState, so the ViewAction is rebuilt only when that object changes.
         changed = p1.h(updateState);
@@ -391,7 +396,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new ViewAction(1, updateState);
           p1.Z(obj);
         }
-        var viewAction = (yk0) obj;
+        var viewAction = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -399,7 +404,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "enterSelect", "enterSelect()V", 0, 17);
           p1.Z(obj);
         }
-        var enterSelect = (yk0) (il0) obj;
+        var enterSelect = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -407,7 +412,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "exitSelect", "exitSelect()V", 0, 18);
           p1.Z(obj);
         }
-        var exitSelect = (yk0) (il0) obj;
+        var exitSelect = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -415,7 +420,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "toggleSelect", "toggleSelect(J)V", 0, 8);
           p1.Z(obj);
         }
-        var toggleSelect = (al0) (il0) obj;
+        var toggleSelect = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -423,17 +428,17 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "bulkUpdate", "bulkUpdate(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
           p1.Z(obj);
         }
-        var bulkUpdate = (cl0) (il0) obj;
+        var bulkUpdate = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
         if (changed || obj == hx.a) {
-          // The only four-argument reference. It is cast to el0, and its constructor takes the
+          // The only four-argument reference. It is cast to Function4, and its constructor takes the
           // class before the receiver, unlike the others.
           obj = new FunctionReference4(4, 0, CrmViewModel.class, viewModel, "showRelated", "showRelated(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
           p1.Z(obj);
         }
-        var showRelated = (el0) (il0) obj;
+        var showRelated = (Function4) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -441,7 +446,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openRelatedRecord", "openRelatedRecord(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
           p1.Z(obj);
         }
-        var openRelatedRecord = (cl0) (il0) obj;
+        var openRelatedRecord = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -449,7 +454,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRelated", "closeRelated()V", 0, 19);
           p1.Z(obj);
         }
-        var closeRelated = (yk0) (il0) obj;
+        var closeRelated = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -457,7 +462,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openAdmin", "openAdmin()V", 0, 20);
           p1.Z(obj);
         }
-        var openAdmin = (yk0) (il0) obj;
+        var openAdmin = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -465,7 +470,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeAdmin", "closeAdmin()V", 0, 21);
           p1.Z(obj);
         }
-        var closeAdmin = (yk0) (il0) obj;
+        var closeAdmin = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -473,7 +478,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setAdminTab", "setAdminTab(I)V", 0, 9);
           p1.Z(obj);
         }
-        var setAdminTab = (al0) (il0) obj;
+        var setAdminTab = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -481,7 +486,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openInsights", "openInsights()V", 0, 22);
           p1.Z(obj);
         }
-        var openInsights = (yk0) (il0) obj;
+        var openInsights = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -489,7 +494,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openPipeline", "openPipeline()V", 0, 23);
           p1.Z(obj);
         }
-        var openPipeline = (yk0) (il0) obj;
+        var openPipeline = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -497,7 +502,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeBespoke", "closeBespoke()V", 0, 24);
           p1.Z(obj);
         }
-        var closeBespoke = (yk0) (il0) obj;
+        var closeBespoke = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -505,7 +510,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "moveDeal", "moveDeal(Lcom/finiteskills/crm/CrmRecord;Ljava/lang/String;)V", 0, 6);
           p1.Z(obj);
         }
-        var moveDeal = (cl0) (il0) obj;
+        var moveDeal = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -513,7 +518,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadInsightDetail", "loadInsightDetail(J)V", 0, 10);
           p1.Z(obj);
         }
-        var loadInsightDetail = (al0) (il0) obj;
+        var loadInsightDetail = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -521,7 +526,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearInsightDetail", "clearInsightDetail()V", 0, 25);
           p1.Z(obj);
         }
-        var clearInsightDetail = (yk0) (il0) obj;
+        var clearInsightDetail = (Function0) obj;
         // downloadQuotePdf lives on MainActivity, so it is keyed on the activity. The neighbouring
         // quote actions are keyed on the view model.
         changed = p1.h(mainActivity);
@@ -530,7 +535,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, mainActivity, MainActivity.class, "downloadQuotePdf", "downloadQuotePdf(J)V", 0, 11);
           p1.Z(obj);
         }
-        var downloadQuotePdf = (al0) (il0) obj;
+        var downloadQuotePdf = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -538,7 +543,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "sendQuoteSignature", "sendQuoteSignature(J)V", 0, 12);
           p1.Z(obj);
         }
-        var sendQuoteSignature = (al0) (il0) obj;
+        var sendQuoteSignature = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -546,7 +551,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadQuoteSignature", "loadQuoteSignature(J)V", 0, 13);
           p1.Z(obj);
         }
-        var loadQuoteSignature = (al0) (il0) obj;
+        var loadQuoteSignature = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -554,7 +559,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearQuoteDialogs", "clearQuoteDialogs()V", 0, 26);
           p1.Z(obj);
         }
-        var clearQuoteDialogs = (yk0) (il0) obj;
+        var clearQuoteDialogs = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -562,7 +567,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openSearch", "openSearch()V", 0, 27);
           p1.Z(obj);
         }
-        var openSearch = (yk0) (il0) obj;
+        var openSearch = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -570,7 +575,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeSearch", "closeSearch()V", 0, 28);
           p1.Z(obj);
         }
-        var closeSearch = (yk0) (il0) obj;
+        var closeSearch = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -578,7 +583,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "globalSearch", "globalSearch(Ljava/lang/String;)V", 0, 14);
           p1.Z(obj);
         }
-        var globalSearch = (al0) (il0) obj;
+        var globalSearch = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -586,7 +591,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openSearchResult", "openSearchResult(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 7);
           p1.Z(obj);
         }
-        var openSearchResult = (cl0) (il0) obj;
+        var openSearchResult = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -594,7 +599,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "inlineEdit", "inlineEdit(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
           p1.Z(obj);
         }
-        var inlineEdit = (cl0) (il0) obj;
+        var inlineEdit = (Function2) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -602,7 +607,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setModuleFilter", "setModuleFilter(Lcom/finiteskills/crm/FilterSpec;)V", 0, 15);
           p1.Z(obj);
         }
-        var setModuleFilter = (al0) (il0) obj;
+        var setModuleFilter = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -610,7 +615,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveCurrentView", "saveCurrentView(Ljava/lang/String;)V", 0, 16);
           p1.Z(obj);
         }
-        var saveCurrentView = (al0) (il0) obj;
+        var saveCurrentView = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -618,7 +623,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "deleteView", "deleteView(Ljava/lang/String;)V", 0, 17);
           p1.Z(obj);
         }
-        var deleteView = (al0) (il0) obj;
+        var deleteView = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -626,7 +631,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectView", "selectView(Ljava/lang/String;)V", 0, 18);
           p1.Z(obj);
         }
-        var selectView = (al0) (il0) obj;
+        var selectView = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -636,10 +641,10 @@ public final class CrmScreenContent implements cl0 {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setColumns", "setColumns(Ljava/util/List;)V", 0, 19);
           p1.Z(obj);
         }
-        // Arguments are positional and many share a type, for example dozens of yk0 callbacks.
+        // Arguments are positional and many share a type, for example dozens of Function0 callbacks.
         // Swapping two of the same type still compiles but wires the wrong action, so the order
         // must match ReportRouter exactly.
-        ReportScreens.ReportRouter(uiState, signIn, refresh, selectModule, search, openRecord, closeRecord, startCreate, startEdit, cancelForm, saveForm, deleteRecord, clearModule, clearStatus, signOut, activityHandler, session, sessionAction, changePassword, updateProfile, loadReport, exportModule, viewAction, enterSelect, exitSelect, toggleSelect, bulkUpdate, showRelated, openRelatedRecord, closeRelated, openAdmin, closeAdmin, setAdminTab, openInsights, openPipeline, closeBespoke, moveDeal, loadInsightDetail, clearInsightDetail, downloadQuotePdf, sendQuoteSignature, loadQuoteSignature, clearQuoteDialogs, openSearch, closeSearch, globalSearch, openSearchResult, inlineEdit, setModuleFilter, saveCurrentView, deleteView, selectView, (al0) (il0) obj, this.lifecycle, this.scope, p1, 8);
+        ReportScreens.ReportRouter(uiState, signIn, refresh, selectModule, search, openRecord, closeRecord, startCreate, startEdit, cancelForm, saveForm, deleteRecord, clearModule, clearStatus, signOut, activityHandler, session, sessionAction, changePassword, updateProfile, loadReport, exportModule, viewAction, enterSelect, exitSelect, toggleSelect, bulkUpdate, showRelated, openRelatedRecord, closeRelated, openAdmin, closeAdmin, setAdminTab, openInsights, openPipeline, closeBespoke, moveDeal, loadInsightDetail, clearInsightDetail, downloadQuotePdf, sendQuoteSignature, loadQuoteSignature, clearQuoteDialogs, openSearch, closeSearch, globalSearch, openSearchResult, inlineEdit, setModuleFilter, saveCurrentView, deleteView, selectView, (Function1) obj, this.lifecycle, this.scope, p1, 8);
         // The update fields are read from the same uiState instance the router received, so both
         // see one consistent set of values for this pass.
         var available = uiState.updateAvailable;
@@ -654,7 +659,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 29);
           p1.Z(obj);
         }
-        var downloadAndInstallUpdate = (yk0) (il0) obj;
+        var downloadAndInstallUpdate = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -664,7 +669,7 @@ public final class CrmScreenContent implements cl0 {
           obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0);
           p1.Z(obj);
         }
-        var dismissUpdate = (yk0) (il0) obj;
+        var dismissUpdate = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.h(viewModel);
         obj = p1.G();
@@ -674,7 +679,7 @@ public final class CrmScreenContent implements cl0 {
         }
         // The clearUpdateMessage reference is passed inline as the last callback, in the same
         // positional style as the router call.
-        MessageHostKt.UpdatePrompt(available, downloading, progress, error, message, downloadAndInstallUpdate, dismissUpdate, (yk0) (il0) obj, p1, 0);
+        MessageHostKt.UpdatePrompt(available, downloading, progress, error, message, downloadAndInstallUpdate, dismissUpdate, (Function0) obj, p1, 0);
         // Emitted here as well as in the catalog branch, so the overlay is present whether or not
         // the catalog is open.
         CatalogPanelKt.CatalogOverlay(catalog, p1, 8);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * caseId 0 renders "Delete <name>?", for example "Delete Lead 7?". Any other caseId renders the
  * bare name with different layout arguments.
  */
-public final class DeleteConfirmContent implements cl0 {
+public final class DeleteConfirmContent implements Function2 {
 
     public final RecordData entry;
     public final int caseId;
@@ -15,7 +17,7 @@ public final class DeleteConfirmContent implements cl0 {
     }
 
     @Override
-    public final Object b(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Object unit = ci2.a;
         RecordData entry = this.entry;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 /**
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Job;
  * pattern: read the current MainUiState, build replacement maps without touching the ones read,
  * and retry compareAndSet until no other writer changed the state in between.
  */
-public final class FilterStateAction extends BoundMethodReference implements SingleArgFunction {
+public final class FilterStateAction extends BoundMethodReference implements Function1 {
     public final int opcode;
 
     /**

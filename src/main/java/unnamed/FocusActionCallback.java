@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class FocusActionCallback implements ComposeLambda {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FocusActionCallback implements Function2 {
     public final int kind;
     public final MainUiState state;
-    public final Action1 handler;
+    public final Function1 handler;
 
-    public FocusActionCallback(MainUiState state, Action1 action1, int i, int i2) {
+    public FocusActionCallback(MainUiState state, Function1 action1, int i, int i2) {
         this.kind = i2;
         this.state = state;
         this.handler = action1;
     }
 
-    @Override // unnamed.ComposeLambda
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer or its cast throws before anything
         // renders. Both kinds make the same ModulesList call with az0.K(9).

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument action whose branch is chosen by kind. Each branch casts e to its own type, so a
  * kind paired with the wrong e fails with ClassCastException.
  */
-public final class FocusUpdateAction extends FunctionBase implements Action0 {
+public final class FocusUpdateAction extends FunctionBase implements Function0 {
     public final int kind;
 
     /**
@@ -34,7 +36,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
         return ci2.a;
     }
 
-    @Override // unnamed.Action0
+    @Override // unnamed.Function0
     public final Object invoke() {
         q72 state;
         Object value;

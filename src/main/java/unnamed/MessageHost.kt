@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /** System back runs [onBack] while enabled (bit 1 of [default]: enabled left at its default, true). */
-fun OnBack(enabled: Boolean, onBack: yk0, composer: mx, changed: Int, default: Int) {
+fun OnBack(enabled: Boolean, onBack: () -> Any?, composer: mx, changed: Int, default: Int) {
     composer.content { BackHandler((default and 1) != 0 || enabled) { onBack.invoke() } }
 }
 
@@ -30,7 +30,7 @@ fun OnBack(enabled: Boolean, onBack: yk0, composer: mx, changed: Int, default: I
  */
 fun UpdatePrompt(
     available: UpdateInfo?, downloading: Boolean, progress: Int, error: String?, message: String?,
-    download: yk0, dismiss: yk0, clearMessage: yk0, composer: mx, changed: Int,
+    download: () -> Any?, dismiss: () -> Any?, clearMessage: () -> Any?, composer: mx, changed: Int,
 ) {
     if (message != null) return ReportScreens.ActionLabel(message, clearMessage, composer, 0)
     composer.content {

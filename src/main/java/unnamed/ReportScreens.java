@@ -30,6 +30,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -85,7 +90,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void PipelineSection(MainUiState state, Action0 onBack, ComposeLambda onMoveDeal, mx $composer,
+    public static final void PipelineSection(MainUiState state, Function0 onBack, Function2 onMoveDeal, mx $composer,
             int $changed) {
         $composer.S(-1458531643);
         int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
@@ -122,7 +127,7 @@ public abstract class ReportScreens {
                     dismiss = new nh(26, selectedDeal);
                     $composer.Z(dismiss);
                 }
-                z8.h((Action0) dismiss, z8.K0, null, nu0.F(-614441947, new d51(4, selectedDeal), $composer),
+                z8.h((Function0) dismiss, z8.K0, null, nu0.F(-614441947, new d51(4, selectedDeal), $composer),
                         nu0.F(-2117540253, new DeleteConfirmContent(deal, 2), $composer),
                         nu0.F(1425877890, new m51(state, deal, onMoveDeal, selectedDeal), $composer), null, 0L, 0L,
                         0L, 0L, null, $composer, 1772598, 16276);
@@ -154,9 +159,9 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void AccountDetails(CurrentUser account, SessionValue sessionValue, Action1 onSessionChange,
-            Action0 onOpenSettings, ComposeLambda onChangePassword, ComposeLambda onUpdateProfile, Action0 onSignOut,
-            Action0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
+    public static final void AccountDetails(CurrentUser account, SessionValue sessionValue, Function1 onSessionChange,
+            Function0 onOpenSettings, Function2 onChangePassword, Function2 onUpdateProfile, Function0 onSignOut,
+            Function0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
         qb0 policy = qb0.X;
         $composer.S(1940023915);
         // Ten slots. sessionValue and biometric are compared by ordinal, the rest by h or f.
@@ -231,7 +236,7 @@ public abstract class ReportScreens {
                 openProfileEditor = new nh(2, showProfileEditor);
                 $composer.Z(openProfileEditor);
             }
-            Action0 onOpenProfileEditor = (Action0) openProfileEditor;
+            Function0 onOpenProfileEditor = (Function0) openProfileEditor;
             oc1 fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
             jb0 colorScheme = xu.a;
             fs1.e(onOpenProfileEditor, fullWidth, false, null, null, ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A),
@@ -241,7 +246,7 @@ public abstract class ReportScreens {
                 openPasswordEditor = new nh(3, showPasswordEditor);
                 $composer.Z(openPasswordEditor);
             }
-            fs1.e((Action0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
+            fs1.e((Function0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
                     null, ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
             // $dirty >> 9 & 0xe turns onOpenSettings's 2048 or 1024 into 4 or 2.
             fs1.e(onOpenSettings, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
@@ -271,7 +276,7 @@ public abstract class ReportScreens {
                     dismiss = new nh(4, showProfileEditor);
                     $composer.Z(dismiss);
                 }
-                Action0 onDismiss = (Action0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // 131072 is onUpdateProfile's changed code. The save lambda captures that callback
                 // and is rebuilt so it never holds a replaced one.
                 boolean saveChanged = ($dirty & 0x70000) == 131072;
@@ -281,7 +286,7 @@ public abstract class ReportScreens {
                     $composer.Z(save);
                 }
                 // Passes account's slot as is and sets onDismiss's slot to 0x30, both codes.
-                AccountHeader(account, onDismiss, (ComposeLambda) save, $composer, $dirty & 0xe | 0x30);
+                AccountHeader(account, onDismiss, (Function2) save, $composer, $dirty & 0xe | 0x30);
                 $composer.p(false);
             } else {
                 $composer.Q(-2117947817);
@@ -294,7 +299,7 @@ public abstract class ReportScreens {
                     dismiss = new nh(5, showPasswordEditor);
                     $composer.Z(dismiss);
                 }
-                Action0 onDismiss = (Action0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // 16384 is onChangePassword's changed code. The same rebuild rule applies.
                 boolean saveChanged = ($dirty & 0xe000) == 16384;
                 Object save = $composer.G();
@@ -302,7 +307,7 @@ public abstract class ReportScreens {
                     save = new d61(onChangePassword, showPasswordEditor, 1);
                     $composer.Z(save);
                 }
-                ValueEditor(onDismiss, (ComposeLambda) save, $composer, 6);
+                ValueEditor(onDismiss, (Function2) save, $composer, 6);
                 $composer.p(false);
             } else {
                 $composer.Q(-2117791081);
@@ -316,9 +321,9 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void RecordDetails(MainUiState state, Action0 onBack, Action0 onEdit, Action0 onDelete,
-            Action1 onOpenRelated, Action1 onRecordAction, Action1 onOpenLinkedRecord, Action0 onDismissMessage,
-            Action4 onConvert, ComposeLambda onSelectLinked, Action0 onDismissLinked, ComposeLambda onSaveField,
+    public static final void RecordDetails(MainUiState state, Function0 onBack, Function0 onEdit, Function0 onDelete,
+            Function1 onOpenRelated, Function1 onRecordAction, Function1 onOpenLinkedRecord, Function0 onDismissMessage,
+            Function4 onConvert, Function2 onSelectLinked, Function0 onDismissLinked, Function2 onSaveField,
             mx $composer, int $changed, int $changed1) {
         qb0 policy = qb0.X;
         $composer.S(1333239824);
@@ -491,7 +496,7 @@ public abstract class ReportScreens {
                     dismiss = new nh(1, confirmDelete);
                     $composer.Z(dismiss);
                 }
-                Action0 onDismiss = (Action0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // onDelete is passed only to this confirm button. The top bar gets confirmDelete
                 // instead, so deletion always goes through this dialog.
                 ComposeBlock confirmButton = nu0.F(1440485411, new kh(onDelete, 2, confirmDelete), $composer);
@@ -519,7 +524,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void FormSection(MainUiState state, Action0 onClose, Action1 onSubmit, mx $composer,
+    public static final void FormSection(MainUiState state, Function0 onClose, Function1 onSubmit, mx $composer,
             int $changed) {
         $composer.S(-509200461);
         int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
@@ -593,7 +598,7 @@ public abstract class ReportScreens {
     }
 
     public static final void SummaryCard(RecordData record, List fields, boolean highlighted, boolean selected,
-            Action0 onClick, mx $composer, int $changed, int $default) {
+            Function0 onClick, mx $composer, int $changed, int $default) {
         $composer.S(204115019);
         int $dirty = $changed | ($composer.h(record) ? 4 : 2);
         // $default bits 2, 4 and 8 mark fields, highlighted and selected as not supplied. Their
@@ -682,7 +687,7 @@ public abstract class ReportScreens {
                 click = new f61(onClick, 2);
                 $composer.Z(click);
             }
-            oc1 clickable = androidx.compose.foundation.a.e(cardModifier, false, null, (Action0) click, 7);
+            oc1 clickable = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) click, 7);
             mx1 shape = nx1.b(14.0F);
             er colors;
             if (selected) {
@@ -720,7 +725,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ReportContent(MainUiState state, Action0 onReload, mx $composer, int $changed) {
+    public static final void ReportContent(MainUiState state, Function0 onReload, mx $composer, int $changed) {
         zl center = qb0.i;
         $composer.S(-288687950);
         int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onReload) ? 32 : 16);
@@ -818,7 +823,7 @@ public abstract class ReportScreens {
                     content = new p(3, report);
                     $composer.Z(content);
                 }
-                ns0.d(24582, 238, null, spacing, $composer, null, (Action1) content, null, listModifier, null, false);
+                ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
                 $composer.p(false);
             }
         }
@@ -828,7 +833,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void FilterPanel(List savedViews, Action1 onSave, Action1 onSelect, Action0 onDismiss,
+    public static final void FilterPanel(List savedViews, Function1 onSave, Function1 onSelect, Function0 onDismiss,
             mx $composer, int $changed) {
         $composer.S(-1952132445);
         if ((($changed | ($composer.f(savedViews) ? 4 : 2) | ($composer.h(onSave) ? 32 : 16)
@@ -938,7 +943,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ActionLabel(String title, Action0 onClick, mx $composer, int $changed) {
+    public static final void ActionLabel(String title, Function0 onClick, mx $composer, int $changed) {
         $composer.S(1739203966);
         if (((($composer.f(title) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16)) & 0x13) == 18
                 && $composer.x()) {
@@ -1013,7 +1018,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ClickableRow(String title, String subtitle, lp0 icon, oc1 modifier, Action0 onClick,
+    public static final void ClickableRow(String title, String subtitle, lp0 icon, oc1 modifier, Function0 onClick,
             mx $composer, int $changed) {
         $composer.S(1566108820);
         // title and subtitle have no comparison. Their slot bits come only from $changed.
@@ -1029,7 +1034,7 @@ public abstract class ReportScreens {
                 click = new f61(onClick, 0);
                 $composer.Z(click);
             }
-            nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Action0) click, 7), nx1.b(14.0F), null, null,
+            nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
                     nu0.F(436683362, new l61(icon, title, subtitle, 0), $composer), $composer, 196608, 28);
         }
         UpdateScope nxt = $composer.r();
@@ -1093,7 +1098,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ListSection(MainUiState state, Action0 onClose, Action1 onPickModule, mx $composer,
+    public static final void ListSection(MainUiState state, Function0 onClose, Function1 onPickModule, mx $composer,
             int $changed) {
         $composer.S(-1922894987);
         if ((($changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onClose) ? 32 : 16)
@@ -1166,8 +1171,8 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ModuleFieldEditor(ModuleInfo module, int selectedCount, ComposeLambda onApply,
-            Action0 onDismiss, mx $composer, int $changed) {
+    public static final void ModuleFieldEditor(ModuleInfo module, int selectedCount, Function2 onApply,
+            Function0 onDismiss, mx $composer, int $changed) {
         qb0 policy = qb0.X;
         $composer.S(-132000506);
         // onDismiss has no comparison here. Its slot bits come only from $changed.
@@ -1225,7 +1230,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ValueEditor(Action0 onDismiss, ComposeLambda onSave, mx $composer, int $changed) {
+    public static final void ValueEditor(Function0 onDismiss, Function2 onSave, mx $composer, int $changed) {
         qb0 policy = qb0.X;
         $composer.S(2143927192);
         if ((($changed | ($composer.h(onSave) ? 32 : 16)) & 0x13) == 18 && $composer.x()) {
@@ -1257,8 +1262,8 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ColumnPicker(ModuleInfo module, ArrayList columns, Action1 onApply, Action0 onReset,
-            Action0 onDismiss, mx $composer, int $changed) {
+    public static final void ColumnPicker(ModuleInfo module, ArrayList columns, Function1 onApply, Function0 onReset,
+            Function0 onDismiss, mx $composer, int $changed) {
         $composer.S(-531136860);
         if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.f(columns) ? 32 : 16)
                 | ($composer.h(onApply) ? 256 : 128) | ($composer.h(onReset) ? 2048 : 1024)) & 0x2493) == 9362
@@ -1322,7 +1327,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ActionButtons(MainUiState state, Action0 onOpenFindings, Action0 onOpenAdmin,
+    public static final void ActionButtons(MainUiState state, Function0 onOpenFindings, Function0 onOpenAdmin,
             SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
         $composer.S(-996670586);
         int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onOpenFindings) ? 32 : 16)
@@ -1379,7 +1384,7 @@ public abstract class ReportScreens {
                 $composer.Z(items);
                 content = items;
             }
-            ns0.d(24582, 238, null, spacing, $composer, null, (Action1) content, null, listModifier, null, false);
+            ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
         }
         UpdateScope nxt = $composer.r();
         if (nxt != null) {
@@ -1387,7 +1392,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ErrorBanner(DealSummary deal, Action0 onClick, mx $composer, int $changed) {
+    public static final void ErrorBanner(DealSummary deal, Function0 onClick, mx $composer, int $changed) {
         $composer.S(27195321);
         int $dirty = ($composer.f(deal) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
         if (($dirty & 0x13) == 18 && $composer.x()) {
@@ -1401,7 +1406,7 @@ public abstract class ReportScreens {
                 click = new f61(onClick, 1);
                 $composer.Z(click);
             }
-            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Action0) click, 7), nx1.b(14.0F), null,
+            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
                     null, nu0.F(1092528519, new ScreenContentLambda(3, deal), $composer), $composer, 196608, 28);
         }
         UpdateScope nxt = $composer.r();
@@ -1410,8 +1415,8 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void InsightsSection(MainUiState state, Action0 onBack, Action1 onAction,
-            Action0 onDismissInsight, mx $composer, int $changed) {
+    public static final void InsightsSection(MainUiState state, Function0 onBack, Function1 onAction,
+            Function0 onDismissInsight, mx $composer, int $changed) {
         $composer.S(-1128826699);
         int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
@@ -1449,7 +1454,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void AccountHeader(CurrentUser account, Action0 onDismiss, ComposeLambda onSave, mx $composer,
+    public static final void AccountHeader(CurrentUser account, Function0 onDismiss, Function2 onSave, mx $composer,
             int $changed) {
         qb0 policy = qb0.X;
         $composer.S(-1624171517);
@@ -1519,8 +1524,8 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void TableSection(ModuleInfo module, FilterSpec filter, Action1 onApply, Action0 onClear,
-            Action0 onDismiss, mx $composer, int $changed) {
+    public static final void TableSection(ModuleInfo module, FilterSpec filter, Function1 onApply, Function0 onClear,
+            Function0 onDismiss, mx $composer, int $changed) {
         $composer.S(150594162);
         if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.h(filter) ? 32 : 16)
                 | ($composer.h(onApply) ? 256 : 128) | ($composer.h(onClear) ? 2048 : 1024)) & 0x2493) == 9362
@@ -1564,20 +1569,20 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ReportRouter(MainUiState state, ComposeLambda onSignIn, Action0 onRefresh,
-            Action1 onOpenModule, Action1 onOpenRecord, Action1 onSearch, Action0 onCloseRecord,
-            Action0 onCreateRecord, Action0 onEditRecord, Action0 onCloseForm, Action1 onSubmitForm,
-            Action0 onDeleteRecord, Action0 onCloseModule, Action0 onRefreshModule, Action0 onOpenProfile,
-            Action0 onOpenSettings, SessionValue sessionValue, Action1 onSessionChange, ComposeLambda onChangePassword,
-            ComposeLambda onUpdateProfile, Action0 onLoadDashboard, Action1 onToggleSelection, Action0 onLoadMore,
-            Action0 onClearSelection, Action0 onExport, Action1 onSort, ComposeLambda onBulkUpdate,
-            Action4 onConvertRecord, ComposeLambda onSelectLinked, Action0 onDismissLinked, Action0 onSignOut,
-            Action0 onCloseModules, Action1 onPickModule, Action0 onOpenFindings, Action0 onOpenAdmin,
-            Action0 onCloseBespoke, ComposeLambda onMoveDeal, Action1 onInsightAction, Action0 onDismissInsight,
-            Action1 onOpenRelated, Action1 onRecordAction, Action1 onOpenLinkedRecord, Action0 onDismissMessage,
-            Action0 onOpenNotifications, Action0 onCloseFindings, Action1 onSelectSection,
-            ComposeLambda onFindingAction, ComposeLambda onSaveField, Action1 onApplyFilter, Action1 onSaveView,
-            Action1 onDeleteView, Action1 onApplyView, Action1 onSetColumns, SecuritySettings security,
+    public static final void ReportRouter(MainUiState state, Function2 onSignIn, Function0 onRefresh,
+            Function1 onOpenModule, Function1 onOpenRecord, Function1 onSearch, Function0 onCloseRecord,
+            Function0 onCreateRecord, Function0 onEditRecord, Function0 onCloseForm, Function1 onSubmitForm,
+            Function0 onDeleteRecord, Function0 onCloseModule, Function0 onRefreshModule, Function0 onOpenProfile,
+            Function0 onOpenSettings, SessionValue sessionValue, Function1 onSessionChange, Function2 onChangePassword,
+            Function2 onUpdateProfile, Function0 onLoadDashboard, Function1 onToggleSelection, Function0 onLoadMore,
+            Function0 onClearSelection, Function0 onExport, Function1 onSort, Function2 onBulkUpdate,
+            Function4 onConvertRecord, Function2 onSelectLinked, Function0 onDismissLinked, Function0 onSignOut,
+            Function0 onCloseModules, Function1 onPickModule, Function0 onOpenFindings, Function0 onOpenAdmin,
+            Function0 onCloseBespoke, Function2 onMoveDeal, Function1 onInsightAction, Function0 onDismissInsight,
+            Function1 onOpenRelated, Function1 onRecordAction, Function1 onOpenLinkedRecord, Function0 onDismissMessage,
+            Function0 onOpenNotifications, Function0 onCloseFindings, Function1 onSelectSection,
+            Function2 onFindingAction, Function2 onSaveField, Function1 onApplyFilter, Function1 onSaveView,
+            Function1 onDeleteView, Function1 onApplyView, Function1 onSetColumns, SecuritySettings security,
             ComposeScope biometric, mx $composer, int $changed) {
         ModuleInfo module = state.selectedModule;
         $composer.S(246429558);
@@ -1733,8 +1738,8 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ReportList(MainUiState state, Action0 onClose, Action1 onSelectSection,
-            ComposeLambda onFindingAction, mx $composer, int $changed) {
+    public static final void ReportList(MainUiState state, Function0 onClose, Function1 onSelectSection,
+            Function2 onFindingAction, mx $composer, int $changed) {
         $composer.S(952760239);
         int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
@@ -1760,7 +1765,7 @@ public abstract class ReportScreens {
                 remembered1 = new qh(reportState, null, 6);
                 $composer.Z(remembered1);
             }
-            ga1.e($composer, (ComposeLambda) remembered1, ci2.a);
+            ga1.e($composer, (Function2) remembered1, ci2.a);
             String title = state.globalQuery;
             // Counts findings across all groups. For example, groups of 3, 0 and 2 findings give
             // 5.
@@ -1864,10 +1869,10 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void RecordPanel(MainUiState state, Action0 onRefresh, Action1 onOpenModule,
-            Action0 onOpenProfile, SessionValue sessionValue, Action1 onSessionChange, Action0 onOpenSettings,
-            ComposeLambda onChangePassword, ComposeLambda onUpdateProfile, Action0 onLoadDashboard, Action0 onSignOut,
-            Action0 onOpenFindings, Action0 onOpenAdmin, Action0 onOpenNotifications, SecuritySettings security,
+    public static final void RecordPanel(MainUiState state, Function0 onRefresh, Function1 onOpenModule,
+            Function0 onOpenProfile, SessionValue sessionValue, Function1 onSessionChange, Function0 onOpenSettings,
+            Function2 onChangePassword, Function2 onUpdateProfile, Function0 onLoadDashboard, Function0 onSignOut,
+            Function0 onOpenFindings, Function0 onOpenAdmin, Function0 onOpenNotifications, SecuritySettings security,
             ComposeScope biometric, mx $composer, int $changed, int $changed1) {
         $composer.S(-760226600);
         int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
@@ -1950,7 +1955,7 @@ public abstract class ReportScreens {
             }
             // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
             // same block.
-            ga1.e($composer, (ComposeLambda) tabEffect, tab);
+            ga1.e($composer, (Function2) tabEffect, tab);
             // 32 is onRefresh's changed code. The refresh effect is passed ci2.a as its key.
             boolean refreshChanged = ($dirty & 0x70) == 32;
             Object refreshEffect = $composer.G();
@@ -1958,7 +1963,7 @@ public abstract class ReportScreens {
                 refreshEffect = new s50(onRefresh, null, 4);
                 $composer.Z(refreshEffect);
             }
-            ga1.e($composer, (ComposeLambda) refreshEffect, ci2.a);
+            ga1.e($composer, (Function2) refreshEffect, ci2.a);
             k32.a(null, nu0.F(-1856825452, new lh(account, onOpenNotifications, onOpenProfile, 12), $composer),
                     nu0.F(1871229811, new d51(3, selectedTab), $composer), null, null, 0, 0L, 0L, null,
                     nu0.F(1333636457, new t71(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
@@ -2020,7 +2025,7 @@ public abstract class ReportScreens {
     }
 
     public static final void FieldEditor(FieldInfo field, String value, boolean editable, boolean busy,
-            Action1 onSave, mx $composer, int $changed) {
+            Function1 onSave, mx $composer, int $changed) {
         qb0 policy = qb0.X;
         String fieldName = field.name;
         $composer.S(1151104246);
@@ -2064,7 +2069,7 @@ public abstract class ReportScreens {
                     startEditing = new nh(11, editing);
                     $composer.Z(startEditing);
                 }
-                cardModifier = androidx.compose.foundation.a.e(cardModifier, false, null, (Action0) startEditing, 7);
+                cardModifier = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) startEditing, 7);
             } else {
                 $composer.Q(-1611417110);
             }
@@ -2080,7 +2085,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void BrandLogo(MainUiState state, ComposeLambda onSignIn, mx $composer, int $changed) {
+    public static final void BrandLogo(MainUiState state, Function2 onSignIn, mx $composer, int $changed) {
         // The whole body is wrapped so that checked exceptions from the parser,
         // XmlPullParserException and the IOException XmlPullParser.next declares, leave through
         // sneakyThrow unchanged.
@@ -2099,7 +2104,7 @@ public abstract class ReportScreens {
                     remembered = new x71(0);
                     $composer.Z(remembered);
                 }
-                MutableStateRef firstField = (MutableStateRef) k32.G(noInputs, null, (Action0) remembered, $composer, 0,
+                MutableStateRef firstField = (MutableStateRef) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
                         6);
                 Object[] noInputs1 = new Object[0];
                 Object remembered1 = $composer.G();
@@ -2107,7 +2112,7 @@ public abstract class ReportScreens {
                     remembered1 = new x71(1);
                     $composer.Z(remembered1);
                 }
-                MutableStateRef secondField = (MutableStateRef) k32.G(noInputs1, null, (Action0) remembered1, $composer,
+                MutableStateRef secondField = (MutableStateRef) k32.G(noInputs1, null, (Function0) remembered1, $composer,
                         0, 6);
                 Object[] noInputs2 = new Object[0];
                 Object remembered2 = $composer.G();
@@ -2115,7 +2120,7 @@ public abstract class ReportScreens {
                     remembered2 = new x71(2);
                     $composer.Z(remembered2);
                 }
-                MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Action0) remembered2, $composer,
+                MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Function0) remembered2, $composer,
                         0, 6);
                 lc1 modifier = lc1.a;
                 oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -2619,7 +2624,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ColumnHeader(ModuleInfo module, Integer count, Action1 onClick, mx $composer,
+    public static final void ColumnHeader(ModuleInfo module, Integer count, Function1 onClick, mx $composer,
             int $changed) {
         $composer.S(1676825915);
         int $dirty = $changed | ($composer.h(module) ? 4 : 2) | ($composer.f(count) ? 32 : 16)
@@ -2635,7 +2640,7 @@ public abstract class ReportScreens {
                 click = new z61(onClick, module, 0);
                 $composer.Z(click);
             }
-            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Action0) click, 7), nx1.b(16.0F), null,
+            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
                     null, nu0.F(1706993197, new v51(module, count), $composer), $composer, 196608, 28);
         }
         UpdateScope nxt = $composer.r();
@@ -2644,11 +2649,11 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ModuleContent(MainUiState state, Action0 onClose, Action1 onOpenRecord, Action1 onSearch,
-            Action0 onCreateRecord, Action0 onRefresh, Action1 onToggleSelection, Action0 onLoadMore,
-            Action0 onClearSelection, Action0 onExport, Action1 onSort, ComposeLambda onBulkUpdate,
-            Action1 onApplyFilter, Action1 onSaveView, Action1 onDeleteView, Action1 onApplyView,
-            Action1 onSetColumns, mx $composer, int $changed, int $changed1) {
+    public static final void ModuleContent(MainUiState state, Function0 onClose, Function1 onOpenRecord, Function1 onSearch,
+            Function0 onCreateRecord, Function0 onRefresh, Function1 onToggleSelection, Function0 onLoadMore,
+            Function0 onClearSelection, Function0 onExport, Function1 onSort, Function2 onBulkUpdate,
+            Function1 onApplyFilter, Function1 onSaveView, Function1 onDeleteView, Function1 onApplyView,
+            Function1 onSetColumns, mx $composer, int $changed, int $changed1) {
         qb0 policy = qb0.X;
         Iterable records = state.records;
         $composer.S(-304971652);
@@ -2969,13 +2974,13 @@ public abstract class ReportScreens {
                     apply = new d61(onBulkUpdate, showBulkEdit, 2);
                     $composer.Z(apply);
                 }
-                ComposeLambda onApply = (ComposeLambda) apply;
+                Function2 onApply = (Function2) apply;
                 Object dismiss = $composer.G();
                 if (dismiss == empty) {
                     dismiss = new nh(24, showBulkEdit);
                     $composer.Z(dismiss);
                 }
-                ModuleFieldEditor(module, selectedCount, onApply, (Action0) dismiss, $composer, 3080);
+                ModuleFieldEditor(module, selectedCount, onApply, (Function0) dismiss, $composer, 3080);
                 $composer.p(false);
             } else {
                 $composer.Q(-1546377434);
@@ -2990,7 +2995,7 @@ public abstract class ReportScreens {
                     apply = new o71(onApplyFilter, showFilter, 1);
                     $composer.Z(apply);
                 }
-                Action1 onApply = (Action1) apply;
+                Function1 onApply = (Function1) apply;
                 // Clearing also goes through onApplyFilter, so apply and clear are rebuilt on the
                 // same slot value, 256.
                 boolean clearChanged = filterBits == 256;
@@ -2999,13 +3004,13 @@ public abstract class ReportScreens {
                     clear = new f71(onApplyFilter, showFilter, 2);
                     $composer.Z(clear);
                 }
-                Action0 onClear = (Action0) clear;
+                Function0 onClear = (Function0) clear;
                 Object dismiss = $composer.G();
                 if (dismiss == empty) {
                     dismiss = new nh(25, showFilter);
                     $composer.Z(dismiss);
                 }
-                TableSection(module, filter, onApply, onClear, (Action0) dismiss, $composer, 24648);
+                TableSection(module, filter, onApply, onClear, (Function0) dismiss, $composer, 24648);
                 $composer.p(false);
             } else {
                 $composer.Q(-1546039162);
@@ -3028,20 +3033,20 @@ public abstract class ReportScreens {
                     apply = new o71(onSetColumns, showColumns, 2);
                     $composer.Z(apply);
                 }
-                Action1 onApply = (Action1) apply;
+                Function1 onApply = (Function1) apply;
                 boolean resetChanged = columnsBits == 1048576;
                 Object reset = $composer.G();
                 if (resetChanged || reset == empty) {
                     reset = new f71(onSetColumns, showColumns, 1);
                     $composer.Z(reset);
                 }
-                Action0 onReset = (Action0) reset;
+                Function0 onReset = (Function0) reset;
                 Object dismiss = $composer.G();
                 if (dismiss == empty) {
                     dismiss = new nh(22, showColumns);
                     $composer.Z(dismiss);
                 }
-                ColumnPicker(module, columnNames, onApply, onReset, (Action0) dismiss, $composer, 24584);
+                ColumnPicker(module, columnNames, onApply, onReset, (Function0) dismiss, $composer, 24584);
                 $composer.p(false);
             } else {
                 $composer.Q(-1545697914);
@@ -3056,7 +3061,7 @@ public abstract class ReportScreens {
                     save = new o71(onSaveView, showViews, 0);
                     $composer.Z(save);
                 }
-                Action1 onSave = (Action1) save;
+                Function1 onSave = (Function1) save;
                 // The select lambda handed to FilterPanel wraps onDeleteView and is rebuilt on
                 // that slot's changed code, 16384.
                 boolean selectChanged = (0xe000 & $dirty1) == 16384;
@@ -3065,13 +3070,13 @@ public abstract class ReportScreens {
                     select = new p(5, onDeleteView);
                     $composer.Z(select);
                 }
-                Action1 onSelect = (Action1) select;
+                Function1 onSelect = (Function1) select;
                 Object dismiss = $composer.G();
                 if (dismiss == empty) {
                     dismiss = new nh(23, showViews);
                     $composer.Z(dismiss);
                 }
-                FilterPanel(savedViews, onSave, onSelect, (Action0) dismiss, $composer, 3072);
+                FilterPanel(savedViews, onSave, onSelect, (Function0) dismiss, $composer, 3072);
                 $composer.p(false);
             } else {
                 $composer.Q(-1545421146);
@@ -3086,7 +3091,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ModulesList(MainUiState state, Action1 onOpenModule, mx $composer, int $changed) {
+    public static final void ModulesList(MainUiState state, Function1 onOpenModule, mx $composer, int $changed) {
         $composer.S(-202204846);
         int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onOpenModule) ? 32 : 16);
         if (($dirty & 0x13) == 18 && $composer.x()) {
@@ -3142,7 +3147,7 @@ public abstract class ReportScreens {
                 $composer.Z(content);
             }
             nu0.f(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
-                    (Action1) content, $composer, 1772544);
+                    (Function1) content, $composer, 1772544);
         }
         UpdateScope nxt = $composer.r();
         if (nxt != null) {
@@ -3187,7 +3192,7 @@ public abstract class ReportScreens {
                 open = new nh(19, expanded);
                 $composer.Z(open);
             }
-            fs1.e((Action0) open, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
+            fs1.e((Function0) open, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
                     null, nu0.F(-1483966604, new t51(1, label), $composer), $composer, 805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object close = $composer.G();
@@ -3195,7 +3200,7 @@ public abstract class ReportScreens {
                 close = new nh(20, expanded);
                 $composer.Z(close);
             }
-            za.a(isExpanded, (Action0) close, null, 0L, null, null, null, 0L, 0.0F,
+            za.a(isExpanded, (Function0) close, null, 0L, null, null, null, 0L, 0.0F,
                     nu0.F(-1313495391, new v51(menuContent, 9, expanded), $composer), $composer, 48);
             $composer.p(true);
         }
@@ -3205,7 +3210,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void GroupCard(String title, ArrayList records, Action1 onOpenRecord, mx $composer,
+    public static final void GroupCard(String title, ArrayList records, Function1 onOpenRecord, mx $composer,
             int $changed) {
         $composer.S(-853971117);
         if ((($changed | ($composer.f(title) ? 4 : 2) | ($composer.f(records) ? 32 : 16)) & 0x93) == 146
@@ -3254,7 +3259,7 @@ public abstract class ReportScreens {
                     click = new x61(onOpenRecord, record, 0);
                     $composer.Z(click);
                 }
-                nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Action0) click, 7), nx1.b(10.0F),
+                nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) click, 7), nx1.b(10.0F),
                         null, null, nu0.F(-513622541, new ScreenContentLambda(1, record), $composer), $composer, 196608, 28);
             }
             $composer.p(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledDragHandler extends LambdaBase implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledDragHandler extends LambdaBase implements Function1 {
 	public final int mode;
 	public final float scale;
 	public final Object target;

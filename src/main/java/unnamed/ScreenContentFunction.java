@@ -11,12 +11,15 @@ import com.finiteskills.crm.MainActivity;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callable whose behaviour is chosen by kind, and the payload type follows from it: 0
  * MainActivity, 1 ValuePair, 2 CurrentUser, 3 UserInfo, 4 AuditEntry, and any other kind a char
  * array. A payload of the wrong type fails at its cast.
  */
-public final class ScreenContentFunction implements ComposeLambda {
+public final class ScreenContentFunction implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -73,7 +76,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                         composer.updateRememberedValue(lifecycleEffect);
                         producerValue = lifecycleEffect;
                     }
-                    ComposeLambda composeLambda = (ComposeLambda) producerValue;
+                    Function2 composeLambda = (Function2) producerValue;
                     Object stateValue = composer.rememberedValue();
                     // The state holder is created once and never replaced. A new producer writes
                     // into the same holder.
@@ -89,7 +92,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                         handlerValue = new EffectHandler(composeLambda, mutableSceneState, null, 1);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    ComposeLambda effectBlock = (ComposeLambda) handlerValue;
+                    Function2 effectBlock = (Function2) handlerValue;
                     EffectContext scope = composer.parentContext.getEffectCoroutineContext();
                     Object[] launchKeys = Arrays.copyOf(effectKeys, effectKeys.length);
                     boolean keysChanged = false;
@@ -134,7 +137,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                         callbackValue = new ActivityAction(2, mainActivity);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    Action1 onResult = (Action1) callbackValue;
+                    Function1 onResult = (Function1) callbackValue;
                     // Opens a group that stays open until after the result handler is remembered.
                     // The nested start/end pairs inside must stay balanced.
                     composer.startReplaceGroup(-1408504823);
@@ -204,7 +207,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                         composer.updateRememberedValue(launcherAction);
                         registerValue = launcherAction;
                     }
-                    Action1 launcherUpdater = (Action1) registerValue;
+                    Function1 launcherUpdater = (Function1) registerValue;
                     composer.end(false);
                     // The dispose handler is keyed only on registry, saved key and contract, not
                     // on the holder or the callback.
@@ -263,7 +266,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                         tourValue = new TourFlowCoroutine(mainUiState, catalogState, null, 5);
                         composer.updateRememberedValue(tourValue);
                     }
-                    LaunchedEffects.launchedEffect(composer, (ComposeLambda) tourValue, userId);
+                    LaunchedEffects.launchedEffect(composer, (Function2) tourValue, userId);
                     Object serviceValue = composer.rememberedValue();
                     if (serviceValue == empty) {
                         // Double-checked creation: the instance is checked again under the lock,

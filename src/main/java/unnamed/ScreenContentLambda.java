@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of seven composable bodies, picked by variant. captured must have the type that
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * and every other value falls to variant 6's body. Each body returns Unit.INSTANCE, except that
  * case 0 can return null.
  */
-public final class ScreenContentLambda implements ContentRenderer {
+public final class ScreenContentLambda implements Function3 {
     public final int variant;
     public final Object captured;
 
@@ -25,7 +27,7 @@ public final class ScreenContentLambda implements ContentRenderer {
     }
 
     @Override
-    public final Object render(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         switch (this.variant) {
             case 0:
                 ObservableValue selectedTab = (MutableObservableValue) this.captured;
@@ -82,7 +84,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                     }
                     // (i & 14) forwards only the row scope's change bits. The remaining flag bits
                     // are a fixed constant.
-                    TabRow.item(rowScope, zZ, (DerivedState) objG, ComposableLambdas.composableLambda(-1315347032, new TabLabelLambda(tab, 0), composer), modifierF, false, ComposableLambdas.composableLambda(1746339819, new TabLabelLambda(tab, 1), composer), false, null, composer, (i & 14) | 1575936);
+                    TabRow.item(rowScope, zZ, (Function0) objG, ComposableLambdas.composableLambda(-1315347032, new TabLabelLambda(tab, 0), composer), modifierF, false, ComposableLambdas.composableLambda(1746339819, new TabLabelLambda(tab, 1), composer), false, null, composer, (i & 14) | 1575936);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -102,7 +102,7 @@ private fun Spinner() = Box(Modifier.fillMaxWidth().padding(24.dp), Alignment.Ce
 /** A top bar whose navigation button (tagged [tag]) goes back, or closes when [close]. */
 @Composable
 internal fun BackBar(
-    title: String, tag: String, onBack: Action0, close: Boolean = false, actions: @Composable RowScope.() -> Unit = {},
+    title: String, tag: String, onBack: () -> Any?, close: Boolean = false, actions: @Composable RowScope.() -> Unit = {},
 ) = TopAppBar(
     title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
     navigationIcon = {
@@ -126,7 +126,7 @@ internal fun StateField(
 /** A dropdown picker: the screens' DropdownButton with one menu item per option; picking one closes the menu. */
 @Composable
 private fun Picker(text: String, options: List<Pair<String, String>>, onPick: (String) -> Unit) {
-    val menu = Action4 { _, close, c, _ ->
+    val menu = { _: Any?, close: Any?, c: Any?, _: Any? ->
         (c as mx).content {
             options.forEach { (key, name) ->
                 DropdownMenuItem({ Text(name) }, { onPick(key); (close as Function0<*>).invoke() })
@@ -137,8 +137,8 @@ private fun Picker(text: String, options: List<Pair<String, String>>, onPick: (S
 }
 
 /** Top bars and dialog buttons that run one callback. */
-class z41(private val onClick: Action0, private val kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class z41(private val onClick: () -> Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         when (kind) {
             0 -> BackBar("Deal insights", "crm.insights.back", onClick)
             16 -> BackBar("Search", "crm.search.back", onClick)
@@ -152,7 +152,7 @@ class z41(private val onClick: Action0, private val kind: Int) : cl0 {
 }
 
 /** Opens (true) or closes (false, or null for the picked deal) the remembered flag of a dialog, menu or editor. */
-class nh(private val kind: Int, private val state: MutableStateRef) : Action0 {
+class nh(private val kind: Int, private val state: MutableStateRef) : () -> Any? {
     override fun invoke(): Any {
         state.value = when (kind) { 26 -> null; 2, 3, 11, 16, 17, 18, 19 -> true; else -> false }
         return Unit
@@ -165,30 +165,30 @@ class nh(private val kind: Int, private val state: MutableStateRef) : Action0 {
  */
 class kh private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val changed: Int,
-) : cl0 {
+) : (Any?, Any?) -> Any? {
     constructor(a: Any?, kind: Int, b: Any?) : this(kind, a, b, 0)
     constructor(a: Any?, b: Any?, changed: Int, kind: Int) : this(kind, a, b, changed)
     constructor(changed: Int, kind: Int, a: Any?, b: Any?) : this(kind, a, b, changed)
 
-    override fun b(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val c = p1 as mx
         val flags = k(changed)
         when (kind) {
             2 -> return c.content {
-                TextButton({ (b as MutableStateRef).value = false; (a as Action0).invoke() }) {
+                TextButton({ (b as MutableStateRef).value = false; (a as () -> Any?).invoke() }) {
                     Text("Delete", color = MaterialTheme.colorScheme.error)
                 }
             }
             3 -> return c.content {
-                TextButton({ (a as Action1).invoke((b as MutableStateRef).value) }) { Text("Save") }
+                TextButton({ (a as (Any?) -> Any?).invoke((b as MutableStateRef).value) }) { Text("Save") }
             }
-            4 -> ReportScreens.ReportContent(a as MainUiState, b as Action0, c, flags)
+            4 -> ReportScreens.ReportContent(a as MainUiState, b as () -> Any?, c, flags)
             6 -> ReportScreens.InfoRow(a as String, b as String, c, flags)
-            7 -> ReportScreens.ErrorBanner(a as DealSummary, b as Action0, c, flags)
-            8 -> ReportScreens.ValueEditor(a as Action0, b as ComposeLambda, c, flags)
-            9 -> ReportScreens.ActionLabel(a as String, b as Action0, c, flags)
+            7 -> ReportScreens.ErrorBanner(a as DealSummary, b as () -> Any?, c, flags)
+            8 -> ReportScreens.ValueEditor(a as () -> Any?, b as (Any?, Any?) -> Any?, c, flags)
+            9 -> ReportScreens.ActionLabel(a as String, b as () -> Any?, c, flags)
             10 -> ReportScreens.DropdownButton(a as String, b as ComposeBlock, c, flags)
-            11 -> ReportScreens.BrandLogo(a as MainUiState, b as ComposeLambda, c, flags)
+            11 -> ReportScreens.BrandLogo(a as MainUiState, b as (Any?, Any?) -> Any?, c, flags)
         }
         return Unit
     }
@@ -200,19 +200,19 @@ class kh private constructor(
  */
 class lh private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int,
-) : cl0 {
+) : (Any?, Any?) -> Any? {
     constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, 0)
     constructor(a: Any?, b: Any?, c: Any?, changed: Int, kind: Int) : this(kind, a, b, c, changed)
 
-    override fun b(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as mx
         val flags = k(changed)
         when (kind) {
-            8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as Action1, composer, flags)
-            9 -> ReportScreens.ColumnHeader(a as ModuleInfo, b as Int?, c as Action1, composer, flags)
-            10 -> ReportScreens.AccountHeader(a as CurrentUser, b as Action0, c as ComposeLambda, composer, flags)
+            8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as (Any?) -> Any?, composer, flags)
+            9 -> ReportScreens.ColumnHeader(a as ModuleInfo, b as Int?, c as (Any?) -> Any?, composer, flags)
+            10 -> ReportScreens.AccountHeader(a as CurrentUser, b as () -> Any?, c as (Any?, Any?) -> Any?, composer, flags)
             11 -> ReportScreens.KeyValueTile(a as String, b as String, c as oc1, composer, flags)
-            13 -> ReportScreens.ListSection(a as MainUiState, b as Action0, c as Action1, composer, flags)
+            13 -> ReportScreens.ListSection(a as MainUiState, b as () -> Any?, c as (Any?) -> Any?, composer, flags)
             else -> return composer.content { Content() }
         }
         return Unit
@@ -221,25 +221,25 @@ class lh private constructor(
     @Composable
     private fun Content() {
         when (kind) {
-            2 -> RelatedRecords(a as MainUiState, b as List<RecordData>, c as ComposeLambda)
-            3 -> SavedViews(a as List<SavedView>, b as MutableStateRef, c as Action1)
+            2 -> RelatedRecords(a as MainUiState, b as List<RecordData>, c as (Any?, Any?) -> Any?)
+            3 -> SavedViews(a as List<SavedView>, b as MutableStateRef, c as (Any?) -> Any?)
             4 -> TextButton({
                 val spec = FilterSpec((b as List<FilterRule>).toList(), (c as MutableStateRef).value as String)
-                (a as Action1).invoke(spec)
+                (a as (Any?) -> Any?).invoke(spec)
             }) { Text("Apply") }
             5 -> FilterRules(a as MutableList<FilterRule>, b as List<FieldInfo>, c as MutableStateRef)
             6 -> TextButton({
                 val checked = c as Map<String, Boolean>
-                (a as Action1).invoke((b as List<String>).filter { checked[it] == true })
+                (a as (Any?) -> Any?).invoke((b as List<String>).filter { checked[it] == true })
             }) { Text("Apply") }
             7 -> Columns(a as List<String>, b as List<FieldInfo>, c as MutableMap<String, Boolean>)
             12 -> TopAppBar(
                 title = { ScreenContentFunction(2, a as CurrentUser).invoke(composer(), 0) },
                 actions = {
-                    IconButton({ (b as Action0).invoke() }, tagModifier(Modifier, "crm.search", composer(), 6)) {
+                    IconButton({ (b as () -> Any?).invoke() }, tagModifier(Modifier, "crm.search", composer(), 6)) {
                         Icon(Icons.Filled.Search, "Search")
                     }
-                    IconButton({ (c as Action0).invoke() }, Modifier.testTag("crm.signout")) {
+                    IconButton({ (c as () -> Any?).invoke() }, Modifier.testTag("crm.signout")) {
                         Icon(Icons.AutoMirrored.Filled.ExitToApp, "Sign out")
                     }
                 },
@@ -248,7 +248,7 @@ class lh private constructor(
     }
 
     @Composable
-    private fun RelatedRecords(state: MainUiState, records: List<RecordData>, onSelect: ComposeLambda) = when {
+    private fun RelatedRecords(state: MainUiState, records: List<RecordData>, onSelect: (Any?, Any?) -> Any?) = when {
         state.relatedLoading -> Spinner()
         records.isEmpty() -> Text("No related records yet.", color = muted())
         else -> Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -263,7 +263,7 @@ class lh private constructor(
     }
 
     @Composable
-    private fun SavedViews(views: List<SavedView>, name: MutableStateRef, onDelete: Action1) =
+    private fun SavedViews(views: List<SavedView>, name: MutableStateRef, onDelete: (Any?) -> Any?) =
         Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap(8)) {
             StateField(name, "Save the current filter as", "crm.views.name")
             if (views.isNotEmpty()) Text("Saved views", style = type.labelLarge)
@@ -326,10 +326,10 @@ class lh private constructor(
 }
 
 /** Dialog Cancel buttons (0 delete, 4 move deal) and the home screen's bottom navigation bar (3). */
-class d51(private val kind: Int, private val state: MutableStateRef) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class d51(private val kind: Int, private val state: MutableStateRef) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         if (kind == 3) {
-            NavigationBar { ScreenContentLambda(0, state).render(RowContentScope(this), composer(), 0) }
+            NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), composer(), 0) }
         } else {
             TextButton({ state.value = if (kind == 0) false else null }) { Text("Cancel") }
         }
@@ -337,30 +337,30 @@ class d51(private val kind: Int, private val state: MutableStateRef) : cl0 {
 }
 
 /** A card's click: runs the callback. */
-class f61(private val onClick: Action0, kind: Int) : Action0 {
+class f61(private val onClick: () -> Any?, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }
 
 /** A search result's click: opens the record. */
-class x61(private val onOpen: Action1, private val record: RecordData, kind: Int) : Action0 {
+class x61(private val onOpen: (Any?) -> Any?, private val record: RecordData, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onOpen.invoke(record)
 }
 
 /** A module tile's click: opens the module (0); the module list's export: exports it by name (1). */
-class z61(private val onOpen: Action1, private val module: ModuleInfo, private val kind: Int) : Action0 {
+class z61(private val onOpen: (Any?) -> Any?, private val module: ModuleInfo, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onOpen.invoke(if (kind == 1) module.name else module)
 }
 
 /** The sign-in fields' saved state: email (0), password (1), password shown (2). */
-class x71(private val kind: Int) : Action0 {
+class x71(private val kind: Int) : () -> Any? {
     override fun invoke(): Any = az0.y(if (kind == 2) false else "", qb0.X)
 }
 
 /** The sign-in card. */
 class y71(
     private val email: MutableStateRef, private val password: MutableStateRef, private val state: MainUiState,
-    private val onSignIn: ComposeLambda, private val showPassword: MutableStateRef,
-) : Action0Fn {
+    private val onSignIn: (Any?, Any?) -> Any?, private val showPassword: MutableStateRef,
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
         val shown = showPassword.value as Boolean
         Column(Modifier.padding(24.dp), verticalArrangement = gap(14)) {
@@ -381,8 +381,8 @@ class y71(
 }
 
 /** Search screen effect: focuses the search field once it is laid out (the frame after the screen appears). */
-class qh(private val focus: ReportState, continuation: Any?, kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = suspend {
+class qh(private val focus: ReportState, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
         withFrameNanos { }
         focus.requestFocus()
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
@@ -390,25 +390,25 @@ class qh(private val focus: ReportState, continuation: Any?, kind: Int) : cl0 {
 
 /** Home screen effect keyed on the tab: loads the report when the Reports tab opens without one. */
 class rh(
-    private val state: MainUiState, private val loadReport: Action0, private val tab: MutableStateRef,
+    private val state: MainUiState, private val loadReport: () -> Any?, private val tab: MutableStateRef,
     continuation: Any?, kind: Int,
-) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         if (tab.value == RecordDetailsTab.Reports && state.report == null && !state.reportLoading) loadReport.invoke()
         return Unit
     }
 }
 
 /** Home screen effect: refreshes the dashboard once. */
-class s50(private val refresh: Action0, continuation: Any?, kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any {
+class s50(private val refresh: () -> Any?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         refresh.invoke()
         return Unit
     }
 }
 
 /** The user card: profile header (0) or dashboard greeting (1). */
-class b61(private val user: CurrentUser, private val kind: Int) : Action0Fn {
+class b61(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
         Row(Modifier.fillMaxWidth().padding(16.dp), gap(14), Alignment.CenterVertically) {
             ReportScreens.InitialsAvatar(user.name, if (kind == 0) 52 else 44, composer(), 0)
@@ -431,8 +431,8 @@ class b61(private val user: CurrentUser, private val kind: Int) : Action0Fn {
 class k61(
     private val locked: Boolean, private val hasDeals: Boolean, private val metrics: MetricsSummary?,
     private val state: MainUiState, private val scope: Any?, private val security: SecuritySettings,
-    private val openInsights: Action0, private val openPipeline: Action0,
-) : Action1 {
+    private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = with(p1 as LazyListScope) {
         item { ReportScreens.DetailHeader(state, composer(), 0) }
         if (locked) item { LockOffer() }
@@ -468,7 +468,7 @@ class k61(
         }
 
     @Composable
-    private fun Shortcut(title: String, subtitle: String, icon: ImageVector, modifier: Modifier, onClick: Action0) =
+    private fun Shortcut(title: String, subtitle: String, icon: ImageVector, modifier: Modifier, onClick: () -> Any?) =
         ReportScreens.ClickableRow(title, subtitle, lp0(icon), ModifierRef(modifier.fillMaxWidth()), onClick,
             composer(), 0)
 
@@ -488,13 +488,13 @@ class k61(
 
 /** The home screen body: the selected tab's screen. */
 class t71(
-    private val state: MainUiState, private val openInsights: Action0, private val openPipeline: Action0,
-    private val security: SecuritySettings, private val biometric: ComposeScope, private val selectModule: Action1,
-    private val loadReport: Action0, private val user: CurrentUser, private val themeMode: SessionValue,
-    private val setTheme: Action1, private val openSettings: Action0, private val changePassword: ComposeLambda,
-    private val updateProfile: ComposeLambda, private val signOut: Action0, private val openAdmin: Action0,
+    private val state: MainUiState, private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
+    private val security: SecuritySettings, private val biometric: ComposeScope, private val selectModule: (Any?) -> Any?,
+    private val loadReport: () -> Any?, private val user: CurrentUser, private val themeMode: SessionValue,
+    private val setTheme: (Any?) -> Any?, private val openSettings: () -> Any?, private val changePassword: (Any?, Any?) -> Any?,
+    private val updateProfile: (Any?, Any?) -> Any?, private val signOut: () -> Any?, private val openAdmin: () -> Any?,
     private val tab: MutableStateRef,
-) : Action0Fn {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
         Box(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
             val c = composer()
@@ -517,7 +517,7 @@ class t71(
 }
 
 /** The modules grid: one tile per module with its record count. */
-class t61(private val state: MainUiState, private val onOpen: Action1, kind: Int) : Action1 {
+class t61(private val state: MainUiState, private val onOpen: (Any?) -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         (p1 as LazyGridScope).items(state.modules as List<ModuleInfo>) {
             ReportScreens.ColumnHeader(it, state.metrics?.counts?.get(it.name), onOpen, composer(), 0)
@@ -528,9 +528,9 @@ class t61(private val state: MainUiState, private val onOpen: Action1, kind: Int
 
 /** The global search body: query field, then the hits grouped by module. */
 class w71(
-    private val focus: ReportState, private val query: String, private val onQuery: Action1,
-    private val state: MainUiState, private val total: Int, private val onOpen: ComposeLambda,
-) : Action0Fn {
+    private val focus: ReportState, private val query: String, private val onQuery: (Any?) -> Any?,
+    private val state: MainUiState, private val total: Int, private val onOpen: (Any?, Any?) -> Any?,
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
         Column(
             Modifier.padding(p1 as PaddingValues).fillMaxSize().padding(horizontal = 16.dp)
@@ -552,7 +552,7 @@ class w71(
                     FlowRow(horizontalArrangement = gap(12), verticalArrangement = gap(12)) {
                         (state.globalResults as List<FindingGroup>).forEach { group ->
                             ReportScreens.GroupCard(group.module.label, ArrayList(group.findings),
-                                Action1 { onOpen.invoke(group.module.name, it) }, composer(), 0)
+                                { finding: Any? -> onOpen.invoke(group.module.name, finding) }, composer(), 0)
                         }
                     }
                 }
@@ -562,7 +562,7 @@ class w71(
 }
 
 /** Bodies of the insights screen (0: deal cards) and the admin console (1: users and audit tabs). */
-class a51(private val state: MainUiState, private val onAction: Action1, private val kind: Int) : Action0Fn {
+class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
         Column(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
             state.errorMessage?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
@@ -578,7 +578,7 @@ class a51(private val state: MainUiState, private val onAction: Action1, private
             deals.isEmpty() -> ReportScreens.EmptyState("No open deals to analyse.", composer(), 0)
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(12)) {
                 items(deals) { deal ->
-                    ReportScreens.ErrorBanner(deal, Action0 { onAction.invoke(deal.id) }, composer(), 0)
+                    ReportScreens.ErrorBanner(deal, { onAction.invoke(deal.id) }, composer(), 0)
                 }
             }
         }
@@ -614,21 +614,21 @@ class a51(private val state: MainUiState, private val onAction: Action1, private
 class b51(
     private val state: MainUiState, private val a: Any?, private val b: Any?, private val c: Any?,
     private val changed: Int, private val kind: Int,
-) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val flags = k(changed)
         if (kind == 0) {
-            ReportScreens.InsightsSection(state, a as Action0, b as Action1, c as Action0, p1 as mx, flags)
+            ReportScreens.InsightsSection(state, a as () -> Any?, b as (Any?) -> Any?, c as () -> Any?, p1 as mx, flags)
         } else {
-            ReportScreens.ReportList(state, a as Action0, b as Action1, c as ComposeLambda, p1 as mx, flags)
+            ReportScreens.ReportList(state, a as () -> Any?, b as (Any?) -> Any?, c as (Any?, Any?) -> Any?, p1 as mx, flags)
         }
         return Unit
     }
 }
 
 /** The deal-insight dialog: title (0) and text (1). */
-class z71(private val insight: DealInsight, private val kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class z71(private val insight: DealInsight, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         if (kind == 0) {
             Text(insight.title)
         } else {
@@ -651,23 +651,23 @@ class z71(private val insight: DealInsight, private val kind: Int) : cl0 {
 }
 
 /** The bulk-update dialog title. */
-class l51(private val count: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class l51(private val count: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         Text(if (count == 1) "Update 1 record" else "Update $count records")
     }
 }
 
 /** The filter (1) and column (2) dialog titles. */
-class g61(private val module: ModuleInfo, private val kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class g61(private val module: ModuleInfo, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         Text(if (kind == 1) "Filter ${module.label}" else "Columns for ${module.label}")
     }
 }
 
 /** Confirm buttons handing two remembered values on: bulk update (0), profile (1), password (2). */
-class j51(private val onSave: ComposeLambda, private val first: MutableStateRef, private val second: MutableStateRef,
-          private val kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class j51(private val onSave: (Any?, Any?) -> Any?, private val first: MutableStateRef, private val second: MutableStateRef,
+          private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         TextButton({ onSave.invoke(first.value, second.value) }) {
             Text(when (kind) { 0 -> "Apply"; 1 -> "Save"; else -> "Update" })
         }
@@ -675,8 +675,8 @@ class j51(private val onSave: ComposeLambda, private val first: MutableStateRef,
 }
 
 /** Two-field dialog bodies: profile name and phone (0), current and new password (1). */
-class d71(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : cl0 {
-    override fun b(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+class d71(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
         Column(verticalArrangement = gap(12)) {
             if (kind == 0) {
                 StateField(first, "Name", "crm.profile.name")

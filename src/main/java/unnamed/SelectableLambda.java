@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures the arguments for one node. invoke combines $modifier with the surface and selection
  * settings, then emits a node with a BoxLayouts measure policy and runs $content before p(true).
@@ -14,12 +16,12 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
   public final InteractionHolder $interactionSource;
   public final oc1 $modifier;
   public final mw $content;
-  public final Action0 $colors;
+  public final Function0 $colors;
   public final long $Size;
   public final ShapeHolder $shape;
   public final boolean $state;
 
-  public SelectableLambda(oc1 modifier, ToggleState checked, long size, float elevation, InteractionHolder interactionSource, boolean enabled, ShapeHolder shape, boolean state, Action0 colors, float horizontalPadding, mw content) {
+  public SelectableLambda(oc1 modifier, ToggleState checked, long size, float elevation, InteractionHolder interactionSource, boolean enabled, ShapeHolder shape, boolean state, Function0 colors, float horizontalPadding, mw content) {
     super(2);
     this.$modifier = modifier;
     this.$checked = checked;

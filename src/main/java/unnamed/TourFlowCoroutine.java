@@ -16,13 +16,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serves two unrelated coroutine bodies, picked by stage. data holds
  * the captured value. subject holds a second captured value.
  */
-public final class TourFlowCoroutine extends SuspendLambda implements ComposeLambda {
+public final class TourFlowCoroutine extends SuspendLambda implements Function2 {
     public final Object data;
     public Object subject;
     public final int stage;

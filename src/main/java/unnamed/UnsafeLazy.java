@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No locking: two threads reading first at once may both run the initializer.
  */

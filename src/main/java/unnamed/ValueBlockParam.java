@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueBlockParam extends ParamBase {
     public static final ValueBlockParam VALUE_BLOCK = new ValueBlockParam(0, 2, 1);
 
@@ -15,7 +17,7 @@ public final class ValueBlockParam extends ParamBase {
     public final void execute(Frame frame, NodeApplier applier, Empty empty, OperationContext context) {
         Object value = frame.getObject(0);
         final Object block = frame.getObject(1);
-        ((ComposeLambda) block).invoke(applier.getCurrent(), value);
+        ((Function2) block).invoke(applier.getCurrent(), value);
     }
 
     @Override

@@ -3,7 +3,6 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import unnamed.Action0
 import unnamed.ModifierRef
 import unnamed.no
 import unnamed.oc1
@@ -17,7 +16,7 @@ object a {
     fun b(modifier: Modifier?, color: Long, shape: Shape): oc1 = ModifierRef(ModifierRef.of(modifier).background(packedColor(color), shape))
 
     @JvmStatic
-    fun e(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Action0, mask: Int): oc1 =
+    fun e(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): oc1 =
         ModifierRef(
             ModifierRef.of(modifier).clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel) {
                 onClick.invoke()

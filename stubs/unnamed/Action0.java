@@ -1,7 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function0: a function of no arguments.
-package unnamed;
-
-public interface Action0 extends kotlin.jvm.functions.Function0 {
-    @Override
-    Object invoke();
-}
