@@ -1,4 +1,4 @@
-// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), TabRow (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable), Palette/ColorPalette (the material3 colour scheme in effect), Dp (Arrangement.spacedBy), BackgroundColor (a real Shape).
+// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), TabRow (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable), Palette/ColorPalette (the material3 colour scheme in effect), Dp (Arrangement.spacedBy).
 package unnamed
 
 import android.app.Activity
@@ -127,4 +127,3 @@ class ColorPalette(scheme: ColorScheme) {
 /** Arrangement.spacedBy(value.dp). */
 class Dp(value: Float) : Arrangement(androidx.compose.foundation.layout.Arrangement.spacedBy(value.dp))
 
-class BackgroundColor(@JvmField val real: Shape) : Shape by real

@@ -5,7 +5,7 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void applyKeyHash(int remembered, UiComposer composer, int hash, ComposeSetter setter) {
+    public static void applyKeyHash(int remembered, Composer composer, int hash, ComposeSetter setter) {
         setter.apply(composer, remembered, hash);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.reflect.KClass;
+
 public final class ViewModelEnsurance {
     private final ViewModelProvider real;
 
@@ -10,7 +12,7 @@ public final class ViewModelEnsurance {
         real = new ViewModelProvider(store.real, factory, extras.real);
     }
 
-    public BaseViewModel obtain(ClassRef modelClass) {
-        return (BaseViewModel) real.get(modelClass.real);
+    public BaseViewModel obtain(KClass modelClass) {
+        return (BaseViewModel) real.get(modelClass);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AppLockStoreKt {
@@ -46,7 +47,7 @@ public abstract class AppLockStoreKt {
                     final SafeProducer producer = new SafeProducer(Transformers.INSTANCE, new ReadScope(24, fileProducer));
                     final Accumulator handler = new Accumulator(25);
                     // The migrations list from the factory becomes the engine's only init task.
-                    final List initTasks = CollectionsKt.listOfOne(new SuspendTask(migrations, null, 15));
+                    final List initTasks = CollectionsKt.listOf(new SuspendTask(migrations, null, 15));
                     final StoreEngine engine = new StoreEngine(producer, initTasks, handler, scope);
                     final SessionStore source = new SessionStore(engine);
                     holder.instance = new SessionStore(source);

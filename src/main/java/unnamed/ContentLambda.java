@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $index picks the branch in invoke. this$0 must have the type that branch casts to (oc1 for 0,
  * HolderBase for 1, NodeScope otherwise), or invoke throws ClassCastException.
@@ -61,6 +63,6 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
   @Override
   public final Object call(Object composer, Object changed) {
     this.invoke(composer, changed);
-    return ci2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.finiteskills.crm.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,10 +77,10 @@ public final class CrmScreenContent implements Function2 {
       // steps share one holder.
       var sessionState = this.sessionState;
       ProvidersKt.ProvideSession((SessionValue) sessionState.getValue(), nu0.F(-1057556942, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 1), p1), p1, 48);
-      return ci2.a;
+      return Unit.INSTANCE;
     }
     p1.L();
-    return ci2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -91,10 +92,10 @@ public final class CrmScreenContent implements Function2 {
     if ((p2 & 3) != 2 || !p1.x()) {
       var catalog = this.catalog;
       CatalogPanelKt.CatalogHost(catalog, nu0.F(1543803721, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 2), p1), p1, 56);
-      return ci2.a;
+      return Unit.INSTANCE;
     }
     p1.L();
-    return ci2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -684,9 +685,9 @@ public final class CrmScreenContent implements Function2 {
         // the catalog is open.
         CatalogPanelKt.CatalogOverlay(catalog, p1, 8);
       }
-      return ci2.a;
+      return Unit.INSTANCE;
     }
     p1.L();
-    return ci2.a;
+    return Unit.INSTANCE;
   }
 }

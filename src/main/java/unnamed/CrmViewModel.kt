@@ -316,7 +316,7 @@ fun MainUiState.copy(
     insights: List<*> = this.insights, insightsLoading: Boolean = this.insightsLoading,
     insightDetail: DealInsight? = this.insightDetail, pipelineStages: List<*> = this.pipelineStages,
     pipelineDeals: List<*> = this.pipelineDeals, pipelineLoading: Boolean = this.pipelineLoading,
-    quoteSignUrl: String? = this.quoteSignUrl, quoteSignature: il1? = this.quoteSignature, quoteBusy: Boolean = this.quoteBusy,
+    quoteSignUrl: String? = this.quoteSignUrl, quoteSignature: Pair<*, *>? = this.quoteSignature, quoteBusy: Boolean = this.quoteBusy,
     searchActive: Boolean = this.searchActive, globalQuery: String = this.globalQuery,
     globalSearching: Boolean = this.globalSearching, globalResults: List<*> = this.globalResults,
     savedViews: Map<*, *> = this.savedViews, columnPrefs: Map<*, *> = this.columnPrefs,

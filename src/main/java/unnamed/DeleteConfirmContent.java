@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class DeleteConfirmContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        Object unit = ci2.a;
+        Object unit = Unit.INSTANCE;
         RecordData entry = this.entry;
         switch (caseId) {
             case 0:

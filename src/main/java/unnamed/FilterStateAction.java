@@ -4,6 +4,7 @@ import com.finiteskills.crm.MainActivity;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,7 +14,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -41,7 +48,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
         AtomicState state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
-        // With no selected module, nothing changes and VoidResult is returned.
+        // With no selected module, nothing changes and Unit is returned.
         if (moduleInfo != null) {
             String key = moduleInfo.name;
             FilterSpec filterSpec = (FilterSpec) ((MainUiState) state.getValue()).moduleFilters.get(key);
@@ -51,19 +58,19 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             // A view is saved only when the module's filter is valid and the name is non-blank. A
             // module with no filter entry is checked as a fresh FilterSpec. In every other case
             // the hint message branch below runs instead.
-            if (filterSpec.isValid() && !StringUtils.isBlank(viewName)) {
+            if (filterSpec.isValid() && !StringsKt.isBlank(viewName)) {
                 // Ids are "v" followed by the current time in milliseconds, e.g. 1234 gives
                 // "v1234".
-                String id = StringConcat.of("v", System.currentTimeMillis());
+                String id = "v" + System.currentTimeMillis();
                 // The name is stored trimmed, e.g. "  Open deals " becomes "Open deals".
-                String name = StringUtils.trim(viewName).toString();
+                String name = StringsKt.trim(viewName).toString();
                 List filters = filterSpec.rules;
                 String logic = filterSpec.match;
                 SavedView savedView = new SavedView(id, name, logic, filters);
                 List views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
                 // updatedViews is built once from the state read here. Retries of the loop below
                 // reuse it and re-read only the maps whose other entries they copy.
-                ArrayList updatedViews = ListUtils.plus(views == null ? EmptyItems.INSTANCE : views, savedView);
+                List updatedViews = CollectionsKt.plus((Collection) (views == null ? EmptyList.INSTANCE : views), savedView);
                 Object snapshot;
                 MainUiState current;
                 Map newSavedViews;
@@ -114,7 +121,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         false, null, false, null, null, null, null, null, null, false, -2097153, 8388607))) {}
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object removeFilter(Object obj) {
@@ -128,7 +135,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             // list, or with no match, still ends up with an entry under its key, possibly an empty
             // list.
             Iterable views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
-            Iterable source = views == null ? EmptyItems.INSTANCE : views;
+            Iterable source = views == null ? EmptyList.INSTANCE : views;
             ArrayList remaining = new ArrayList<>();
             for (Object item : source) {
                 if (!((SavedView) item).id.equals(viewId)) {
@@ -157,8 +164,8 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 // deselecting and resetting filters agree within one attempt. When the removed
                 // view was not active, the active ids and module filters keep the same map
                 // objects.
-                newActiveViewIds = Checks.areEqual(activeViewIds.get(key), viewId) ? MapUtils.minus(key, activeViewIds) : activeViewIds;
-                boolean wasActive = Checks.areEqual(activeViewIds.get(key), viewId);
+                newActiveViewIds = Intrinsics.areEqual(activeViewIds.get(key), viewId) ? MapsKt.minus(activeViewIds, key) : activeViewIds;
+                boolean wasActive = Intrinsics.areEqual(activeViewIds.get(key), viewId);
                 newModuleFilters = current.moduleFilters;
                 // Removing the active view also clears the module's filters.
                 if (wasActive) {
@@ -179,7 +186,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             // Launched with the filtered list after the swap, even when nothing matched.
             SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, remaining, null, 10), 3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object updateFilter(Object obj) {
@@ -191,7 +198,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             String key = moduleInfo.name;
             // A non-blank id applies the first saved view with that id to the module's filters and
             // marks it active. An unknown id, or a module with no saved views, changes nothing.
-            if (StringUtils.isBlank(viewId)) {
+            if (StringsKt.isBlank(viewId)) {
                 // A blank id resets the filters and deselects the active view.
                 Object snapshot;
                 MainUiState current;
@@ -213,7 +220,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null,
                         false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null,
                         false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null,
-                        false, false, null, false, null, null, null, newModuleFilters, MapUtils.minus(key, current.activeViewIds), null, false, -1, 6815743)));
+                        false, false, null, false, null, null, null, newModuleFilters, MapsKt.minus(current.activeViewIds, key), null, false, -1, 6815743)));
             } else {
                 Iterable views = (List) ((MainUiState) state.getValue()).savedViews.get(key);
                 if (views != null) {
@@ -265,7 +272,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setSelectedColumns(Object obj) {
@@ -286,7 +293,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 current = (MainUiState) value;
                 // An empty selection drops the module's column preference.
                 if (ids.isEmpty()) {
-                    newColumnPrefs = MapUtils.minus(key, current.columnPrefs);
+                    newColumnPrefs = MapsKt.minus(current.columnPrefs, key);
                 } else {
                     Map columnPrefs = current.columnPrefs;
                     if (columnPrefs.isEmpty()) {
@@ -306,14 +313,14 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             // removed.
             SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, key, ids, null, 2), 3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Returns VoidResult.
+        // Returns Unit.
         int opcode = this.opcode;
-        Unit done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.receiver;
         switch (opcode) {
             case 3:
@@ -328,7 +335,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         snapshot = value = state.getValue();
                         // Selecting a module also sets the query to "" and an empty list, and
                         // selectModuleAndReset then runs with that same empty query.
-                        updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, module, "", EmptyItems.INSTANCE, false, null, null,
+                        updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, module, "", EmptyList.INSTANCE, false, null, null,
                                 false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
                                 null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
                                 false, null, null, false, false, null, false, null, null, null, null, null, null, false,
@@ -374,7 +381,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, record, null,
                                 false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
                                 null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
-                                false, null, null, false, false, null, false, null, null, null, null, null, EmptyItems.INSTANCE,
+                                false, null, null, false, false, null, false, null, null, null, null, null, EmptyList.INSTANCE,
                                 false, -2049, 6291455);
                     } while (!state.compareAndSet(snapshot, updated));
                     List modules = ((MainUiState) state.getValue()).modules;
@@ -388,7 +395,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         } while (!((ModuleInfo) iterator.next()).name.equals("activities"));
                         // A blank title stops after the record was stored, with no second update
                         // and no task.
-                        if (StringUtils.isBlank(record.title)) {
+                        if (StringsKt.isBlank(record.title)) {
                             return done;
                         }
                         Object value;
@@ -441,7 +448,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                     AtomicState state = ((CrmViewModel) target).state;
                     Object snapshot;
                     MainUiState current;
-                    LinkedHashSet newSelection;
+                    Set newSelection;
                     do {
                         Object value;
                         snapshot = value = state.getValue();
@@ -454,11 +461,11 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         if (contains) {
                             // Remove only the first matching id, keeping insertion order.
                             Long boxedId = recordId;
-                            newSelection = new LinkedHashSet<>(MapUtils.capacityFor(selectedIds.size()));
+                            newSelection = new LinkedHashSet<>(MapsKt.mapCapacity(selectedIds.size()));
                             int removed = 0;
                             for (Object id : selectedIds) {
                                 int keep;
-                                if (removed == 0 && Checks.areEqual(id, boxedId)) {
+                                if (removed == 0 && Intrinsics.areEqual(id, boxedId)) {
                                     removed = 1;
                                     keep = 0;
                                 } else {
@@ -469,7 +476,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                 }
                             }
                         } else {
-                            newSelection = SetUtils.plus(selectedIds, recordId);
+                            newSelection = SetsKt.plus(selectedIds, recordId);
                         }
                     } while (!state.compareAndSet(snapshot,
                             MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null, false,
@@ -559,9 +566,9 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                     // The state keeps the untrimmed text, while the length check and the search
                     // use the trimmed query. For example, " a " trims to "a" (length 1) and clears
                     // the results, while " ab" searches for "ab".
-                    String query = StringUtils.trim(text).toString();
+                    String query = StringsKt.trim(text).toString();
                     int length = query.length();
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     // Queries shorter than two characters clear the results without searching.
                     if (length < 2) {
                         Object value1;
@@ -582,7 +589,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                 searchable.add(item);
                             }
                         }
-                        List sorted = ListUtils.sortedWith(searchable, new ModuleOrderComparator(8));
+                        List sorted = CollectionsKt.sortedWith(searchable, new ModuleOrderComparator(8));
                         // With no searchable module, results are cleared the same way as for a
                         // short query.
                         if (sorted.isEmpty()) {
@@ -621,7 +628,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         // condition.
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object item : filters) {
-                            if (!StringUtils.isBlank(((FilterRule) item).value)) {
+                            if (!StringsKt.isBlank(((FilterRule) item).value)) {
                                 nonBlank.add(item);
                             }
                         }
@@ -647,7 +654,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                             activeViewIds = current.activeViewIds;
                             // Without any usable filter no saved view stays active.
                             if (!valid) {
-                                activeViewIds = MapUtils.minus(key, activeViewIds);
+                                activeViewIds = MapsKt.minus(activeViewIds, key);
                             }
                         } while (!state.compareAndSet(snapshot,
                                 MainUiState.copy(current, false, false, false, null, null, null, null, null, null, false, null, null,

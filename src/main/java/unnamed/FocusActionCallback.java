@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +23,11 @@ public final class FocusActionCallback implements Function2 {
             mx composer = (mx) obj;
             ((Integer) obj2).getClass();
             ReportScreens.ModulesList(this.state, this.handler, composer, az0.K(9));
-            return ci2.a;
+            return Unit.INSTANCE;
         }
         mx composer2 = (mx) obj;
         ((Integer) obj2).getClass();
         ReportScreens.ModulesList(this.state, this.handler, composer2, az0.K(9));
-        return ci2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +35,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
         do {
             value = state.getValue();
         } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, true, null, false, null, null, null, null, null, null, false, -1, 8380415)));
-        return ci2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Function0
@@ -58,13 +60,13 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
         switch (this.kind) {
             case 6:
                 ((CatalogState) e).i.setValue(Boolean.FALSE);
-                return ci2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((CrmViewModel) e).q();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((CrmViewModel) e).i();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Same retry pattern as resetState. Only the arguments and the two trailing ints
                 // differ between these copy calls. Cases 9 and 10 differ only in FormMode.CREATE versus
@@ -74,16 +76,16 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 do {
                     value11 = state12.getValue();
                 } while (!state12.i(value11, MainUiState.copy((MainUiState) value11, false, false, false, null, null, null, null, null, null, false, null, FormMode.CREATE, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
-                return ci2.a;
+                return Unit.INSTANCE;
             case 10:
                 state = ((CrmViewModel) e).uiState;
                 do {
                     value = state.getValue();
                 } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, FormMode.EDIT, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
-                return ci2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((CrmViewModel) e).e();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 12:
                 CrmViewModel crmViewModel = (CrmViewModel) e;
                 q72 state13 = crmViewModel.uiState;
@@ -101,37 +103,37 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                         nu0.C(CoroutineScopes.w(crmViewModel), null, null, new ra(crmViewModel, moduleInfo, recordData, null, 7), 3);
                     }
                 }
-                return ci2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((CrmViewModel) e).f();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 14:
                 state2 = ((CrmViewModel) e).uiState;
                 do {
                     value2 = state2.getValue();
                 } while (!state2.i(value2, MainUiState.copy((MainUiState) value2, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -2097153, 8388607)));
-                return ci2.a;
+                return Unit.INSTANCE;
             case 15:
                 CrmViewModel crmViewModel2 = (CrmViewModel) e;
                 crmViewModel2.getClass();
                 // getClass throws on a null view model before anything is launched.
                 nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new t81(crmViewModel2, null, 5), 3);
-                return ci2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((CrmViewModel) e).o();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 17:
                 state3 = ((CrmViewModel) e).uiState;
                 do {
                     value3 = state3.getValue();
-                } while (!state3.i(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, fd0.d, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
-                return ci2.a;
+                } while (!state3.i(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, EmptySet.INSTANCE, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
+                return Unit.INSTANCE;
             case 18:
                 ((CrmViewModel) e).l();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((CrmViewModel) e).j();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 20:
                 CrmViewModel crmViewModel3 = (CrmViewModel) e;
                 state4 = crmViewModel3.uiState;
@@ -144,10 +146,10 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                     value5 = state4.getValue();
                 } while (!state4.i(value5, MainUiState.copy((MainUiState) value5, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, true, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -536870913, 8388607)));
                 nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new bo(crmViewModel3, null, 12), 3);
-                return ci2.a;
+                return Unit.INSTANCE;
             case 21:
                 ((CrmViewModel) e).g();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 22:
                 CrmViewModel crmViewModel4 = (CrmViewModel) e;
                 state5 = crmViewModel4.uiState;
@@ -155,13 +157,13 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                     value6 = state5.getValue();
                 } while (!state5.i(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
                 nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new t81(crmViewModel4, null, 3), 3);
-                return ci2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((CrmViewModel) e).p();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((CrmViewModel) e).h();
-                return ci2.a;
+                return Unit.INSTANCE;
             case 25:
                 // Every argument here matches the placeholder pattern. Only the trailing ints
                 // distinguish case 25 from case 26.
@@ -169,18 +171,18 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 do {
                     value7 = state6.getValue();
                 } while (!state6.i(value7, MainUiState.copy((MainUiState) value7, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388543)));
-                return ci2.a;
+                return Unit.INSTANCE;
             case 26:
                 state7 = ((CrmViewModel) e).uiState;
                 do {
                     value8 = state7.getValue();
                 } while (!state7.i(value8, MainUiState.copy((MainUiState) value8, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8385535)));
-                return ci2.a;
+                return Unit.INSTANCE;
             case 27:
                 return resetState();
             case 28:
                 ((CrmViewModel) e).k();
-                return ci2.a;
+                return Unit.INSTANCE;
             default:
                 CrmViewModel crmViewModel5 = (CrmViewModel) e;
                 q72 state14 = crmViewModel5.uiState;
@@ -210,7 +212,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                         nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new qa(context, updateInfo, crmViewModel5, null, 7), 3);
                     }
                 }
-                return ci2.a;
+                return Unit.INSTANCE;
         }
     }
 }

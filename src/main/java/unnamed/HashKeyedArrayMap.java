@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entries are kept in parallel arrays. hashes holds the first size key hashes in ascending order,
  * and keyValues holds the key at 2i and its value at 2i+1.
@@ -43,18 +45,18 @@ public final class HashKeyedArrayMap {
             }
             high = index - 1;
         }
-        if (index < 0 || Equality.areEqual(key, keyValues[index << 1])) {
+        if (index < 0 || Intrinsics.areEqual(key, keyValues[index << 1])) {
             return index;
         }
         int end;
         for (end = index + 1; end < size && this.hashes[end] == hash; end++) {
-            if (Equality.areEqual(key, keyValues[end << 1])) {
+            if (Intrinsics.areEqual(key, keyValues[end << 1])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && this.hashes[index] == hash; index--) {
-            if (Equality.areEqual(key, keyValues[index << 1])) {
+            if (Intrinsics.areEqual(key, keyValues[index << 1])) {
                 return index;
             }
         }

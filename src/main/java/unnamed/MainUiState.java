@@ -5,6 +5,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the main screen state. Every field is final and set once by the
  * constructor, so a change means building a new instance, usually through copy. equals,
@@ -40,7 +46,7 @@ public final class MainUiState {
     public final boolean pipelineLoading;
     public final boolean quoteBusy;
     public final String quoteSignUrl;
-    public final il1 quoteSignature;
+    public final Pair quoteSignature;
     public final List records;
     public final boolean recordsLoading;
     public final List recordActivities;
@@ -74,7 +80,7 @@ public final class MainUiState {
      * columnPrefs, moduleFilters and activeViewIds must not be null, because hashCode calls
      * hashCode() on them directly and would throw NullPointerException.
      */
-    public MainUiState(boolean booting, boolean loading, boolean signingIn, boolean authRequired, CurrentUser user, List modules, MetricsSummary metrics, ModuleInfo selectedModule, String query, List records, boolean recordsLoading, RecordData selectedRecord, FormMode formMode, boolean saving, boolean importing, boolean selecting, Set selectedIds, String relatedTitle, String relatedChildKey, List relatedRecords, boolean relatedLoading, String statusMessage, String errorMessage, ReportSummary report, boolean reportLoading, boolean showAdmin, int adminTab, List adminUsers, List adminAudit, boolean adminLoading, UpdateInfo updateAvailable, boolean updateDownloading, int updateProgress, String updateMessage, String updateError, Bespoke bespoke, List insights, boolean insightsLoading, DealInsight insightDetail, List pipelineStages, List pipelineDeals, boolean pipelineLoading, String quoteSignUrl, il1 quoteSignature, boolean quoteBusy, boolean searchActive, String globalQuery, boolean globalSearching, List globalResults, Map savedViews, Map columnPrefs, Map moduleFilters, Map activeViewIds, List recordActivities, boolean activitiesLoading) {
+    public MainUiState(boolean booting, boolean loading, boolean signingIn, boolean authRequired, CurrentUser user, List modules, MetricsSummary metrics, ModuleInfo selectedModule, String query, List records, boolean recordsLoading, RecordData selectedRecord, FormMode formMode, boolean saving, boolean importing, boolean selecting, Set selectedIds, String relatedTitle, String relatedChildKey, List relatedRecords, boolean relatedLoading, String statusMessage, String errorMessage, ReportSummary report, boolean reportLoading, boolean showAdmin, int adminTab, List adminUsers, List adminAudit, boolean adminLoading, UpdateInfo updateAvailable, boolean updateDownloading, int updateProgress, String updateMessage, String updateError, Bespoke bespoke, List insights, boolean insightsLoading, DealInsight insightDetail, List pipelineStages, List pipelineDeals, boolean pipelineLoading, String quoteSignUrl, Pair quoteSignature, boolean quoteBusy, boolean searchActive, String globalQuery, boolean globalSearching, List globalResults, Map savedViews, Map columnPrefs, Map moduleFilters, Map activeViewIds, List recordActivities, boolean activitiesLoading) {
         this.booting = booting;
         this.loading = loading;
         this.signingIn = signingIn;
@@ -133,7 +139,7 @@ public final class MainUiState {
     }
 
     // A set bit in mask1/mask2 keeps the state's value, a clear bit takes the argument; booting has no argument and falls back to false.
-    public static MainUiState copy(MainUiState state, boolean newLoading, boolean newSigningIn, boolean newAuthRequired, CurrentUser newUser, List newModules, MetricsSummary newMetrics, ModuleInfo newSelectedModule, String newQuery, List newRecords, boolean newRecordsLoading, RecordData newSelectedRecord, FormMode newFormMode, boolean newSaving, boolean newImporting, boolean newSelecting, Set newSelectedIds, String newRelatedTitle, String newRelatedChildKey, List newRelatedRecords, boolean newRelatedLoading, String newStatusMessage, String newErrorMessage, ReportSummary newReport, boolean newReportLoading, boolean newShowAdmin, int newAdminTab, List newAdminUsers, List newAdminAudit, boolean newAdminLoading, UpdateInfo newUpdateAvailable, boolean newUpdateDownloading, int newUpdateProgress, String newUpdateMessage, String newUpdateError, Bespoke newBespoke, List newInsights, boolean newInsightsLoading, DealInsight newInsightDetail, ArrayList newPipelineStages, List newPipelineDeals, boolean newPipelineLoading, String newQuoteSignUrl, il1 newQuoteSignature, boolean newQuoteBusy, boolean newSearchActive, String newGlobalQuery, boolean newGlobalSearching, List newGlobalResults, Map newSavedViews, Map newColumnPrefs, Map newModuleFilters, Map newActiveViewIds, List newRecordActivities, boolean newActivitiesLoading, int mask1, int mask2) {
+    public static MainUiState copy(MainUiState state, boolean newLoading, boolean newSigningIn, boolean newAuthRequired, CurrentUser newUser, List newModules, MetricsSummary newMetrics, ModuleInfo newSelectedModule, String newQuery, List newRecords, boolean newRecordsLoading, RecordData newSelectedRecord, FormMode newFormMode, boolean newSaving, boolean newImporting, boolean newSelecting, Set newSelectedIds, String newRelatedTitle, String newRelatedChildKey, List newRelatedRecords, boolean newRelatedLoading, String newStatusMessage, String newErrorMessage, ReportSummary newReport, boolean newReportLoading, boolean newShowAdmin, int newAdminTab, List newAdminUsers, List newAdminAudit, boolean newAdminLoading, UpdateInfo newUpdateAvailable, boolean newUpdateDownloading, int newUpdateProgress, String newUpdateMessage, String newUpdateError, Bespoke newBespoke, List newInsights, boolean newInsightsLoading, DealInsight newInsightDetail, ArrayList newPipelineStages, List newPipelineDeals, boolean newPipelineLoading, String newQuoteSignUrl, Pair newQuoteSignature, boolean newQuoteBusy, boolean newSearchActive, String newGlobalQuery, boolean newGlobalSearching, List newGlobalResults, Map newSavedViews, Map newColumnPrefs, Map newModuleFilters, Map newActiveViewIds, List newRecordActivities, boolean newActivitiesLoading, int mask1, int mask2) {
         // With no argument behind it, a copy can keep booting or clear it, but can never set it to
         // true.
         boolean booting = (mask1 & 1) != 0 ? state.booting : false;
@@ -186,7 +192,7 @@ public final class MainUiState {
         List pipelineDeals = (mask2 & 256) != 0 ? state.pipelineDeals : newPipelineDeals;
         boolean pipelineLoading = (mask2 & 512) != 0 ? state.pipelineLoading : newPipelineLoading;
         String quoteSignUrl = (mask2 & 1024) != 0 ? state.quoteSignUrl : newQuoteSignUrl;
-        il1 quoteSignature = (mask2 & 2048) != 0 ? state.quoteSignature : newQuoteSignature;
+        Pair quoteSignature = (mask2 & 2048) != 0 ? state.quoteSignature : newQuoteSignature;
         boolean quoteBusy = (mask2 & 4096) != 0 ? state.quoteBusy : newQuoteBusy;
         boolean searchActive = (mask2 & 8192) != 0 ? state.searchActive : newSearchActive;
         String globalQuery = (mask2 & 16384) != 0 ? state.globalQuery : newGlobalQuery;
@@ -227,28 +233,28 @@ public final class MainUiState {
         if(this.authRequired != ((MainUiState)other).authRequired) {
             return false;
         }
-        if(!ns0.h(this.user, ((MainUiState)other).user)) {
+        if(!Intrinsics.areEqual(this.user, ((MainUiState)other).user)) {
             return false;
         }
-        if(!ns0.h(this.modules, ((MainUiState)other).modules)) {
+        if(!Intrinsics.areEqual(this.modules, ((MainUiState)other).modules)) {
             return false;
         }
-        if(!ns0.h(this.metrics, ((MainUiState)other).metrics)) {
+        if(!Intrinsics.areEqual(this.metrics, ((MainUiState)other).metrics)) {
             return false;
         }
-        if(!ns0.h(this.selectedModule, ((MainUiState)other).selectedModule)) {
+        if(!Intrinsics.areEqual(this.selectedModule, ((MainUiState)other).selectedModule)) {
             return false;
         }
-        if(!ns0.h(this.query, ((MainUiState)other).query)) {
+        if(!Intrinsics.areEqual(this.query, ((MainUiState)other).query)) {
             return false;
         }
-        if(!ns0.h(this.records, ((MainUiState)other).records)) {
+        if(!Intrinsics.areEqual(this.records, ((MainUiState)other).records)) {
             return false;
         }
         if(this.recordsLoading != ((MainUiState)other).recordsLoading) {
             return false;
         }
-        if(!ns0.h(this.selectedRecord, ((MainUiState)other).selectedRecord)) {
+        if(!Intrinsics.areEqual(this.selectedRecord, ((MainUiState)other).selectedRecord)) {
             return false;
         }
         // formMode is compared by reference, not through ns0.h, so two distinct FormMode objects
@@ -265,28 +271,28 @@ public final class MainUiState {
         if(this.selecting != ((MainUiState)other).selecting) {
             return false;
         }
-        if(!ns0.h(this.selectedIds, ((MainUiState)other).selectedIds)) {
+        if(!Intrinsics.areEqual(this.selectedIds, ((MainUiState)other).selectedIds)) {
             return false;
         }
-        if(!ns0.h(this.relatedTitle, ((MainUiState)other).relatedTitle)) {
+        if(!Intrinsics.areEqual(this.relatedTitle, ((MainUiState)other).relatedTitle)) {
             return false;
         }
-        if(!ns0.h(this.relatedChildKey, ((MainUiState)other).relatedChildKey)) {
+        if(!Intrinsics.areEqual(this.relatedChildKey, ((MainUiState)other).relatedChildKey)) {
             return false;
         }
-        if(!ns0.h(this.relatedRecords, ((MainUiState)other).relatedRecords)) {
+        if(!Intrinsics.areEqual(this.relatedRecords, ((MainUiState)other).relatedRecords)) {
             return false;
         }
         if(this.relatedLoading != ((MainUiState)other).relatedLoading) {
             return false;
         }
-        if(!ns0.h(this.statusMessage, ((MainUiState)other).statusMessage)) {
+        if(!Intrinsics.areEqual(this.statusMessage, ((MainUiState)other).statusMessage)) {
             return false;
         }
-        if(!ns0.h(this.errorMessage, ((MainUiState)other).errorMessage)) {
+        if(!Intrinsics.areEqual(this.errorMessage, ((MainUiState)other).errorMessage)) {
             return false;
         }
-        if(!ns0.h(this.report, ((MainUiState)other).report)) {
+        if(!Intrinsics.areEqual(this.report, ((MainUiState)other).report)) {
             return false;
         }
         if(this.reportLoading != ((MainUiState)other).reportLoading) {
@@ -298,16 +304,16 @@ public final class MainUiState {
         if(this.adminTab != ((MainUiState)other).adminTab) {
             return false;
         }
-        if(!ns0.h(this.adminUsers, ((MainUiState)other).adminUsers)) {
+        if(!Intrinsics.areEqual(this.adminUsers, ((MainUiState)other).adminUsers)) {
             return false;
         }
-        if(!ns0.h(this.adminAudit, ((MainUiState)other).adminAudit)) {
+        if(!Intrinsics.areEqual(this.adminAudit, ((MainUiState)other).adminAudit)) {
             return false;
         }
         if(this.adminLoading != ((MainUiState)other).adminLoading) {
             return false;
         }
-        if(!ns0.h(this.updateAvailable, ((MainUiState)other).updateAvailable)) {
+        if(!Intrinsics.areEqual(this.updateAvailable, ((MainUiState)other).updateAvailable)) {
             return false;
         }
         if(this.updateDownloading != ((MainUiState)other).updateDownloading) {
@@ -316,38 +322,38 @@ public final class MainUiState {
         if(this.updateProgress != ((MainUiState)other).updateProgress) {
             return false;
         }
-        if(!ns0.h(this.updateMessage, ((MainUiState)other).updateMessage)) {
+        if(!Intrinsics.areEqual(this.updateMessage, ((MainUiState)other).updateMessage)) {
             return false;
         }
-        if(!ns0.h(this.updateError, ((MainUiState)other).updateError)) {
+        if(!Intrinsics.areEqual(this.updateError, ((MainUiState)other).updateError)) {
             return false;
         }
         // bespoke is compared by reference as well, unlike the neighbouring fields.
         if(this.bespoke != ((MainUiState)other).bespoke) {
             return false;
         }
-        if(!ns0.h(this.insights, ((MainUiState)other).insights)) {
+        if(!Intrinsics.areEqual(this.insights, ((MainUiState)other).insights)) {
             return false;
         }
         if(this.insightsLoading != ((MainUiState)other).insightsLoading) {
             return false;
         }
-        if(!ns0.h(this.insightDetail, ((MainUiState)other).insightDetail)) {
+        if(!Intrinsics.areEqual(this.insightDetail, ((MainUiState)other).insightDetail)) {
             return false;
         }
-        if(!ns0.h(this.pipelineStages, ((MainUiState)other).pipelineStages)) {
+        if(!Intrinsics.areEqual(this.pipelineStages, ((MainUiState)other).pipelineStages)) {
             return false;
         }
-        if(!ns0.h(this.pipelineDeals, ((MainUiState)other).pipelineDeals)) {
+        if(!Intrinsics.areEqual(this.pipelineDeals, ((MainUiState)other).pipelineDeals)) {
             return false;
         }
         if(this.pipelineLoading != ((MainUiState)other).pipelineLoading) {
             return false;
         }
-        if(!ns0.h(this.quoteSignUrl, ((MainUiState)other).quoteSignUrl)) {
+        if(!Intrinsics.areEqual(this.quoteSignUrl, ((MainUiState)other).quoteSignUrl)) {
             return false;
         }
-        if(!ns0.h(this.quoteSignature, ((MainUiState)other).quoteSignature)) {
+        if(!Intrinsics.areEqual(this.quoteSignature, ((MainUiState)other).quoteSignature)) {
             return false;
         }
         if(this.quoteBusy != ((MainUiState)other).quoteBusy) {
@@ -356,30 +362,30 @@ public final class MainUiState {
         if(this.searchActive != ((MainUiState)other).searchActive) {
             return false;
         }
-        if(!ns0.h(this.globalQuery, ((MainUiState)other).globalQuery)) {
+        if(!Intrinsics.areEqual(this.globalQuery, ((MainUiState)other).globalQuery)) {
             return false;
         }
         if(this.globalSearching != ((MainUiState)other).globalSearching) {
             return false;
         }
-        if(!ns0.h(this.globalResults, ((MainUiState)other).globalResults)) {
+        if(!Intrinsics.areEqual(this.globalResults, ((MainUiState)other).globalResults)) {
             return false;
         }
-        if(!ns0.h(this.savedViews, ((MainUiState)other).savedViews)) {
+        if(!Intrinsics.areEqual(this.savedViews, ((MainUiState)other).savedViews)) {
             return false;
         }
-        if(!ns0.h(this.columnPrefs, ((MainUiState)other).columnPrefs)) {
+        if(!Intrinsics.areEqual(this.columnPrefs, ((MainUiState)other).columnPrefs)) {
             return false;
         }
-        if(!ns0.h(this.moduleFilters, ((MainUiState)other).moduleFilters)) {
+        if(!Intrinsics.areEqual(this.moduleFilters, ((MainUiState)other).moduleFilters)) {
             return false;
         }
-        if(!ns0.h(this.activeViewIds, ((MainUiState)other).activeViewIds)) {
+        if(!Intrinsics.areEqual(this.activeViewIds, ((MainUiState)other).activeViewIds)) {
             return false;
         }
         // The last two fields are checked in one expression: recordActivities through ns0.h, then
         // activitiesLoading.
-        return ns0.h(this.recordActivities, ((MainUiState)other).recordActivities) ? this.activitiesLoading == ((MainUiState)other).activitiesLoading : false;
+        return Intrinsics.areEqual(this.recordActivities, ((MainUiState)other).recordActivities) ? this.activitiesLoading == ((MainUiState)other).activitiesLoading : false;
     }
 
     /**
@@ -567,18 +573,18 @@ public final class MainUiState {
 
     // Bit 0 of flags sets booting; authRequired stays true unless bit 3 is set.
     public MainUiState(int flags) {
-        this((flags & 1) != 0, false, false, (flags & 8) == 0, null, ad0.d, null, null, "", ad0.d, false, null, null, false, false, false, fd0.d, null, null,
-                null, false, null, null, null, false, false, 0, ad0.d, ad0.d, false, null, false, 0, null, null, null, ad0.d, false,
-                null, ad0.d, ad0.d, false, null, null, false, false, "", false, ad0.d, bd0.d, bd0.d, bd0.d, bd0.d, ad0.d, false);
+        this((flags & 1) != 0, false, false, (flags & 8) == 0, null, EmptyList.INSTANCE, null, null, "", EmptyList.INSTANCE, false, null, null, false, false, false, EmptySet.INSTANCE, null, null,
+                null, false, null, null, null, false, false, 0, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, false, 0, null, null, null, EmptyList.INSTANCE, false,
+                null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, false, false, "", false, EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false);
         // Examples: flags 0 gives booting false and authRequired true, 1 gives both true, and 9
         // gives booting true and authRequired false. All other bits are ignored.
         boolean booting = (flags & 1) != 0;
         boolean authRequired = (flags & 8) == 0;
-        // Every List field except relatedRecords starts as this same ad0.d object, selectedIds as
-        // fd0.d, and every Map field as bd0.d. Fresh states all share these objects.
-        ad0 emptyList = ad0.d;
-        fd0 emptySet = fd0.d;
-        bd0 emptyMap = bd0.d;
+        // Every List field except relatedRecords starts as this same EmptyList.INSTANCE object, selectedIds as
+        // EmptySet.INSTANCE, and every Map field as MapsKt.emptyMap(). Fresh states all share these objects.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         // query and globalQuery are the only strings given a non-null start. adminTab and
         // updateProgress start at 0, the remaining booleans start false, and every other reference
         // starts null.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * next() returns this object itself as the entry, so an entry kept past the following next() reads
  * the new position.
@@ -26,7 +28,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         // Entry methods work only between next() and remove(). Otherwise they report through
         // Logger.unsupported and return false, null or 0.
         if (this.entryValid) {
-            if (obj instanceof Map.Entry && Objects2.areEqual(((Map.Entry) obj).getKey(), this.map.keyAt(this.index)) && Objects2.areEqual(((Map.Entry) obj).getValue(), this.map.valueAt(this.index))) {
+            if (obj instanceof Map.Entry && Intrinsics.areEqual(((Map.Entry) obj).getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(((Map.Entry) obj).getValue(), this.map.valueAt(this.index))) {
                 return true;
             }
             return false;

@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.finiteskills.crm.R;
@@ -30,10 +32,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -47,19 +58,19 @@ public abstract class ReportScreens {
         // Accounts list four related modules. Deals, contacts and leads each list only activities,
         // linked through related_to. RecordDetails drops any relation whose module or link field
         // is not loaded.
-        il1[] entries = new il1[4];
-        List accountRelations = yp2.G(new wg2[]{new wg2("contacts", "account", "Contacts"),
-                new wg2("deals", "account", "Deals"), new wg2("activities", "related_to", "Activities"),
-                new wg2("tickets", "account", "Tickets")});
-        entries[0] = new il1("accounts", accountRelations);
-        List dealRelations = yp2.F(new wg2("activities", "related_to", "Activities"));
-        entries[1] = new il1("deals", dealRelations);
-        List contactRelations = yp2.F(new wg2("activities", "related_to", "Activities"));
-        entries[2] = new il1("contacts", contactRelations);
-        List leadRelations = yp2.F(new wg2("activities", "related_to", "Activities"));
-        entries[3] = new il1("leads", leadRelations);
-        RELATED_MODULES = p91.b0(entries);
-        LONG_TEXT_FIELDS = k32.I(new String[]{"notes", "summary", "description", "resolution", "next_action",
+        Pair[] entries = new Pair[4];
+        List accountRelations = CollectionsKt.listOf(new Triple[]{new Triple("contacts", "account", "Contacts"),
+                new Triple("deals", "account", "Deals"), new Triple("activities", "related_to", "Activities"),
+                new Triple("tickets", "account", "Tickets")});
+        entries[0] = new Pair("accounts", accountRelations);
+        List dealRelations = CollectionsKt.listOf(new Triple("activities", "related_to", "Activities"));
+        entries[1] = new Pair("deals", dealRelations);
+        List contactRelations = CollectionsKt.listOf(new Triple("activities", "related_to", "Activities"));
+        entries[2] = new Pair("contacts", contactRelations);
+        List leadRelations = CollectionsKt.listOf(new Triple("activities", "related_to", "Activities"));
+        entries[3] = new Pair("leads", leadRelations);
+        RELATED_MODULES = MapsKt.mapOf(entries);
+        LONG_TEXT_FIELDS = SetsKt.setOf(new String[]{"notes", "summary", "description", "resolution", "next_action",
                 "next_step"});
     }
 
@@ -111,8 +122,8 @@ public abstract class ReportScreens {
                 $composer.Z(remembered);
             }
             MutableStateRef selectedDeal = (MutableStateRef) remembered;
-            // A null result from lu.d0 becomes an empty stage name.
-            String stageName = (String) lu.d0(state.pipelineStages);
+            // A null result from firstOrNull becomes an empty stage name.
+            String stageName = (String) CollectionsKt.firstOrNull(state.pipelineStages);
             if (stageName == null) {
                 stageName = "";
             }
@@ -188,8 +199,8 @@ public abstract class ReportScreens {
             }
             MutableStateRef showPasswordEditor = (MutableStateRef) remembered1;
             // account.role must be non-null. The admin button appears for "admin" in any letter
-            // case, or when i82.E(role, "owner", true) holds.
-            boolean isAdmin = account.role.equalsIgnoreCase("admin") || i82.E(account.role, "owner", true);
+            // case, or when StringsKt.contains(role, "owner", true) holds.
+            boolean isAdmin = account.role.equalsIgnoreCase("admin") || StringsKt.contains(account.role, "owner", true);
             oc1 columnModifier = androidx.compose.foundation.layout.a.i(
                     q3.M(androidx.compose.foundation.layout.b.c, q3.A($composer)), 16.0F);
             iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
@@ -206,7 +217,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, columnPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -215,10 +226,10 @@ public abstract class ReportScreens {
                     nu0.F(2124661635, new b61(account, 0), $composer), $composer, 196614, 28);
             InfoRow("Organization", account.organization, $composer, 6);
             String plan = account.plan;
-            // Plan and edition show an em dash when i82.L holds for the value.
-            InfoRow("Plan", i82.L(plan) ? "\u2014" : plan, $composer, 6);
+            // Plan and edition show an em dash when the value is blank.
+            InfoRow("Plan", StringsKt.isBlank(plan) ? "\u2014" : plan, $composer, 6);
             String edition = account.edition;
-            InfoRow("Edition", !i82.L(edition) ? edition : "\u2014", $composer, 6);
+            InfoRow("Edition", !StringsKt.isBlank(edition) ? edition : "\u2014", $composer, 6);
             nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
                     nu0.F(-157973204, new v51(sessionValue, 1, onSessionChange), $composer), $composer, 196614, 28);
             // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
@@ -415,16 +426,16 @@ public abstract class ReportScreens {
             MutableStateRef formVersion = (MutableStateRef) remembered1;
             // A module with no entry in RELATED_MODULES shows no related sections.
             Iterable configured = (List) RELATED_MODULES.get(moduleName);
-            Iterable relations = configured == null ? ad0.d : configured;
+            Iterable relations = configured == null ? EmptyList.INSTANCE : configured;
             ArrayList activeRelations = new ArrayList<>();
             // A relation is kept only if some module in state.modules has the related name and a
             // field matching the link field. A candidate with the right name but no such field
             // does not end the search; later candidates are still checked. Each relation is added
             // at most once.
             for (Object entry : relations) {
-                wg2 relation = (wg2) entry;
-                String relatedModule = (String) relation.d;
-                String linkField = (String) relation.e;
+                Triple relation = (Triple) entry;
+                String relatedModule = (String) relation.getFirst();
+                String linkField = (String) relation.getSecond();
                 List modules = state.modules;
                 if (modules == null || !modules.isEmpty()) {
                     search: for (ModuleInfo candidate : (List<ModuleInfo>) modules) {
@@ -440,7 +451,7 @@ public abstract class ReportScreens {
                                     }
                                     field = fields.get(index);
                                     index++;
-                                } while (!ns0.h(((FieldInfo) field).name, linkField));
+                                } while (!Intrinsics.areEqual(((FieldInfo) field).name, linkField));
                                 activeRelations.add(entry);
                                 break;
                             }
@@ -478,7 +489,7 @@ public abstract class ReportScreens {
                         $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.p(false);
             }
-            il1 resultDetails = state.quoteSignature;
+            Pair resultDetails = state.quoteSignature;
             if (resultDetails == null) {
                 $composer.Q(-1307003594);
                 $composer.p(false);
@@ -549,9 +560,9 @@ public abstract class ReportScreens {
                 return;
             }
             // Only FormMode.EDIT pre-fills. Create mode, and edit mode with no record values,
-            // start from bd0.d.
+            // start from MapsKt.emptyMap().
             boolean isEdit = state.formMode == FormMode.EDIT;
-            Map values = bd0.d;
+            Map values = MapsKt.emptyMap();
             if (isEdit) {
                 Map recordValues = record != null ? record.values : null;
                 if (recordValues != null) {
@@ -625,10 +636,10 @@ public abstract class ReportScreens {
         // The skip test written the other way round: the body runs unless all five slots carry
         // their unchanged code and x() is true.
         if (($dirty & 0x2493) != 9362 || !$composer.x()) {
-            // Defaults are applied only on this path: fields falls back to ad0.d, and highlighted
+            // Defaults are applied only on this path: fields falls back to EmptyList.INSTANCE, and highlighted
             // and selected to false.
             if (fieldsDefault) {
-                fields = ad0.d;
+                fields = EmptyList.INSTANCE;
             }
             if (highlightedDefault) {
                 highlighted = false;
@@ -637,8 +648,8 @@ public abstract class ReportScreens {
                 selected = false;
             }
             // The title is the value of the first of name, title, subject and invoice_no whose
-            // value is non-null and fails i82.L. titleKey ends null when none qualifies.
-            Iterator titleKeys = yp2.G(new String[]{"name", "title", "subject", "invoice_no"}).iterator();
+            // value is non-null and is not blank. titleKey ends null when none qualifies.
+            Iterator titleKeys = CollectionsKt.listOf(new String[]{"name", "title", "subject", "invoice_no"}).iterator();
             Object titleKey;
             String titleValue;
             do {
@@ -648,10 +659,10 @@ public abstract class ReportScreens {
                 }
                 titleKey = titleKeys.next();
                 titleValue = (String) record.values.get((String) titleKey);
-            } while (titleValue == null || i82.L(titleValue));
+            } while (titleValue == null || StringsKt.isBlank(titleValue));
             String titleField = (String) titleKey;
             // The same search runs over status, stage, health and priority for the status field.
-            Iterator statusKeys = yp2.G(new String[]{"status", "stage", "health", "priority"}).iterator();
+            Iterator statusKeys = CollectionsKt.listOf(new String[]{"status", "stage", "health", "priority"}).iterator();
             Object statusKey;
             String statusValue;
             do {
@@ -661,7 +672,7 @@ public abstract class ReportScreens {
                 }
                 statusKey = statusKeys.next();
                 statusValue = (String) record.values.get((String) statusKey);
-            } while (statusValue == null || i82.L(statusValue));
+            } while (statusValue == null || StringsKt.isBlank(statusValue));
             String statusField = (String) statusKey;
             ArrayList detailFields = new ArrayList<>();
             Iterator fieldIterator = fields.iterator();
@@ -669,15 +680,15 @@ public abstract class ReportScreens {
                 Object field = fieldIterator.next();
                 String fieldName = ((FieldInfo) field).name;
                 // Fields already used as title or status are left out of the detail lines, as are
-                // fields whose value is null or satisfies i82.L.
-                if (!ns0.h(fieldName, titleField) && !ns0.h(fieldName, statusField)) {
+                // fields whose value is null or is blank.
+                if (!Intrinsics.areEqual(fieldName, titleField) && !Intrinsics.areEqual(fieldName, statusField)) {
                     String value = (String) record.values.get(fieldName);
-                    if (value != null && !i82.L(value)) {
+                    if (value != null && !StringsKt.isBlank(value)) {
                         detailFields.add(field);
                     }
                 }
             }
-            List shownFields = lu.m0(4, detailFields);
+            List shownFields = CollectionsKt.take(detailFields, 4);
             oc1 cardModifier = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
             // 16384 is onClick's changed code. The click lambda is rebuilt so it never holds a
             // replaced callback.
@@ -752,7 +763,7 @@ public abstract class ReportScreens {
                 b01.z($composer, dx.e, boxPolicy);
                 b01.z($composer, dx.d, localMap);
                 jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                     jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
                 b01.z($composer, dx.c, materialized);
@@ -779,7 +790,7 @@ public abstract class ReportScreens {
                 jj setLocalMap = dx.d;
                 b01.z($composer, setLocalMap, localMap);
                 jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                     jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
                 jj setModifier = dx.c;
@@ -798,7 +809,7 @@ public abstract class ReportScreens {
                 }
                 b01.z($composer, setMeasurePolicy, columnPolicy);
                 b01.z($composer, setLocalMap, columnLocalMap);
-                if ($composer.O || !ns0.h($composer.G(), columnKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) {
                     jd.n(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
                 b01.z($composer, setModifier, columnMaterialized);
@@ -885,7 +896,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -909,7 +920,7 @@ public abstract class ReportScreens {
             oc1 clipped = nu0.q(modifier, nx1.b(14.0F));
             jb0 colorScheme = xu.a;
             oc1 columnModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).r, yp2.m), 16.0F);
+                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
             iv columnPolicy = gv.a(new hj(4.0F), qb0.q, $composer, 6);
             int compoundKey = $composer.P;
             CompositionLocalScope localMap = $composer.m();
@@ -924,7 +935,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, columnPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -964,7 +975,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -988,7 +999,7 @@ public abstract class ReportScreens {
             oc1 clipped = nu0.q(lc1.a, nx1.a());
             jb0 colorScheme = xu.a;
             oc1 boxModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).h, yp2.m), 10.0F, 3.0F);
+                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
             la1 boxPolicy = qn.d(qb0.e, false);
             int compoundKey = $composer.P;
             CompositionLocalScope localMap = $composer.m();
@@ -1003,7 +1014,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -1058,8 +1069,8 @@ public abstract class ReportScreens {
         String cleaned = pattern.matcher(text).replaceAll("");
         Double parsed;
         try {
-            // Text rejected by o82.u is never handed to parseDouble and ends as NaN.
-            if (o82.u(cleaned)) {
+            // Text that toDoubleOrNull rejects is never handed to parseDouble and ends as NaN.
+            if (StringsKt.toDoubleOrNull(cleaned) != null) {
                 parsed = Double.parseDouble(cleaned);
             } else {
                 parsed = null;
@@ -1140,7 +1151,7 @@ public abstract class ReportScreens {
             gradientColors[0] = new su(deep);
             long primary = BrandColors.PRIMARY;
             gradientColors[1] = new su(primary);
-            List colors = yp2.G(gradientColors);
+            List colors = CollectionsKt.listOf(gradientColors);
             long start = a7.b(0.0F, 0.0F);
             long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
             oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
@@ -1158,7 +1169,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -1189,16 +1200,16 @@ public abstract class ReportScreens {
                 index++;
                 FieldInfo field = (FieldInfo) item;
                 // id, name, title and subject are never offered for bulk edit.
-                if (!k32.I(new String[]{"id", "name", "title", "subject"}).contains(field.name)) {
+                if (!SetsKt.setOf(new String[]{"id", "name", "title", "subject"}).contains(field.name)) {
                     editableFields.add(item);
                 }
             }
             Object remembered = $composer.G();
             nc2 empty = hx.a;
             if (remembered == empty) {
-                // The first selection is the name from lu.d0 of the editable fields, or "" when
+                // The first selection is the name from firstOrNull of the editable fields, or "" when
                 // that gives null. It is chosen once and not updated if the module changes.
-                FieldInfo first = (FieldInfo) lu.d0(editableFields);
+                FieldInfo first = (FieldInfo) CollectionsKt.firstOrNull(editableFields);
                 String firstName;
                 if (first == null || (firstName = first.name) == null) {
                     firstName = "";
@@ -1277,7 +1288,7 @@ public abstract class ReportScreens {
             int fieldIndex = 0;
             nc2 empty = hx.a;
             if (remembered == empty) {
-                ArrayList allNames = new ArrayList<>(mu.X(moduleFields));
+                ArrayList allNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moduleFields, 10));
                 int size = moduleFields.size();
                 int index = 0;
                 while (index < size) {
@@ -1297,7 +1308,7 @@ public abstract class ReportScreens {
                         hiddenNames.add(name);
                     }
                 }
-                remembered = lu.j0(columns, hiddenNames);
+                remembered = CollectionsKt.plus(columns, hiddenNames);
                 $composer.Z(remembered);
             }
             List order = (List) remembered;
@@ -1510,7 +1521,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -1537,7 +1548,7 @@ public abstract class ReportScreens {
             // With no module fields, the editor offers a single field named "name" of type "text",
             // so fields is never empty below.
             if (moduleFields.isEmpty()) {
-                fields = yp2.F(new FieldInfo("name", "text"));
+                fields = CollectionsKt.listOf(new FieldInfo("name", "text"));
             }
             Object remembered = $composer.G();
             nc2 empty = hx.a;
@@ -1546,8 +1557,8 @@ public abstract class ReportScreens {
                 remembered = rules;
                 Collection existing = filter.rules;
                 // Existing rules are copied once. With none, the editor starts with one FilterRule
-                // on the name from lu.c0(fields).
-                rules.addAll(existing.isEmpty() ? yp2.F(new FilterRule(((FieldInfo) lu.c0(fields)).name)) : existing);
+                // on the name from CollectionsKt.first(fields).
+                rules.addAll(existing.isEmpty() ? CollectionsKt.listOf(new FilterRule(((FieldInfo) CollectionsKt.first(fields)).name)) : existing);
                 $composer.Z(remembered);
             }
             c62 rules = (c62) remembered;
@@ -1754,7 +1765,7 @@ public abstract class ReportScreens {
         } else {
             Object remembered = $composer.G();
             nc2 empty = hx.a;
-            // ReportState is created once. Its effect is passed ci2.a as its key.
+            // ReportState is created once. Its effect is passed Unit.INSTANCE as its key.
             if (remembered == empty) {
                 remembered = new ReportState();
                 $composer.Z(remembered);
@@ -1765,7 +1776,7 @@ public abstract class ReportScreens {
                 remembered1 = new qh(reportState, null, 6);
                 $composer.Z(remembered1);
             }
-            ga1.e($composer, (Function2) remembered1, ci2.a);
+            ga1.e($composer, (Function2) remembered1, Unit.INSTANCE);
             String title = state.globalQuery;
             // Counts findings across all groups. For example, groups of 3, 0 and 2 findings give
             // 5.
@@ -1819,28 +1830,28 @@ public abstract class ReportScreens {
         if ((($changed | ($composer.f(status) ? 4 : 2)) & 3) == 2 && $composer.x()) {
             $composer.L();
         } else {
-            il1 visual;
+            Pair visual;
             // Matching is exact and case-sensitive. "Overdue", "" and any other status show "On
             // track".
             if (status.equals("overdue")) {
                 long color = z8.o(4290787627L);
                 su tone = new su(color);
-                visual = new il1("Overdue", tone);
+                visual = new Pair("Overdue", tone);
             } else if (status.equals("stale")) {
                 long color = z8.o(4290018072L);
                 su tone = new su(color);
-                visual = new il1("Stale", tone);
+                visual = new Pair("Stale", tone);
             } else {
                 long color = z8.o(4279990857L);
                 su tone = new su(color);
-                visual = new il1("On track", tone);
+                visual = new Pair("On track", tone);
             }
-            String label = (String) visual.d;
-            long accent = ((su) visual.e).a;
+            String label = (String) visual.getFirst();
+            long accent = ((su) visual.getSecond()).a;
             mx1 shape = nx1.b(6.0F);
             // The chip background is the accent color at 0.15 alpha.
             oc1 chipModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(nu0.q(lc1.a, shape), su.b(0.15F, accent), yp2.m), 8.0F, 2.0F);
+                    androidx.compose.foundation.a.b(nu0.q(lc1.a, shape), su.b(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
             la1 boxPolicy = qn.d(qb0.e, false);
             int compoundKey = $composer.P;
             CompositionLocalScope localMap = $composer.m();
@@ -1855,7 +1866,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -1956,14 +1967,14 @@ public abstract class ReportScreens {
             // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
             // same block.
             ga1.e($composer, (Function2) tabEffect, tab);
-            // 32 is onRefresh's changed code. The refresh effect is passed ci2.a as its key.
+            // 32 is onRefresh's changed code. The refresh effect is passed Unit.INSTANCE as its key.
             boolean refreshChanged = ($dirty & 0x70) == 32;
             Object refreshEffect = $composer.G();
             if (refreshChanged || refreshEffect == empty) {
                 refreshEffect = new s50(onRefresh, null, 4);
                 $composer.Z(refreshEffect);
             }
-            ga1.e($composer, (Function2) refreshEffect, ci2.a);
+            ga1.e($composer, (Function2) refreshEffect, Unit.INSTANCE);
             k32.a(null, nu0.F(-1856825452, new lh(account, onOpenNotifications, onOpenProfile, 12), $composer),
                     nu0.F(1871229811, new d51(3, selectedTab), $composer), null, null, 0, 0L, 0L, null,
                     nu0.F(1333636457, new t71(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
@@ -1991,7 +2002,7 @@ public abstract class ReportScreens {
             gradientColors[0] = new su(accent);
             long primary = BrandColors.PRIMARY;
             gradientColors[1] = new su(primary);
-            List colors = yp2.G(gradientColors);
+            List colors = CollectionsKt.listOf(gradientColors);
             oc1 background = androidx.compose.foundation.a.a(clipped, new a21(colors, 0L, 9187343241974906880L));
             la1 boxPolicy = qn.d(qb0.i, false);
             int compoundKey = $composer.P;
@@ -2007,13 +2018,13 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
             // Locale.ROOT keeps uppercasing independent of the device language. For example, "i"
             // becomes "I" even under a Turkish locale, not "İ".
-            String initials = i82.V(2, i82.W(name).toString()).toUpperCase(Locale.ROOT);
+            String initials = StringsKt.take(StringsKt.trim(name).toString(), 2).toUpperCase(Locale.ROOT);
             vc2.b(initials, null, ((wu) $composer.k(xu.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((oh2) $composer.k(ph2.a)).m, $composer, 0, 0, 65530);
             $composer.p(true);
@@ -2129,7 +2140,7 @@ public abstract class ReportScreens {
                 gradientColors[0] = new su(deep);
                 long primary = BrandColors.PRIMARY;
                 gradientColors[1] = new su(primary);
-                List colors = yp2.G(gradientColors);
+                List colors = CollectionsKt.listOf(gradientColors);
                 long start = a7.b(0.0F, 0.0F);
                 long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
                 oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
@@ -2149,7 +2160,7 @@ public abstract class ReportScreens {
                 jj setLocalMap = dx.d;
                 b01.z($composer, setLocalMap, localMap);
                 jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                     jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
                 jj setModifier = dx.c;
@@ -2167,7 +2178,7 @@ public abstract class ReportScreens {
                 }
                 b01.z($composer, setMeasurePolicy, columnPolicy);
                 b01.z($composer, setLocalMap, columnLocalMap);
-                if ($composer.O || !ns0.h($composer.G(), columnKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) {
                     jd.n(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
                 b01.z($composer, setModifier, columnMaterialized);
@@ -2198,7 +2209,7 @@ public abstract class ReportScreens {
                 gl1 logo;
                 // Only a resolved path ending in ".xml" is parsed as a vector. Any other path, and
                 // a null path, takes the bitmap branch.
-                if (path != null && i82.G(path, ".xml")) {
+                if (path != null && StringsKt.endsWith(path, ".xml", false)) {
                     $composer.Q(-803040357);
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = value.changingConfigurations;
@@ -2227,8 +2238,8 @@ public abstract class ReportScreens {
                         }
                         // Only a root element named "vector" is parsed. Any other root calls c.v
                         // with the message and returns from the method.
-                        if (!ns0.h(xml.getName(), "vector")) {
-                            c.v("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                        if (!Intrinsics.areEqual(xml.getName(), "vector")) {
+                            InlineClassHelperKt.throwIllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                             return;
                         }
                         AttributeSet attributes = Xml.asAttributeSet(xml);
@@ -2328,8 +2339,8 @@ public abstract class ReportScreens {
                         // below 1.
                         while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
                             // Reset on every tag, so a group, or a clip-path or path without
-                            // resolvable data, gets ad0.d and never the nodes of the previous tag.
-                            List pathNodes = ad0.d;
+                            // resolvable data, gets EmptyList.INSTANCE and never the nodes of the previous tag.
+                            List pathNodes = EmptyList.INSTANCE;
                             XmlPullParser parser = parserState.a;
                             j3 pathParser = parserState.c;
                             int eventType = parser.getEventType();
@@ -2408,10 +2419,10 @@ public abstract class ReportScreens {
                                             // A path tag without android:pathData in its raw
                                             // attributes calls c.v and returns. If the attribute
                                             // is present but resolves to null, pathNodes stays
-                                            // ad0.d instead.
+                                            // EmptyList.INSTANCE instead.
                                             if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
                                                     "pathData") == null) {
-                                                c.v("No path data available");
+                                                InlineClassHelperKt.throwIllegalArgumentException("No path data available");
                                                 return;
                                             }
                                             String nameAttr = pathAttrs.getString(0);
@@ -2576,7 +2587,7 @@ public abstract class ReportScreens {
                         0, 0, titleStyle, $composer, 196614, 0, 65498);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 6.0F));
                 oc1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
-                        nu0.q(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), yp2.m), 10.0F, 4.0F);
+                        nu0.q(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
                 la1 chipPolicy = qn.d(qb0.e, false);
                 int chipKey = $composer.P;
                 CompositionLocalScope chipLocalMap = $composer.m();
@@ -2591,7 +2602,7 @@ public abstract class ReportScreens {
                 b01.z($composer, dx.e, chipPolicy);
                 b01.z($composer, dx.d, chipLocalMap);
                 jj chipSetCompositeKeyHash = dx.f;
-                if ($composer.O || !ns0.h($composer.G(), chipKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), chipKey)) {
                     jd.n(chipKey, $composer, chipKey, chipSetCompositeKeyHash);
                 }
                 b01.z($composer, dx.c, chipMaterialized);
@@ -2756,18 +2767,18 @@ public abstract class ReportScreens {
                 $composer.Z(remembered3);
             }
             MutableStateRef showViews = (MutableStateRef) remembered3;
-            // Missing per-module entries fall back to a new FilterSpec(), ad0.d for saved views,
+            // Missing per-module entries fall back to a new FilterSpec(), EmptyList.INSTANCE for saved views,
             // and "" for the active view id.
             FilterSpec filter = (FilterSpec) state.moduleFilters.get(moduleName);
             if (filter == null) {
                 filter = new FilterSpec();
             }
             List storedViews = (List) state.savedViews.get(moduleName);
-            List savedViews = storedViews == null ? ad0.d : storedViews;
+            List savedViews = storedViews == null ? EmptyList.INSTANCE : storedViews;
             String storedSort = (String) state.activeViewIds.get(moduleName);
             String sortField = storedSort == null ? "" : storedSort;
             Map columnsByModule = state.columnPrefs;
-            int capacity = p91.a0(mu.X(fields));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Keys keep the order of module.fields. With duplicate field names the later FieldInfo
             // replaces the earlier one, but the key keeps its first position.
@@ -2786,7 +2797,7 @@ public abstract class ReportScreens {
                 // Column choice: first the saved names for this module, keeping only names that
                 // match a module field. If none match, or nothing is saved,
                 // DefaultColumns.BY_MODULE is used, but only if at least 3 of its names match.
-                // Otherwise columns come from lu.m0 with 7 and all fields.
+                // Otherwise columns come from taking the first 7 of all fields.
                 if (chosenNames != null) {
                     ArrayList chosen = new ArrayList<>();
                     columns = chosen;
@@ -2815,7 +2826,7 @@ public abstract class ReportScreens {
                         }
                     }
                     // Example: defaults [name, stage, amount, owner] where only name and stage
-                    // exist give 2 matches. That is below 3, so the lu.m0(7, fields) path is
+                    // exist give 2 matches. That is below 3, so the CollectionsKt.take(fields, 7) path is
                     // taken.
                     if (defaults.size() >= 3) {
                         defaultColumns = defaults;
@@ -2823,10 +2834,10 @@ public abstract class ReportScreens {
                     if (defaultColumns != null) {
                         columns = defaultColumns;
                     } else {
-                        columns = lu.m0(7, fields);
+                        columns = CollectionsKt.take(fields, 7);
                     }
                 } else {
-                    columns = lu.m0(7, fields);
+                    columns = CollectionsKt.take(fields, 7);
                 }
             }
             // The filtered list is recomputed only when records or filter compare different. The
@@ -2837,20 +2848,20 @@ public abstract class ReportScreens {
                 Iterable rules = filter.rules;
                 ArrayList activeRules = new ArrayList<>();
                 for (Object rule : rules) {
-                    // Rules whose field satisfies i82.L are dropped before matching. When no rule
+                    // Rules whose field is blank are dropped before matching. When no rule
                     // remains, records pass through unfiltered.
-                    if (!i82.L(((FilterRule) rule).field)) {
+                    if (!StringsKt.isBlank(((FilterRule) rule).field)) {
                         activeRules.add(rule);
                     }
                 }
                 if (!activeRules.isEmpty()) {
                     // Only a match value of "any" keeps a record on a single passing rule. Any
                     // other value requires every active rule to pass.
-                    boolean matchAny = ns0.h(filter.match, "any");
+                    boolean matchAny = Intrinsics.areEqual(filter.match, "any");
                     ArrayList matching = new ArrayList<>();
                     recordLoop: for (Object item : records) {
                         RecordData record = (RecordData) item;
-                        ArrayList results = new ArrayList<>(mu.X(activeRules));
+                        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeRules, 10));
                         int ruleCount = activeRules.size();
                         int ruleIndex = 0;
                         while (ruleIndex < ruleCount) {
@@ -2877,7 +2888,7 @@ public abstract class ReportScreens {
                                     Locale locale = Locale.ROOT;
                                     String actualLower = actual.toLowerCase(locale);
                                     String expectedLower = expected.toLowerCase(locale);
-                                    matches = i82.E(actualLower, expectedLower, false);
+                                    matches = StringsKt.contains(actualLower, expectedLower, false);
                                     break;
                                 }
                                 case "gt":
@@ -2895,10 +2906,10 @@ public abstract class ReportScreens {
                                     matches = !actual.equalsIgnoreCase(expected);
                                     break;
                                 case "empty":
-                                    matches = i82.W(actual).toString().length() == 0;
+                                    matches = StringsKt.trim(actual).toString().length() == 0;
                                     break;
                                 case "notempty":
-                                    matches = i82.W(actual).toString().length() > 0;
+                                    matches = StringsKt.trim(actual).toString().length() > 0;
                                     break;
                                 default:
                                     matches = true;
@@ -3019,8 +3030,8 @@ public abstract class ReportScreens {
             if ((Boolean) showColumns.getValue()) {
                 $composer.Q(-1546006395);
                 // ColumnPicker gets the names of the columns resolved above, which may be the
-                // saved set, the default set or the lu.m0 set.
-                ArrayList columnNames = new ArrayList<>(mu.X(columns));
+                // saved set, the default set or the first-7 set.
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                 Iterator iterator = columns.iterator();
                 while (iterator.hasNext()) {
                     columnNames.add(((FieldInfo) iterator.next()).name);
@@ -3117,7 +3128,7 @@ public abstract class ReportScreens {
                 b01.z($composer, dx.e, boxPolicy);
                 b01.z($composer, dx.d, localMap);
                 jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                     jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
                 b01.z($composer, dx.c, materialized);
@@ -3182,7 +3193,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, boxPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);
@@ -3219,7 +3230,7 @@ public abstract class ReportScreens {
         } else {
             oc1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
                     nu0.q(androidx.compose.foundation.layout.b.n(220.0F), nx1.b(12.0F)),
-                    ((wu) $composer.k(xu.a)).r, yp2.m), 8.0F);
+                    ((wu) $composer.k(xu.a)).r, RectangleShapeKt.getRectangleShape()), 8.0F);
             iv columnPolicy = gv.a(new hj(8.0F), qb0.q, $composer, 6);
             int compoundKey = $composer.P;
             CompositionLocalScope localMap = $composer.m();
@@ -3234,7 +3245,7 @@ public abstract class ReportScreens {
             b01.z($composer, dx.e, columnPolicy);
             b01.z($composer, dx.d, localMap);
             jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !ns0.h($composer.G(), compoundKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                 jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             b01.z($composer, dx.c, materialized);

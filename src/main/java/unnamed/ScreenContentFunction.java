@@ -11,12 +11,20 @@ import com.finiteskills.crm.MainActivity;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * One callable whose behaviour is chosen by kind, and the payload type follows from it: 0
- * MainActivity, 1 ValuePair, 2 CurrentUser, 3 UserInfo, 4 AuditEntry, and any other kind a char
+ * MainActivity, 1 Pair, 2 CurrentUser, 3 UserInfo, 4 AuditEntry, and any other kind a char
  * array. A payload of the wrong type fails at its cast.
  */
 public final class ScreenContentFunction implements Function2 {
@@ -122,10 +130,10 @@ public final class ScreenContentFunction implements Function2 {
                             String string = themePrefs.prefs.getString("theme_mode", "SYSTEM");
                             storedMode = SessionValue.valueOf(string != null ? string : fallback);
                         } catch (Throwable th) {
-                            storedMode = new Failure(th);
+                            storedMode = ResultKt.createFailure(th);
                         }
                         SessionValue systemMode = SessionValue.SYSTEM;
-                        themeValue = StateFactory.mutableStateOf((SessionValue) (storedMode instanceof Failure ? systemMode : storedMode),
+                        themeValue = StateFactory.mutableStateOf((SessionValue) (storedMode instanceof Result.Failure ? systemMode : storedMode),
                                 SharedConstants.structuralPolicy);
                         composer.updateRememberedValue(themeValue);
                     }
@@ -247,7 +255,7 @@ public final class ScreenContentFunction implements Function2 {
                     } else {
                         defaultCreationExtras = EmptyExtras.INSTANCE;
                     }
-                    ClassRef viewModelClass = KClassRefs.classRefOf(CatalogViewModel.class);
+                    KClass viewModelClass = Reflection.getOrCreateKotlinClass(CatalogViewModel.class);
                     composer.startReplaceGroup(1673618944);
                     defaultCreationExtras.getClass();
                     ModelStore viewModelStore = currentViewModelStoreOwner.getStore();
@@ -307,10 +315,10 @@ public final class ScreenContentFunction implements Function2 {
                             new CrmScreenContent(mutableThemeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability),
                             composer), composer, 3520);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ValuePair pair = (ValuePair) payload;
+                Pair pair = (Pair) payload;
                 UiComposer composer = (UiComposer) first;
                 // Same skip rule as kind 0: skip only when the low two bits equal 2 and the
                 // composer allows it.
@@ -337,18 +345,18 @@ public final class ScreenContentFunction implements Function2 {
                     ComposeSetter composeSetter = ComposeNodeKeys.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored hash differs,
                     // which avoids a redundant update.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, composeSetter);
                     }
                     ComposeUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    CharSequence status = (CharSequence) pair.first;
+                    CharSequence status = (CharSequence) pair.getFirst();
                     // A blank status, empty or whitespace only, is shown as "Not sent".
-                    TextViews.text("Status: " + String.valueOf(CharSequences.isBlank(status) ? "Not sent" : status), null, 0L, 0L, null, 0L, null,
+                    TextViews.text("Status: " + String.valueOf(StringsKt.isBlank(status) ? "Not sent" : status), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The loop sits inside its own group so the number of signers may change
                     // between compositions.
                     composer.startReplaceableGroup(1110047622);
-                    for (Signer signer : (Iterable<Signer>) pair.second) {
+                    for (Signer signer : (Iterable<Signer>) pair.getSecond()) {
                         TextViews.text("\u2713 ".concat(signer.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, composer, 0, 0, 65534);
                     }
@@ -356,7 +364,7 @@ public final class ScreenContentFunction implements Function2 {
                     // Closes the node opened by startReusableNode.
                     composer.end(true);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CurrentUser currentUser = (CurrentUser) payload;
@@ -380,7 +388,7 @@ public final class ScreenContentFunction implements Function2 {
                     ComposeUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeKeys.setLocalMap, localMap);
                     ComposeSetter composeSetter = ComposeNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, composeSetter);
                     }
                     ComposeUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -394,21 +402,21 @@ public final class ScreenContentFunction implements Function2 {
                             false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UserInfo userInfo = (UserInfo) payload;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
                 ReportScreens.IconLabel(userInfo, (mx) composer, StateFactory.updateChangedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AuditEntry auditEntry = (AuditEntry) payload;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
                 ReportScreens.Caption(auditEntry, (mx) composer, StateFactory.updateChangedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Searches sequence from startIndex for any of the payload characters. It returns
@@ -417,11 +425,11 @@ public final class ScreenContentFunction implements Function2 {
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
                 sequence.getClass();
-                int index = CharSequences.indexOfAny(sequence, chars, startIndex, false);
+                int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 if (index < 0) {
                     return null;
                 }
-                return new ValuePair(Integer.valueOf(index), 1);
+                return new Pair(Integer.valueOf(index), 1);
             }
         }
     }

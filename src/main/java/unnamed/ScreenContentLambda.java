@@ -3,13 +3,20 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of seven composable bodies, picked by variant. captured must have the type that
@@ -51,9 +58,8 @@ public final class ScreenContentLambda implements Function3 {
                 while (tabIterator.hasNext()) {
                     RecordDetailsTab tab = (RecordDetailsTab) tabIterator.next();
                     String str;
-                    // Only ordinals 0 to 3 have a tag. Any other Tab entry reaches
-                    // Logger.unreachable and the method returns null, leaving the tabs after it
-                    // undrawn.
+                    // Only ordinals 0 to 3 have a tag. Any other Tab entry throws
+                    // NoWhenBranchMatchedException.
                     switch (tab.ordinal()) {
                         case 0:
                             str = "crm.nav.dashboard";
@@ -68,8 +74,7 @@ public final class ScreenContentLambda implements Function3 {
                             str = "crm.nav.profile";
                             break;
                         default:
-                            Logger.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     boolean zZ = ((RecordDetailsTab) selectedTab.getValue()) == tab;
                     Modifier modifierF = CatalogPanelKt.tagModifier(BaseModifier.INSTANCE, str, composer, 6);
@@ -119,8 +124,8 @@ public final class ScreenContentLambda implements Function3 {
                 UpdateFn updateFn = ComposeNode.setCompositeKeyHash;
                 // The composite key hash is applied only on insert or when it differs from the
                 // remembered value, so an unchanged node isn't rewritten.
-                if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), i3)) {
-                    StringsKt.applyCompositeKeyHash(i3, composer2, i3, updateFn);
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
+                    NodeUpdates.applyKeyHash(i3, composer2, i3, updateFn);
                 }
                 ComposerKt.set(composer2, ComposeNode.setModifier, modifierS2);
                 String str2 = metricCard.title;
@@ -128,7 +133,7 @@ public final class ScreenContentLambda implements Function3 {
                 TextWeight weight = TextWeight.semiBold;
                 CompositionLocalKey typeSource = Typographies.LOCAL;
                 Texts.text(str2, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypeStyles) composer2.consume(typeSource)).body, composer2, 196608, 3120, 55262);
-                if (!StringUtilsKt.isBlank(str3)) {
+                if (!StringsKt.isBlank(str3)) {
                     // Each branch opens a replace group with its own key, and the shared
                     // end(false) closes it. This keeps one group in this slot whether the subtitle
                     // shows or not, so the two keys must stay distinct.
@@ -179,8 +184,8 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerKt.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
                 ComposerKt.set(composer3, ComposeNode.setResolvedLocals, formFnM2);
                 UpdateFn updateFn2 = ComposeNode.setCompositeKeyHash;
-                if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), i5)) {
-                    StringsKt.applyCompositeKeyHash(i5, composer3, i5, updateFn2);
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i5)) {
+                    NodeUpdates.applyKeyHash(i5, composer3, i5, updateFn2);
                 }
                 ComposerKt.set(composer3, ComposeNode.setModifier, modifierS3);
                 String str4 = sectionGroup.title;
@@ -222,8 +227,8 @@ public final class ScreenContentLambda implements Function3 {
                 UpdateFn updateFn3 = ComposeNode.setResolvedLocals;
                 ComposerKt.set(composer4, updateFn3, formFnM3);
                 UpdateFn updateFn4 = ComposeNode.setCompositeKeyHash;
-                if (composer4.inserting || !Objects2.areEqual(composer4.rememberedValue(), i7)) {
-                    StringsKt.applyCompositeKeyHash(i7, composer4, i7, updateFn4);
+                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i7)) {
+                    NodeUpdates.applyKeyHash(i7, composer4, i7, updateFn4);
                 }
                 UpdateFn updateFn5 = ComposeNode.setModifier;
                 ComposerKt.set(composer4, updateFn5, modifierS4);
@@ -240,8 +245,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 ComposerKt.set(composer4, setPolicy, rowPolicy2);
                 ComposerKt.set(composer4, updateFn3, formFnM4);
-                if (composer4.inserting || !Objects2.areEqual(composer4.rememberedValue(), i8)) {
-                    StringsKt.applyCompositeKeyHash(i8, composer4, i8, updateFn4);
+                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
+                    NodeUpdates.applyKeyHash(i8, composer4, i8, updateFn4);
                 }
                 ComposerKt.set(composer4, updateFn5, modifierS5);
                 String str5 = dealCard.title;
@@ -266,8 +271,8 @@ public final class ScreenContentLambda implements Function3 {
                 // below uses the same height and shape so it lines up inside it.
                 Modifier modifierQ = ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 10.0f), RoundedShapes.full());
                 long j = ((Palette) composer4.consume(paletteSource)).trackBackground;
-                BackgroundColor backgroundColor = CollectionsKt.rectangleShape;
-                Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, j, backgroundColor);
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, j, rectangleShape);
                 Box boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
                 int i10 = composer4.compoundKeyHash;
                 FormFn formFnM5 = composer4.currentLocalMap();
@@ -280,18 +285,18 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 ComposerKt.set(composer4, setPolicy, boxPolicy);
                 ComposerKt.set(composer4, updateFn3, formFnM5);
-                if (composer4.inserting || !Objects2.areEqual(composer4.rememberedValue(), i10)) {
-                    StringsKt.applyCompositeKeyHash(i10, composer4, i10, updateFn4);
+                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i10)) {
+                    NodeUpdates.applyKeyHash(i10, composer4, i10, updateFn4);
                 }
                 ComposerKt.set(composer4, updateFn5, modifierS6);
                 // Progress bar fill, green/amber/red by win percentage
-                BoxPolicy.box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(i9 / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), i9 >= 66 ? Arrangement.colorOf(4281310819L) : i9 >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), backgroundColor), composer4, 0);
+                BoxPolicy.box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(i9 / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), i9 >= 66 ? Arrangement.colorOf(4281310819L) : i9 >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
                 // Closes the track box.
                 composer4.end(true);
                 // The label shows the unclamped value, so 150 reads "150% win" while the bar is
                 // simply full.
                 Texts.text(i9 + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer4.consume(typeSource3)).label, composer4, 0, 0, 65534);
-                if (!StringUtilsKt.isBlank(str6)) {
+                if (!StringsKt.isBlank(str6)) {
                     composer4.startReplaceGroup(-168182147);
                     // The arrow prefix is added only when nextStep is not blank.
                     String strConcat = "→ ".concat(str6);
@@ -331,8 +336,8 @@ public final class ScreenContentLambda implements Function3 {
                 UpdateFn updateFn6 = ComposeNode.setResolvedLocals;
                 ComposerKt.set(composer5, updateFn6, formFnM6);
                 UpdateFn updateFn7 = ComposeNode.setCompositeKeyHash;
-                if (composer5.inserting || !Objects2.areEqual(composer5.rememberedValue(), i12)) {
-                    StringsKt.applyCompositeKeyHash(i12, composer5, i12, updateFn7);
+                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i12)) {
+                    NodeUpdates.applyKeyHash(i12, composer5, i12, updateFn7);
                 }
                 UpdateFn updateFn8 = ComposeNode.setModifier;
                 ComposerKt.set(composer5, updateFn8, modifierS7);
@@ -342,7 +347,7 @@ public final class ScreenContentLambda implements Function3 {
                 String str10 = contactCard.status;
                 // Both the avatar and the name line fall back to email when name is blank. name
                 // is read twice from the same field.
-                ReportScreens.InitialsAvatar(StringUtilsKt.isBlank(str7) ? str9 : str7, 42, (mx) composer5, 48);
+                ReportScreens.InitialsAvatar(StringsKt.isBlank(str7) ? str9 : str7, 42, (mx) composer5, 48);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 VerticalArrangement top = Arrangement.top;
                 ColumnMeasurePolicy columnPolicy3 = RowColumnPolicy.column(top, Alignment.start, composer5, 0);
@@ -359,17 +364,17 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 ComposerKt.set(composer5, setPolicy2, columnPolicy3);
                 ComposerKt.set(composer5, updateFn6, formFnM6a);
-                if (composer5.inserting || !Objects2.areEqual(composer5.rememberedValue(), i13a)) {
-                    StringsKt.applyCompositeKeyHash(i13a, composer5, i13a, updateFn7);
+                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i13a)) {
+                    NodeUpdates.applyKeyHash(i13a, composer5, i13a, updateFn7);
                 }
                 ComposerKt.set(composer5, updateFn8, modifierSs);
                 String nameAgain = contactCard.name;
-                Texts.text(StringUtilsKt.isBlank(nameAgain) ? str9 : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
+                Texts.text(StringsKt.isBlank(nameAgain) ? str9 : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
                 CompositionLocalKey typeSource4 = Typographies.LOCAL;
                 TextStyle textStyle7 = ((TypeStyles) composer5.consume(typeSource4)).caption;
                 CompositionLocalKey paletteSource2 = Palettes.LOCAL;
                 Texts.text(str9, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
-                if (!StringUtilsKt.isBlank(str8)) {
+                if (!StringsKt.isBlank(str8)) {
                     composer5.startReplaceGroup(-1357442670);
                     TextStyle textStyle8 = ((TypeStyles) composer5.consume(typeSource4)).label;
                     Texts.text(str8, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer5, 0, 0, 65530);
@@ -391,19 +396,19 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 ComposerKt.set(composer5, setPolicy2, columnPolicy4);
                 ComposerKt.set(composer5, updateFn6, formFnM7);
-                if (composer5.inserting || !Objects2.areEqual(composer5.rememberedValue(), i13)) {
-                    StringsKt.applyCompositeKeyHash(i13, composer5, i13, updateFn7);
+                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i13)) {
+                    NodeUpdates.applyKeyHash(i13, composer5, i13, updateFn7);
                 }
                 ComposerKt.set(composer5, updateFn8, modifierS8);
                 String str11 = contactCard.role;
                 // A blank role is shown as an em dash placeholder.
-                if (StringUtilsKt.isBlank(str11)) {
+                if (StringsKt.isBlank(str11)) {
                     str11 = "—";
                 }
                 TextStyle textStyleAmount = ((TypeStyles) composer5.consume(typeSource4)).emphasis;
                 TextWeight weight4 = TextWeight.semiBold;
                 Texts.text(str11, null, ((Palette) composer5.consume(paletteSource2)).accent, 0L, weight4, 0L, null, 0L, 0, false, 0, 0, textStyleAmount, composer5, 196608, 0, 65498);
-                if (!StringUtilsKt.isBlank(str10)) {
+                if (!StringsKt.isBlank(str10)) {
                     composer5.startReplaceGroup(-1694878603);
                     // Only the first character is uppercased, with Locale.ROOT so the device
                     // language can't change the result. The rest is kept as is: "pending" becomes
@@ -449,8 +454,8 @@ public final class ScreenContentLambda implements Function3 {
                 ComposerKt.set(composer6, ComposeNode.setMeasurePolicy, columnPolicy5);
                 ComposerKt.set(composer6, ComposeNode.setResolvedLocals, formFnM8);
                 UpdateFn updateFn9 = ComposeNode.setCompositeKeyHash;
-                if (composer6.inserting || !Objects2.areEqual(composer6.rememberedValue(), i15)) {
-                    StringsKt.applyCompositeKeyHash(i15, composer6, i15, updateFn9);
+                if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), i15)) {
+                    NodeUpdates.applyKeyHash(i15, composer6, i15, updateFn9);
                 }
                 ComposerKt.set(composer6, ComposeNode.setModifier, modifierS9);
                 String str12 = addressCard.createdAt;
@@ -460,22 +465,22 @@ public final class ScreenContentLambda implements Function3 {
                 Iterable listG = CollectionsKt.listOf(new String[]{addressCard.actor, addressCard.action});
                 ArrayList arrayListX0 = new ArrayList();
                 for (Object obj : listG) {
-                    if (!StringUtilsKt.isBlank((String) obj)) {
+                    if (!StringsKt.isBlank((String) obj)) {
                         arrayListX0.add(obj);
                     }
                 }
-                Texts.text(IterablesKt.joinToString(arrayListX0, " · ", null, null, null, 62), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
+                Texts.text(CollectionsKt.joinToString(arrayListX0, " · ", "", "", -1, "...", null), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
                 Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.entity, addressCard.scopeId});
                 ArrayList arrayListX02 = new ArrayList();
                 for (Object obj2 : listG2) {
-                    if (!StringUtilsKt.isBlank((String) obj2)) {
+                    if (!StringsKt.isBlank((String) obj2)) {
                         arrayListX02.add(obj2);
                     }
                 }
                 // entity and scopeId are joined with " #": "B" and "12" give "B #12", while a lone
                 // "12" gives "12" with no hash. The line is left out when the result is blank.
-                String strG0 = IterablesKt.joinToString(arrayListX02, " #", null, null, null, 62);
-                if (!StringUtilsKt.isBlank(strG0)) {
+                String strG0 = CollectionsKt.joinToString(arrayListX02, " #", "", "", -1, "...", null);
+                if (!StringsKt.isBlank(strG0)) {
                     composer6.startReplaceGroup(2023625590);
                     TextStyle textStyle10 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).caption;
                     Texts.text(strG0, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65530);
@@ -484,7 +489,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 composer6.end(false);
                 // The note line appears only when non-blank, with its own pair of group keys.
-                if (!StringUtilsKt.isBlank(str12)) {
+                if (!StringsKt.isBlank(str12)) {
                     composer6.startReplaceGroup(2023775568);
                     TextStyle textStyle11 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).label;
                     Texts.text(str12, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 0, 0, 65530);
@@ -505,7 +510,7 @@ public final class ScreenContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // appName is placed inside a fixed sentence.
-                String str13 = StringsKt.concat("Everything you can do in ", reportdetail.appName, ". Take a tour, or jump straight in.");
+                String str13 = "Everything you can do in " + reportdetail.appName + ". Take a tour, or jump straight in.";
                 TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
                 Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
                 return Unit.INSTANCE;

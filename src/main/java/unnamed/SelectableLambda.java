@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the arguments for one node. invoke combines $modifier with the surface and selection
@@ -69,7 +71,7 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
       KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
       // The key hash is written only when O is set or G() differs from keyHash, so an unchanged
       // hash causes no write.
-      if(((mx)composer).O || !ns0.h(((mx)composer).G(), keyHash)) {
+      if(((mx)composer).O || !Intrinsics.areEqual(((mx)composer).G(), keyHash)) {
         CommonOps.updateCompositeKeyHash(keyHash, ((mx)composer), keyHash, keyHashSetter);
       }
       // The modifier is set last, after measure policy, locals and key hash. $content runs after
@@ -85,6 +87,6 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
   @Override
   public final Object call(Object composer, Object changed) {
     this.invoke(composer, changed);
-    return ci2.a;
+    return Unit.INSTANCE;
   }
 }

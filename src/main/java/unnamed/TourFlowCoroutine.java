@@ -14,9 +14,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -80,7 +83,7 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
         final Unit unit = Unit.INSTANCE;
         switch (this.stage) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The value is unboxed straight to boolean, so the state must hold a non-null
                 // Boolean.
                 final boolean secure = (Boolean) ((MutableStateRef) this.data).getValue();
@@ -94,7 +97,7 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Without a signed-in account nothing is built, loaded or shown.
                 final CurrentUser account = ((MainUiState) this.subject).user;
                 if (account != null) {
@@ -200,8 +203,8 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
                     if (userId > 0L) {
                         // For example, id 42 gives "u42". An id of 0 or below falls through to the
                         // login.
-                        userKey = Strings.concat("u", userId);
-                    } else if (!StringUtils.isBlank(login)) {
+                        userKey = "u" + userId;
+                    } else if (!StringsKt.isBlank(login)) {
                         // Locale.ROOT keeps the key the same whatever the device language. A
                         // Turkish locale would otherwise change how "I" lowercases.
                         userKey = login.toLowerCase(Locale.ROOT);
