@@ -136,9 +136,9 @@ class CrmApiClient(context: Context) {
         )
     }
 
-    suspend fun fetchModules(): List<Banner> {
+    suspend fun fetchModules(): List<ModuleInfo> {
         val modules = performRequest("/api/config", "GET", null).optJSONObject("modules") ?: return emptyList()
-        val result = mutableListOf<Banner>()
+        val result = mutableListOf<ModuleInfo>()
         modules.keys().forEach { name ->
             val def = modules.optJSONObject(name) ?: return@forEach
             val fields = arrayListOf<FieldInfo>()
@@ -155,7 +155,7 @@ class CrmApiClient(context: Context) {
             }
             val perms = def.optJSONObject("permissions")
             result.add(
-                Banner(
+                ModuleInfo(
                     name = name,
                     label = def.optString("label").ifBlank { MODULE_LABELS[name] ?: name },
                     fields = fields,
@@ -175,7 +175,7 @@ class CrmApiClient(context: Context) {
         return result.sortedBy { module -> MODULE_NAMES.indexOf(module.name).let { if (it == -1) 99 else it } }
     }
 
-    suspend fun fetchCurrentUser(): Pair<CurrentUser, List<Banner>> {
+    suspend fun fetchCurrentUser(): Pair<CurrentUser, List<ModuleInfo>> {
         val json = performRequest("/api/me", "GET", null)
         // A response with no "user" object is treated as signed out.
         val user = json.optJSONObject("user")

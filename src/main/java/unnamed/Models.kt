@@ -35,9 +35,6 @@ data class ModuleInfo(
     @JvmField val permissions: ModulePermissions,
 )
 
-/** CrmApiClient's name for [ModuleInfo]. */
-typealias Banner = ModuleInfo
-
 data class CurrentUser(
     @JvmField val id: Long,
     @JvmField val name: String,
