@@ -147,9 +147,6 @@ data class FilterRule @JvmOverloads constructor(
     @JvmField val value: String = "",
 )
 
-/** ViewLoadCoroutine's name for [FilterRule]. */
-typealias FilterCondition = FilterRule
-
 /** A module's client-side filter: its rules joined by match ("all" or "any"). */
 data class FilterSpec @JvmOverloads constructor(
     @JvmField val rules: List<FilterRule> = emptyList(),

@@ -53,7 +53,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
                                         val f = fa.optJSONObject(j) ?: continue
                                         // A missing field or value becomes an empty string, and a
                                         // missing op defaults to "contains".
-                                        add(FilterCondition(f.optString("field"), f.optString("op", "contains"), f.optString("value")))
+                                        add(FilterRule(f.optString("field"), f.optString("op", "contains"), f.optString("value")))
                                     }
                                 }
                                 add(
