@@ -80,7 +80,7 @@ class CrmApiClient(context: Context) {
         val body = JSONObject()
             .put("email", email.trim())
             .put("password", password)
-        val response = requestJson("/api/login", "POST", body, csrf = false)
+        val response = requestJson("/api/login", "POST", body, sendCookie = false)
         // Keep only the first session cookie's name=value pair.
         val sessionCookie = response.setCookies
             .map { it.substringBefore(';') }
@@ -485,13 +485,13 @@ class CrmApiClient(context: Context) {
 
     /**
      * Executes a request on IO. The stored session cookie is attached unless
-     * [csrf] is false (the login exchange).
+     * [sendCookie] is false (the login exchange).
      */
     private suspend fun requestJson(
         path: String,
         method: String,
         body: JSONObject? = null,
-        csrf: Boolean = true
+        sendCookie: Boolean = true
     ): ApiRequestResult = withContext(Dispatchers.IO) {
         // POST and PUT must pass a body, even an empty JSONObject, because OkHttp rejects a null
         // body for those methods; GET and DELETE callers pass null.
@@ -500,8 +500,8 @@ class CrmApiClient(context: Context) {
             .url(baseUrl + path)
             .header("Accept", "application/json")
             .method(method, requestBody)
-        // Login passes csrf = false, so a stale stored cookie is never sent with a new sign-in.
-        if (csrf) {
+        // Login passes sendCookie = false, so a stale stored cookie is never sent with a new sign-in.
+        if (sendCookie) {
             val cookie = sessionStore.preferences.getString("cookie", "").orEmpty()
             if (cookie.isNotBlank()) builder.header("Cookie", cookie)
         }
