@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.IOException
 
-/** What the view model works with: the application context (e) and the CRM client. */
-class Services(@JvmField val e: Context, @JvmField val apiClient: CrmApiClient)
+/** What the view model works with: the application context and the CRM client. */
+class Services(@JvmField val context: Context, @JvmField val apiClient: CrmApiClient)
 
 /** The app's shared services, one per process (per application context). */
 class AppContainer private constructor(private val services: Services) {
@@ -28,7 +28,7 @@ class AppContainer private constructor(private val services: Services) {
         @Synchronized
         fun get(context: Context): AppContainer {
             val app = context.applicationContext
-            return instance?.takeIf { it.services.e === app }
+            return instance?.takeIf { it.services.context === app }
                 ?: AppContainer(Services(app, CrmApiClient(app))).also { instance = it }
         }
     }
@@ -38,8 +38,7 @@ class AppContainer private constructor(private val services: Services) {
  * The main screen's state and actions. The screens' Java calls the short JVM names (q, i, ...) and
  * the named methods; the simple state changes live inline in FocusUpdateAction/FilterStateAction.
  */
-class CrmViewModel(services: Services) : ViewModel() {
-    @JvmField val b = services
+class CrmViewModel(@JvmField val services: Services) : ViewModel() {
     @JvmField val state = q72(MutableStateFlow(MainUiState(9)))
     @JvmField val uiState = state
 
@@ -48,7 +47,7 @@ class CrmViewModel(services: Services) : ViewModel() {
 
     init {
         // With a stored session the user and modules are restored; otherwise the sign-in screen shows.
-        if (b.apiClient.hasSession()) launch(t81(this, null, 4)) else state.value = MainUiState(0)
+        if (services.apiClient.hasSession()) launch(t81(this, null, 4)) else state.value = MainUiState(0)
     }
 
     private fun launch(task: suspend (CoroutineScope) -> Unit) = viewModelScope.launch(block = task)
@@ -56,7 +55,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun signIn(email: String, password: String) {
         state.update { it.copy(signingIn = true, errorMessage = null) }
         viewModelScope.launch {
-            runCatching { b.apiClient.login(email, password) }
+            runCatching { services.apiClient.login(email, password) }
                 .onSuccess { ViewLoadCoroutine(this@CrmViewModel, 4).invoke() }
                 .onFailure { t -> state.update { it.copy(signingIn = false, errorMessage = errorMessage(t)) } }
         }
@@ -66,8 +65,8 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun checkForUpdate() {
         viewModelScope.launch {
             runCatching {
-                val context = b.e
-                val json = b.apiClient.download(context.getString(R.string.crm_update_url)) { JSONObject(it.string()) }
+                val context = services.context
+                val json = services.apiClient.download(context.getString(R.string.crm_update_url)) { JSONObject(it.string()) }
                 val installed = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
                 if (json.optLong("version_code") > installed) {
                     state.update { it.copy(updateAvailable = UpdateInfo(json.optString("version_name"), json.optString("url"))) }
@@ -92,7 +91,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun selectModule(module: ModuleInfo, query: String) {
         state.update { if (it.selectedModule != module) it else it.copy(recordsLoading = true, errorMessage = null) }
         viewModelScope.launch {
-            val result = runCatching { b.apiClient.fetchRecords(module.name, query) }
+            val result = runCatching { services.apiClient.fetchRecords(module.name, query) }
             state.update {
                 if (it.selectedModule != module || it.query != query) it
                 else result.fold({ records -> it.copy(records = records, recordsLoading = false) },
@@ -129,7 +128,7 @@ class CrmViewModel(services: Services) : ViewModel() {
         val ids = state.value.selectedIds.map { it.toString() }
         state.update { it.copy(saving = true, errorMessage = null) }
         viewModelScope.launch {
-            runCatching { b.apiClient.bulkUpdate(module.name, ids, mapOf(field to value)) }
+            runCatching { services.apiClient.bulkUpdate(module.name, ids, mapOf(field to value)) }
                 .onSuccess { n ->
                     state.update { it.copy(saving = false, selecting = false, selectedIds = emptySet<Any>(), statusMessage = "Updated $n records.") }
                     selectModule(module, state.value.query)
@@ -143,7 +142,7 @@ class CrmViewModel(services: Services) : ViewModel() {
         val module = state.value.selectedModule ?: return
         state.update { it.copy(importing = true, errorMessage = null) }
         viewModelScope.launch {
-            runCatching { b.apiClient.importCsv(module.name, csv) }
+            runCatching { services.apiClient.importCsv(module.name, csv) }
                 .onSuccess { (created, errors) ->
                     val message = (listOf("Imported $created records.") + errors).joinToString("\n")
                     state.update { it.copy(importing = false, statusMessage = message) }
@@ -158,7 +157,7 @@ class CrmViewModel(services: Services) : ViewModel() {
         val record = state.value.selectedRecord ?: return
         state.update { it.copy(saving = true, errorMessage = null) }
         viewModelScope.launch {
-            runCatching { b.apiClient.updateRecord(module.name, record, mapOf(field to value)) }
+            runCatching { services.apiClient.updateRecord(module.name, record, mapOf(field to value)) }
                 .onSuccess { saved ->
                     state.update {
                         it.copy(saving = false, selectedRecord = saved, statusMessage = "Saved.",
@@ -173,7 +172,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun showRelated(title: String, module: String, linkField: String, value: String) {
         state.update { it.copy(relatedTitle = title, relatedChildKey = module, relatedRecords = emptyList<Any>(), relatedLoading = true) }
         viewModelScope.launch {
-            val result = runCatching { b.apiClient.fetchFilteredRecords(module, mapOf(linkField to value)) }
+            val result = runCatching { services.apiClient.fetchFilteredRecords(module, mapOf(linkField to value)) }
             state.update {
                 if (it.relatedRecords == null || it.relatedTitle != title || it.relatedChildKey != module) it
                 else result.fold({ records -> it.copy(relatedRecords = records, relatedLoading = false) },
@@ -221,7 +220,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun openPipeline() {
         state.update { it.copy(bespoke = Bespoke.Pipeline, pipelineLoading = true) }
         viewModelScope.launch {
-            runCatching { b.apiClient.fetchPipelines() to b.apiClient.fetchRecords("deals", "") }
+            runCatching { services.apiClient.fetchPipelines() to services.apiClient.fetchRecords("deals", "") }
                 .onSuccess { (pipelines, deals) ->
                     val stages = ArrayList(pipelines.firstOrNull()?.stages.orEmpty())
                     state.update { it.copy(pipelineStages = stages, pipelineDeals = deals, pipelineLoading = false) }
@@ -232,7 +231,7 @@ class CrmViewModel(services: Services) : ViewModel() {
 
     fun moveDeal(deal: RecordData, stage: String) {
         viewModelScope.launch {
-            runCatching { b.apiClient.updateRecord("deals", deal, mapOf("stage" to stage)) }
+            runCatching { services.apiClient.updateRecord("deals", deal, mapOf("stage" to stage)) }
                 .onSuccess { saved ->
                     state.update {
                         it.copy(statusMessage = "Moved ${saved.title} to $stage.",
@@ -257,7 +256,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun changePassword(current: String, next: String) {
         state.update { it.copy(saving = true, errorMessage = null) }
         viewModelScope.launch {
-            runCatching { b.apiClient.changePassword(current, next) }
+            runCatching { services.apiClient.changePassword(current, next) }
                 .onSuccess { state.update { it.copy(saving = false, statusMessage = "Password updated.") } }
                 .onFailure { t -> state.update { it.copy(saving = false, errorMessage = errorMessage(t)) } }
         }
@@ -266,7 +265,7 @@ class CrmViewModel(services: Services) : ViewModel() {
     fun updateProfile(name: String, phone: String) {
         state.update { it.copy(saving = true, errorMessage = null) }
         viewModelScope.launch {
-            runCatching { b.apiClient.updateProfile(name, phone); b.apiClient.fetchCurrentUser().first }
+            runCatching { services.apiClient.updateProfile(name, phone); services.apiClient.fetchCurrentUser().first }
                 .onSuccess { user -> state.update { it.copy(saving = false, user = user, statusMessage = "Profile updated.") } }
                 .onFailure { t -> state.update { it.copy(saving = false, errorMessage = errorMessage(t)) } }
         }

@@ -185,7 +185,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 UpdateInfo updateInfo = ((MainUiState) state14.getValue()).updateAvailable;
                 // Does nothing when no update is available or updateDownloading is already true.
                 if (updateInfo != null && !((MainUiState) state14.getValue()).updateDownloading) {
-                    Context context = (Context) crmViewModel5.b.e;
+                    Context context = (Context) crmViewModel5.services.context;
                     // Installing the update needs the "install unknown apps" permission first.
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
                         // Opens this app's install-unknown-apps settings page through a package:

@@ -23,14 +23,14 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
 
     private suspend fun fetchMetricsInto() {
         // On failure the metrics in state stay as they were and no error is shown.
-        val result = runCatching { owner.b.apiClient.fetchMetrics() }
+        val result = runCatching { owner.services.apiClient.fetchMetrics() }
         result.onSuccess { metrics ->
             owner.state.update { it.copy(metrics = metrics) }
         }
     }
 
     private suspend fun loadPreferences() {
-        val result = runCatching { owner.b.apiClient.fetchPreferences() }
+        val result = runCatching { owner.services.apiClient.fetchPreferences() }
         result.onSuccess { prefs ->
             // Preferences are stored as a generic key/value bag. The two prefixes read here:
             //   views.<module>  ->  JSON array of SavedView
@@ -86,7 +86,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
     }
 
     private suspend fun fetchReportInto() {
-        val result = runCatching { owner.b.apiClient.fetchReportSummary() }
+        val result = runCatching { owner.services.apiClient.fetchReportSummary() }
         result.onSuccess { rs ->
             owner.state.update { it.copy(report = rs, reportLoading = false) }
         }
@@ -98,7 +98,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
     }
 
     private suspend fun fetchDealsInto() {
-        val result = runCatching { owner.b.apiClient.fetchDeals() }
+        val result = runCatching { owner.services.apiClient.fetchDeals() }
         result.onSuccess { u ->
             owner.state.update { it.copy(insights = u, insightsLoading = false) }
         }
@@ -108,7 +108,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
     }
 
     private suspend fun loadCurrentUserAndDeals() {
-        val result = runCatching { owner.b.apiClient.fetchCurrentUser() }
+        val result = runCatching { owner.services.apiClient.fetchCurrentUser() }
         result.onSuccess { (user, modules) ->
             owner.state.update {
                 it.copy(booting = false, loading = false, signingIn = false, authRequired = false, user = user, modules = modules)
@@ -129,7 +129,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
         // cancelled one (the view model cleared) ends here and keeps the session.
         result.onFailure { failure ->
             if (failure is CancellationException) throw failure
-            owner.b.apiClient.sessionStore.clear()
+            owner.services.apiClient.sessionStore.clear()
             owner.state.update {
                 it.copy(
                     booting = false,
@@ -145,7 +145,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
 
     private suspend fun logoutAndReset() {
         // Logout errors are ignored, and state is reset either way.
-        runCatching { owner.b.apiClient.logout() }
+        runCatching { owner.services.apiClient.logout() }
         owner.state.value = MainUiState(0)
     }
 }

@@ -42,7 +42,7 @@ class ModuleListTest : AppTest() {
 
     private val activity get() = controller.get()
 
-    private fun <T> server(call: suspend CrmApiClient.() -> T): T = runBlocking { activity.getViewModel().b.apiClient.call() }
+    private fun <T> server(call: suspend CrmApiClient.() -> T): T = runBlocking { activity.getViewModel().services.apiClient.call() }
 
     private fun open(label: String, firstTitle: String) {
         ui.clickTag("crm.nav.modules")
