@@ -47,7 +47,7 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
 
     init {
         // With a stored session the user and modules are restored; otherwise the sign-in screen shows.
-        if (services.apiClient.hasSession()) launch(t81(this, null, 4)) else state.value = MainUiState(0)
+        if (services.apiClient.hasSession()) launch(ViewLoadTask(this, null, 4)) else state.value = MainUiState(0)
     }
 
     private fun launch(task: suspend (CoroutineScope) -> Unit) = viewModelScope.launch(block = task)
@@ -77,13 +77,13 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
 
     @JvmName("q")
     fun refresh() {
-        launch(t81(this, null, 0))
+        launch(ViewLoadTask(this, null, 0))
     }
 
     @JvmName("o")
     fun loadReport() {
         state.update { it.copy(reportLoading = true) }
-        launch(t81(this, null, 2))
+        launch(ViewLoadTask(this, null, 2))
     }
 
     /** Loads the module's records for the query; a result for a module or query no longer shown is dropped. */

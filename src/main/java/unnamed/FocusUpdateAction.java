@@ -113,7 +113,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 CrmViewModel crmViewModel2 = (CrmViewModel) e;
                 crmViewModel2.getClass();
                 // getClass throws on a null view model before anything is launched.
-                nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new t81(crmViewModel2, null, 5), 3);
+                nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new ViewLoadTask(crmViewModel2, null, 5), 3);
                 return ci2.a;
             case 16:
                 ((CrmViewModel) e).o();
@@ -152,7 +152,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 do {
                     value6 = state5.getValue();
                 } while (!state5.i(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
-                nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new t81(crmViewModel4, null, 3), 3);
+                nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new ViewLoadTask(crmViewModel4, null, 3), 3);
                 return ci2.a;
             case 23:
                 ((CrmViewModel) e).p();
