@@ -141,7 +141,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 do {
                     value5 = state4.getValue();
                 } while (!state4.i(value5, MainUiState.copy((MainUiState) value5, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, true, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -536870913, 8388607)));
-                nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new bo(crmViewModel3, null, 12), 3);
+                nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new AdminLoadTask(crmViewModel3, null, 12), 3);
                 return ci2.a;
             case 21:
                 ((CrmViewModel) e).g();
