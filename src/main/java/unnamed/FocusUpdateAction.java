@@ -89,14 +89,14 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 if (moduleInfo != null) {
                     RecordData recordData = ((MainUiState) state13.getValue()).selectedRecord;
                     // Nothing happens unless both a module and a record are selected and saving is
-                    // false. The copy passing true is made before nu0.C launches ra with the
+                    // false. The copy passing true is made before nu0.C launches DeleteRecordTask with the
                     // module and record read here.
                     if (recordData != null && !((MainUiState) state13.getValue()).saving) {
                         Object value12;
                         do {
                             value12 = state13.getValue();
                         } while (!state13.i(value12, MainUiState.copy((MainUiState) value12, false, false, false, null, null, null, null, null, null, false, null, null, true, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4202497, 8388607)));
-                        nu0.C(CoroutineScopes.w(crmViewModel), null, null, new ra(crmViewModel, moduleInfo, recordData, null, 7), 3);
+                        nu0.C(CoroutineScopes.w(crmViewModel), null, null, new DeleteRecordTask(crmViewModel, moduleInfo, recordData, null, 7), 3);
                     }
                 }
                 return ci2.a;
