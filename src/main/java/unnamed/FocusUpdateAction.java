@@ -201,11 +201,11 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                     } else {
                         Object value14;
                         do {
-                            // The state is copied before qa is launched with the context and
+                            // The state is copied before UpdateDownloadTask is launched with the context and
                             // update info read above.
                             value14 = state14.getValue();
                         } while (!state14.i(value14, MainUiState.copy((MainUiState) value14, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, true, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, Integer.MAX_VALUE, 8388602)));
-                        nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new qa(context, updateInfo, crmViewModel5, null, 7), 3);
+                        nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new UpdateDownloadTask(context, updateInfo, crmViewModel5, null, 7), 3);
                     }
                 }
                 return ci2.a;
