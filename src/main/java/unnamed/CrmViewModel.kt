@@ -35,8 +35,8 @@ class AppContainer private constructor(private val services: Services) {
 }
 
 /**
- * The main screen's state and actions. The screens' Java calls the short JVM names (q, i, ...) and
- * the named methods; the simple state changes live inline in FocusUpdateAction/FilterStateAction.
+ * The main screen's state and actions; the simple state changes live inline in
+ * FocusUpdateAction/FilterStateAction.
  */
 class CrmViewModel(@JvmField val services: Services) : ViewModel() {
     @JvmField val state = q72(MutableStateFlow(MainUiState(9)))
@@ -75,12 +75,10 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
         }
     }
 
-    @JvmName("q")
     fun refresh() {
         launch(ViewLoadTask(this, null, 0))
     }
 
-    @JvmName("o")
     fun loadReport() {
         state.update { it.copy(reportLoading = true) }
         launch(ViewLoadTask(this, null, 2))
@@ -100,7 +98,6 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
         }
     }
 
-    @JvmName("f")
     fun clearModule() {
         state.update {
             it.copy(selectedModule = null, query = "", records = emptyList<Any>(), recordsLoading = false, selectedRecord = null,
@@ -108,17 +105,14 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
         }
     }
 
-    @JvmName("i")
     fun closeRecord() {
         state.update { it.copy(selectedRecord = null, formMode = null, recordActivities = emptyList<Any>(), activitiesLoading = false) }
     }
 
-    @JvmName("e")
     fun cancelForm() {
         state.update { it.copy(formMode = null, errorMessage = null) }
     }
 
-    @JvmName("l")
     fun exitSelect() {
         state.update { it.copy(selecting = false, selectedIds = emptySet<Any>()) }
     }
@@ -181,7 +175,6 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
         }
     }
 
-    @JvmName("j")
     fun closeRelated() {
         state.update { it.copy(relatedTitle = null, relatedChildKey = null, relatedRecords = null, relatedLoading = false) }
     }
@@ -211,12 +204,10 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
         }
     }
 
-    @JvmName("g")
     fun closeAdmin() {
         state.update { it.copy(showAdmin = false) }
     }
 
-    @JvmName("p")
     fun openPipeline() {
         state.update { it.copy(bespoke = Bespoke.Pipeline, pipelineLoading = true) }
         viewModelScope.launch {
@@ -242,12 +233,10 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
         }
     }
 
-    @JvmName("h")
     fun closeBespoke() {
         state.update { it.copy(bespoke = null, insightDetail = null) }
     }
 
-    @JvmName("k")
     fun closeSearch() {
         job?.cancel()
         state.update { it.copy(searchActive = false, globalQuery = "", globalSearching = false, globalResults = emptyList<Any>()) }

@@ -58,10 +58,10 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 ((CatalogState) e).i.setValue(Boolean.FALSE);
                 return ci2.a;
             case 7:
-                ((CrmViewModel) e).q();
+                ((CrmViewModel) e).refresh();
                 return ci2.a;
             case 8:
-                ((CrmViewModel) e).i();
+                ((CrmViewModel) e).closeRecord();
                 return ci2.a;
             case 9:
                 // Same retry pattern as resetState. Only the arguments and the two trailing ints
@@ -80,7 +80,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, FormMode.EDIT, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
                 return ci2.a;
             case 11:
-                ((CrmViewModel) e).e();
+                ((CrmViewModel) e).cancelForm();
                 return ci2.a;
             case 12:
                 CrmViewModel crmViewModel = (CrmViewModel) e;
@@ -101,7 +101,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 }
                 return ci2.a;
             case 13:
-                ((CrmViewModel) e).f();
+                ((CrmViewModel) e).clearModule();
                 return ci2.a;
             case 14:
                 state2 = ((CrmViewModel) e).uiState;
@@ -116,7 +116,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new ViewLoadTask(crmViewModel2, null, 5), 3);
                 return ci2.a;
             case 16:
-                ((CrmViewModel) e).o();
+                ((CrmViewModel) e).loadReport();
                 return ci2.a;
             case 17:
                 state3 = ((CrmViewModel) e).uiState;
@@ -125,10 +125,10 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 } while (!state3.i(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, fd0.d, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
                 return ci2.a;
             case 18:
-                ((CrmViewModel) e).l();
+                ((CrmViewModel) e).exitSelect();
                 return ci2.a;
             case 19:
-                ((CrmViewModel) e).j();
+                ((CrmViewModel) e).closeRelated();
                 return ci2.a;
             case 20:
                 CrmViewModel crmViewModel3 = (CrmViewModel) e;
@@ -144,7 +144,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new AdminLoadTask(crmViewModel3, null, 12), 3);
                 return ci2.a;
             case 21:
-                ((CrmViewModel) e).g();
+                ((CrmViewModel) e).closeAdmin();
                 return ci2.a;
             case 22:
                 CrmViewModel crmViewModel4 = (CrmViewModel) e;
@@ -155,10 +155,10 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new ViewLoadTask(crmViewModel4, null, 3), 3);
                 return ci2.a;
             case 23:
-                ((CrmViewModel) e).p();
+                ((CrmViewModel) e).openPipeline();
                 return ci2.a;
             case 24:
-                ((CrmViewModel) e).h();
+                ((CrmViewModel) e).closeBespoke();
                 return ci2.a;
             case 25:
                 // Every argument here matches the placeholder pattern. Only the trailing ints
@@ -177,7 +177,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
             case 27:
                 return resetState();
             case 28:
-                ((CrmViewModel) e).k();
+                ((CrmViewModel) e).closeSearch();
                 return ci2.a;
             default:
                 CrmViewModel crmViewModel5 = (CrmViewModel) e;
