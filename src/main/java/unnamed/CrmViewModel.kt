@@ -85,7 +85,6 @@ class CrmViewModel(@JvmField val services: Services) : ViewModel() {
     }
 
     /** Loads the module's records for the query; a result for a module or query no longer shown is dropped. */
-    @JvmName("selectModuleAndReset")
     fun selectModule(module: ModuleInfo, query: String) {
         state.update { if (it.selectedModule != module) it else it.copy(recordsLoading = true, errorMessage = null) }
         viewModelScope.launch {

@@ -326,14 +326,14 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                         Object value;
                         snapshot = value = state.getValue();
                         // Selecting a module also sets the query to "" and an empty list, and
-                        // selectModuleAndReset then runs with that same empty query.
+                        // selectModule then runs with that same empty query.
                         updated = MainUiState.copy((MainUiState) value, false, false, false, null, null, null, module, "", EmptyItems.INSTANCE, false, null, null,
                                 false, false, false, null, null, null, null, false, null, null, null, false, false, 0,
                                 null, null, false, null, false, 0, null, null, null, null, false, null, null, null,
                                 false, null, null, false, false, null, false, null, null, null, null, null, null, false,
                                 -897, 8388607);
                     } while (!state.compareAndSet(snapshot, updated));
-                    crmViewModel.selectModuleAndReset(module, "");
+                    crmViewModel.selectModule(module, "");
                     return done;
                 }
             case 4:
@@ -356,7 +356,7 @@ public final class FilterStateAction extends BoundMethodReference implements Sin
                     // With no module selected, only the query changes.
                     ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
                     if (moduleInfo != null) {
-                        crmViewModel.selectModuleAndReset(moduleInfo, q);
+                        crmViewModel.selectModule(moduleInfo, q);
                     }
                     return done;
                 }
