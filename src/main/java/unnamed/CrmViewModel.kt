@@ -40,7 +40,6 @@ class AppContainer private constructor(private val services: Services) {
  */
 class CrmViewModel(@JvmField val services: Services) : ViewModel() {
     @JvmField val state = q72(MutableStateFlow(MainUiState(9)))
-    @JvmField val uiState = state
 
     /** The running global search. */
     @JvmField var job: Job? = null

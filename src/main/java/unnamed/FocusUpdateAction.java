@@ -26,7 +26,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
      * use the same pattern.
      */
     private final Object resetState() {
-        q72 state = ((CrmViewModel) e).uiState;
+        q72 state = ((CrmViewModel) e).state;
         Object value;
         do {
             value = state.getValue();
@@ -67,14 +67,14 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 // Same retry pattern as resetState. Only the arguments and the two trailing ints
                 // differ between these copy calls. Cases 9 and 10 differ only in FormMode.CREATE versus
                 // FormMode.EDIT.
-                q72 state12 = ((CrmViewModel) e).uiState;
+                q72 state12 = ((CrmViewModel) e).state;
                 Object value11;
                 do {
                     value11 = state12.getValue();
                 } while (!state12.i(value11, MainUiState.copy((MainUiState) value11, false, false, false, null, null, null, null, null, null, false, null, FormMode.CREATE, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
                 return ci2.a;
             case 10:
-                state = ((CrmViewModel) e).uiState;
+                state = ((CrmViewModel) e).state;
                 do {
                     value = state.getValue();
                 } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, FormMode.EDIT, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
@@ -84,7 +84,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 return ci2.a;
             case 12:
                 CrmViewModel crmViewModel = (CrmViewModel) e;
-                q72 state13 = crmViewModel.uiState;
+                q72 state13 = crmViewModel.state;
                 ModuleInfo moduleInfo = ((MainUiState) state13.getValue()).selectedModule;
                 if (moduleInfo != null) {
                     RecordData recordData = ((MainUiState) state13.getValue()).selectedRecord;
@@ -104,7 +104,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 ((CrmViewModel) e).clearModule();
                 return ci2.a;
             case 14:
-                state2 = ((CrmViewModel) e).uiState;
+                state2 = ((CrmViewModel) e).state;
                 do {
                     value2 = state2.getValue();
                 } while (!state2.i(value2, MainUiState.copy((MainUiState) value2, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -2097153, 8388607)));
@@ -119,7 +119,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 ((CrmViewModel) e).loadReport();
                 return ci2.a;
             case 17:
-                state3 = ((CrmViewModel) e).uiState;
+                state3 = ((CrmViewModel) e).state;
                 do {
                     value3 = state3.getValue();
                 } while (!state3.i(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, fd0.d, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
@@ -132,7 +132,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 return ci2.a;
             case 20:
                 CrmViewModel crmViewModel3 = (CrmViewModel) e;
-                state4 = crmViewModel3.uiState;
+                state4 = crmViewModel3.state;
                 // Two separate copy loops run before nu0.C. Another update can land between them,
                 // so the second loop copies from whatever value is current after the first.
                 do {
@@ -148,7 +148,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 return ci2.a;
             case 22:
                 CrmViewModel crmViewModel4 = (CrmViewModel) e;
-                state5 = crmViewModel4.uiState;
+                state5 = crmViewModel4.state;
                 do {
                     value6 = state5.getValue();
                 } while (!state5.i(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
@@ -163,13 +163,13 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
             case 25:
                 // Every argument here matches the placeholder pattern. Only the trailing ints
                 // distinguish case 25 from case 26.
-                state6 = ((CrmViewModel) e).uiState;
+                state6 = ((CrmViewModel) e).state;
                 do {
                     value7 = state6.getValue();
                 } while (!state6.i(value7, MainUiState.copy((MainUiState) value7, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388543)));
                 return ci2.a;
             case 26:
-                state7 = ((CrmViewModel) e).uiState;
+                state7 = ((CrmViewModel) e).state;
                 do {
                     value8 = state7.getValue();
                 } while (!state7.i(value8, MainUiState.copy((MainUiState) value8, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8385535)));
@@ -181,7 +181,7 @@ public final class FocusUpdateAction extends FunctionBase implements Action0 {
                 return ci2.a;
             default:
                 CrmViewModel crmViewModel5 = (CrmViewModel) e;
-                q72 state14 = crmViewModel5.uiState;
+                q72 state14 = crmViewModel5.state;
                 UpdateInfo updateInfo = ((MainUiState) state14.getValue()).updateAvailable;
                 // Does nothing when no update is available or updateDownloading is already true.
                 if (updateInfo != null && !((MainUiState) state14.getValue()).updateDownloading) {
