@@ -47,7 +47,7 @@ public final class ScreenContentFunction implements ComposeLambda {
                     // below must keep their order and must not become conditional between
                     // compositions.
                     Object[] keys = new Object[4];
-                    StateHolder uiStateFlow = mainActivity.getMainViewModel().state;
+                    StateHolder uiStateFlow = mainActivity.getViewModel().state;
                     LifecycleProvider lifecycleOwner = (LifecycleProvider) composer.consume(LifecycleLocals.localLifecycleOwner);
                     LifecycleState lifecycleState = LifecycleState.STARTED;
                     Dispatcher dispatcher = Dispatcher.INSTANCE;

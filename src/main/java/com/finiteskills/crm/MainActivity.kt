@@ -33,8 +33,6 @@ class MainActivity : FragmentActivity() {
 
     fun getViewModel(): CrmViewModel = crmViewModel
 
-    fun getMainViewModel(): CrmViewModel = crmViewModel
-
     fun getAppContainer(): AppContainer = AppContainer.get(applicationContext)
 
     override fun onCreate(savedInstanceState: Bundle?) {
