@@ -16,7 +16,7 @@ class ThemePrefs(context: Context) {
 }
 
 /** The app-lock setting, kept in the app's settings so it survives restarts. */
-open class xh private constructor(private val prefs: SharedPreferences, private val lock: MutableStateFlow<Boolean>) :
+open class AppLockSettings private constructor(private val prefs: SharedPreferences, private val lock: MutableStateFlow<Boolean>) :
     SecuritySettings(lock) {
 
     constructor(prefs: SharedPreferences) : this(prefs, MutableStateFlow(prefs.getBoolean("biometric_lock", false)))
@@ -28,7 +28,7 @@ open class xh private constructor(private val prefs: SharedPreferences, private 
 }
 
 /** One per process (ScreenContentFunction creates it under [LOCK] from the application context). */
-class ContextService(context: Context) : xh(context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)) {
+class ContextService(context: Context) : AppLockSettings(context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)) {
     companion object {
         @JvmField val LOCK = Marker()
         @JvmField @Volatile var instance: ContextService? = null

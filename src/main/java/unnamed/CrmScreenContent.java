@@ -13,7 +13,7 @@ public final class CrmScreenContent implements cl0 {
   public final CatalogState catalog;
   public final UpdateState updateState;
   public final MainUiState uiState;
-  public final xh lifecycle;
+  public final AppLockSettings lifecycle;
   public final ComposeScope scope;
   public final oe1 sessionState;
 
@@ -21,7 +21,7 @@ public final class CrmScreenContent implements cl0 {
    * Always builds the outer step, kind 0. Its parameter order differs from the other constructor,
    * but the distinct types stop a mixed-up call from compiling.
    */
-  public CrmScreenContent(oe1 sessionState, CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, xh lifecycle, ComposeScope scope) {
+  public CrmScreenContent(oe1 sessionState, CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, AppLockSettings lifecycle, ComposeScope scope) {
     super();
     this.kind = 0;
     this.sessionState = sessionState;
@@ -37,7 +37,7 @@ public final class CrmScreenContent implements cl0 {
    * Used for the inner steps. kind 1 selects the catalog host, and every value other than 0 or 1
    * falls to renderContent.
    */
-  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, xh lifecycle, ComposeScope scope, oe1 sessionState, int kind) {
+  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, AppLockSettings lifecycle, ComposeScope scope, oe1 sessionState, int kind) {
     super();
     this.kind = kind;
     this.catalog = catalog;
