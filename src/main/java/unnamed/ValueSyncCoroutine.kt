@@ -10,8 +10,8 @@ class ValueSyncCoroutine(
         // A null value emits nothing; clearing it after the emit means each snapshot is emitted
         // once.
         val snap = target.value ?: return
-        val ur: SyncEvent = if (flagged) FlaggedSnapshot(snap) else PlainSnapshot(snap)
-        callback?.emit(ur)
+        val event: SyncEvent = if (flagged) FlaggedSnapshot(snap) else PlainSnapshot(snap)
+        callback?.emit(event)
         target.value = null
     }
 }
