@@ -586,7 +586,7 @@ class CrmApiClient(context: Context) {
                         actor = row.optString("actor"),
                         action = row.optString("action"),
                         entity = row.optString("entity"),
-                        scopeId = row.optString("entity_id"),
+                        entityId = row.optString("entity_id"),
                         createdAt = row.optString("created_at")
                     )
                 )

@@ -65,7 +65,7 @@ data class AuditEntry(
     @JvmField val actor: String,
     @JvmField val action: String,
     @JvmField val entity: String,
-    @JvmField val scopeId: String,
+    @JvmField val entityId: String,
     @JvmField val createdAt: String,
 )
 

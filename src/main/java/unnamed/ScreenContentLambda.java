@@ -463,14 +463,14 @@ public final class ScreenContentLambda implements ContentRenderer {
                     }
                 }
                 Texts.text(IterablesKt.joinToString(arrayListX0, " · ", null, null, null, 62), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
-                Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.entity, addressCard.scopeId});
+                Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.entity, addressCard.entityId});
                 ArrayList arrayListX02 = new ArrayList();
                 for (Object obj2 : listG2) {
                     if (!StringUtilsKt.isBlank((String) obj2)) {
                         arrayListX02.add(obj2);
                     }
                 }
-                // entity and scopeId are joined with " #": "B" and "12" give "B #12", while a lone
+                // entity and entityId are joined with " #": "B" and "12" give "B #12", while a lone
                 // "12" gives "12" with no hash. The line is left out when the result is blank.
                 String strG0 = IterablesKt.joinToString(arrayListX02, " #", null, null, null, 62);
                 if (!StringUtilsKt.isBlank(strG0)) {
