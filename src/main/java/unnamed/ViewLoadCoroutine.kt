@@ -16,7 +16,7 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
             1 -> loadPreferences()
             2 -> fetchReportInto()
             3 -> fetchDealsInto()
-            4 -> loadCurrentUserAndDeals()
+            4 -> loadCurrentUserAndModules()
             else -> logoutAndReset()
         }
     }
@@ -99,15 +99,15 @@ class ViewLoadCoroutine(private val owner: CrmViewModel, private val switchId: I
 
     private suspend fun fetchDealsInto() {
         val result = runCatching { owner.services.apiClient.fetchDeals() }
-        result.onSuccess { u ->
-            owner.state.update { it.copy(insights = u, insightsLoading = false) }
+        result.onSuccess { deals ->
+            owner.state.update { it.copy(insights = deals, insightsLoading = false) }
         }
         result.onFailure { t ->
             owner.state.update { it.copy(errorMessage = CrmViewModel.errorMessage(t), insightsLoading = false) }
         }
     }
 
-    private suspend fun loadCurrentUserAndDeals() {
+    private suspend fun loadCurrentUserAndModules() {
         val result = runCatching { owner.services.apiClient.fetchCurrentUser() }
         result.onSuccess { (user, modules) ->
             owner.state.update {
