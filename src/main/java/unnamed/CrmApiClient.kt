@@ -80,7 +80,7 @@ class CrmApiClient(context: Context) {
         val body = JSONObject()
             .put("email", email.trim())
             .put("password", password)
-        val response = requestJson("/api/login", "POST", body, csrf = false)
+        val response = requestJson("/api/login", "POST", body, sendCookie = false)
         // Keep only the first session cookie's name=value pair.
         val sessionCookie = response.setCookies
             .map { it.substringBefore(';') }
@@ -136,9 +136,9 @@ class CrmApiClient(context: Context) {
         )
     }
 
-    suspend fun fetchModules(): List<Banner> {
+    suspend fun fetchModules(): List<ModuleInfo> {
         val modules = performRequest("/api/config", "GET", null).optJSONObject("modules") ?: return emptyList()
-        val result = mutableListOf<Banner>()
+        val result = mutableListOf<ModuleInfo>()
         modules.keys().forEach { name ->
             val def = modules.optJSONObject(name) ?: return@forEach
             val fields = arrayListOf<FieldInfo>()
@@ -155,7 +155,7 @@ class CrmApiClient(context: Context) {
             }
             val perms = def.optJSONObject("permissions")
             result.add(
-                Banner(
+                ModuleInfo(
                     name = name,
                     label = def.optString("label").ifBlank { MODULE_LABELS[name] ?: name },
                     fields = fields,
@@ -175,7 +175,7 @@ class CrmApiClient(context: Context) {
         return result.sortedBy { module -> MODULE_NAMES.indexOf(module.name).let { if (it == -1) 99 else it } }
     }
 
-    suspend fun fetchCurrentUser(): Pair<CurrentUser, List<Banner>> {
+    suspend fun fetchCurrentUser(): Pair<CurrentUser, List<ModuleInfo>> {
         val json = performRequest("/api/me", "GET", null)
         // A response with no "user" object is treated as signed out.
         val user = json.optJSONObject("user")
@@ -485,13 +485,13 @@ class CrmApiClient(context: Context) {
 
     /**
      * Executes a request on IO. The stored session cookie is attached unless
-     * [csrf] is false (the login exchange).
+     * [sendCookie] is false (the login exchange).
      */
     private suspend fun requestJson(
         path: String,
         method: String,
         body: JSONObject? = null,
-        csrf: Boolean = true
+        sendCookie: Boolean = true
     ): ApiRequestResult = withContext(Dispatchers.IO) {
         // POST and PUT must pass a body, even an empty JSONObject, because OkHttp rejects a null
         // body for those methods; GET and DELETE callers pass null.
@@ -500,8 +500,8 @@ class CrmApiClient(context: Context) {
             .url(baseUrl + path)
             .header("Accept", "application/json")
             .method(method, requestBody)
-        // Login passes csrf = false, so a stale stored cookie is never sent with a new sign-in.
-        if (csrf) {
+        // Login passes sendCookie = false, so a stale stored cookie is never sent with a new sign-in.
+        if (sendCookie) {
             val cookie = sessionStore.preferences.getString("cookie", "").orEmpty()
             if (cookie.isNotBlank()) builder.header("Cookie", cookie)
         }
@@ -586,7 +586,7 @@ class CrmApiClient(context: Context) {
                         actor = row.optString("actor"),
                         action = row.optString("action"),
                         entity = row.optString("entity"),
-                        scopeId = row.optString("entity_id"),
+                        entityId = row.optString("entity_id"),
                         createdAt = row.optString("created_at")
                     )
                 )

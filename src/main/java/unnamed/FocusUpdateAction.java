@@ -30,7 +30,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
      * use the same pattern.
      */
     private final Object resetState() {
-        q72 state = ((CrmViewModel) e).uiState;
+        q72 state = ((CrmViewModel) e).state;
         Object value;
         do {
             value = state.getValue();
@@ -62,53 +62,53 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 ((CatalogState) e).i.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                ((CrmViewModel) e).q();
+                ((CrmViewModel) e).refresh();
                 return Unit.INSTANCE;
             case 8:
-                ((CrmViewModel) e).i();
+                ((CrmViewModel) e).closeRecord();
                 return Unit.INSTANCE;
             case 9:
                 // Same retry pattern as resetState. Only the arguments and the two trailing ints
                 // differ between these copy calls. Cases 9 and 10 differ only in FormMode.CREATE versus
                 // FormMode.EDIT.
-                q72 state12 = ((CrmViewModel) e).uiState;
+                q72 state12 = ((CrmViewModel) e).state;
                 Object value11;
                 do {
                     value11 = state12.getValue();
                 } while (!state12.i(value11, MainUiState.copy((MainUiState) value11, false, false, false, null, null, null, null, null, null, false, null, FormMode.CREATE, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
                 return Unit.INSTANCE;
             case 10:
-                state = ((CrmViewModel) e).uiState;
+                state = ((CrmViewModel) e).state;
                 do {
                     value = state.getValue();
                 } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, FormMode.EDIT, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
                 return Unit.INSTANCE;
             case 11:
-                ((CrmViewModel) e).e();
+                ((CrmViewModel) e).cancelForm();
                 return Unit.INSTANCE;
             case 12:
                 CrmViewModel crmViewModel = (CrmViewModel) e;
-                q72 state13 = crmViewModel.uiState;
+                q72 state13 = crmViewModel.state;
                 ModuleInfo moduleInfo = ((MainUiState) state13.getValue()).selectedModule;
                 if (moduleInfo != null) {
                     RecordData recordData = ((MainUiState) state13.getValue()).selectedRecord;
                     // Nothing happens unless both a module and a record are selected and saving is
-                    // false. The copy passing true is made before nu0.C launches ra with the
+                    // false. The copy passing true is made before nu0.C launches DeleteRecordTask with the
                     // module and record read here.
                     if (recordData != null && !((MainUiState) state13.getValue()).saving) {
                         Object value12;
                         do {
                             value12 = state13.getValue();
                         } while (!state13.i(value12, MainUiState.copy((MainUiState) value12, false, false, false, null, null, null, null, null, null, false, null, null, true, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4202497, 8388607)));
-                        nu0.C(CoroutineScopes.w(crmViewModel), null, null, new ra(crmViewModel, moduleInfo, recordData, null, 7), 3);
+                        nu0.C(CoroutineScopes.w(crmViewModel), null, null, new DeleteRecordTask(crmViewModel, moduleInfo, recordData, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;
             case 13:
-                ((CrmViewModel) e).f();
+                ((CrmViewModel) e).clearModule();
                 return Unit.INSTANCE;
             case 14:
-                state2 = ((CrmViewModel) e).uiState;
+                state2 = ((CrmViewModel) e).state;
                 do {
                     value2 = state2.getValue();
                 } while (!state2.i(value2, MainUiState.copy((MainUiState) value2, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -2097153, 8388607)));
@@ -117,26 +117,26 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 CrmViewModel crmViewModel2 = (CrmViewModel) e;
                 crmViewModel2.getClass();
                 // getClass throws on a null view model before anything is launched.
-                nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new t81(crmViewModel2, null, 5), 3);
+                nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new ViewLoadTask(crmViewModel2, null, 5), 3);
                 return Unit.INSTANCE;
             case 16:
-                ((CrmViewModel) e).o();
+                ((CrmViewModel) e).loadReport();
                 return Unit.INSTANCE;
             case 17:
-                state3 = ((CrmViewModel) e).uiState;
+                state3 = ((CrmViewModel) e).state;
                 do {
                     value3 = state3.getValue();
                 } while (!state3.i(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, EmptySet.INSTANCE, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
                 return Unit.INSTANCE;
             case 18:
-                ((CrmViewModel) e).l();
+                ((CrmViewModel) e).exitSelect();
                 return Unit.INSTANCE;
             case 19:
-                ((CrmViewModel) e).j();
+                ((CrmViewModel) e).closeRelated();
                 return Unit.INSTANCE;
             case 20:
                 CrmViewModel crmViewModel3 = (CrmViewModel) e;
-                state4 = crmViewModel3.uiState;
+                state4 = crmViewModel3.state;
                 // Two separate copy loops run before nu0.C. Another update can land between them,
                 // so the second loop copies from whatever value is current after the first.
                 do {
@@ -145,35 +145,35 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 do {
                     value5 = state4.getValue();
                 } while (!state4.i(value5, MainUiState.copy((MainUiState) value5, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, true, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -536870913, 8388607)));
-                nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new bo(crmViewModel3, null, 12), 3);
+                nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new AdminLoadTask(crmViewModel3, null, 12), 3);
                 return Unit.INSTANCE;
             case 21:
-                ((CrmViewModel) e).g();
+                ((CrmViewModel) e).closeAdmin();
                 return Unit.INSTANCE;
             case 22:
                 CrmViewModel crmViewModel4 = (CrmViewModel) e;
-                state5 = crmViewModel4.uiState;
+                state5 = crmViewModel4.state;
                 do {
                     value6 = state5.getValue();
                 } while (!state5.i(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
-                nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new t81(crmViewModel4, null, 3), 3);
+                nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new ViewLoadTask(crmViewModel4, null, 3), 3);
                 return Unit.INSTANCE;
             case 23:
-                ((CrmViewModel) e).p();
+                ((CrmViewModel) e).openPipeline();
                 return Unit.INSTANCE;
             case 24:
-                ((CrmViewModel) e).h();
+                ((CrmViewModel) e).closeBespoke();
                 return Unit.INSTANCE;
             case 25:
                 // Every argument here matches the placeholder pattern. Only the trailing ints
                 // distinguish case 25 from case 26.
-                state6 = ((CrmViewModel) e).uiState;
+                state6 = ((CrmViewModel) e).state;
                 do {
                     value7 = state6.getValue();
                 } while (!state6.i(value7, MainUiState.copy((MainUiState) value7, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388543)));
                 return Unit.INSTANCE;
             case 26:
-                state7 = ((CrmViewModel) e).uiState;
+                state7 = ((CrmViewModel) e).state;
                 do {
                     value8 = state7.getValue();
                 } while (!state7.i(value8, MainUiState.copy((MainUiState) value8, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8385535)));
@@ -181,15 +181,15 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
             case 27:
                 return resetState();
             case 28:
-                ((CrmViewModel) e).k();
+                ((CrmViewModel) e).closeSearch();
                 return Unit.INSTANCE;
             default:
                 CrmViewModel crmViewModel5 = (CrmViewModel) e;
-                q72 state14 = crmViewModel5.uiState;
+                q72 state14 = crmViewModel5.state;
                 UpdateInfo updateInfo = ((MainUiState) state14.getValue()).updateAvailable;
                 // Does nothing when no update is available or updateDownloading is already true.
                 if (updateInfo != null && !((MainUiState) state14.getValue()).updateDownloading) {
-                    Context context = (Context) crmViewModel5.b.e;
+                    Context context = (Context) crmViewModel5.services.context;
                     // Installing the update needs the "install unknown apps" permission first.
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
                         // Opens this app's install-unknown-apps settings page through a package:
@@ -205,11 +205,11 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                     } else {
                         Object value14;
                         do {
-                            // The state is copied before qa is launched with the context and
+                            // The state is copied before UpdateDownloadTask is launched with the context and
                             // update info read above.
                             value14 = state14.getValue();
                         } while (!state14.i(value14, MainUiState.copy((MainUiState) value14, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, true, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, Integer.MAX_VALUE, 8388602)));
-                        nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new qa(context, updateInfo, crmViewModel5, null, 7), 3);
+                        nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new UpdateDownloadTask(context, updateInfo, crmViewModel5, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;

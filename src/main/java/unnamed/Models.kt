@@ -35,9 +35,6 @@ data class ModuleInfo(
     @JvmField val permissions: ModulePermissions,
 )
 
-/** CrmApiClient's name for [ModuleInfo]. */
-typealias Banner = ModuleInfo
-
 data class CurrentUser(
     @JvmField val id: Long,
     @JvmField val name: String,
@@ -68,7 +65,7 @@ data class AuditEntry(
     @JvmField val actor: String,
     @JvmField val action: String,
     @JvmField val entity: String,
-    @JvmField val scopeId: String,
+    @JvmField val entityId: String,
     @JvmField val createdAt: String,
 )
 
@@ -149,9 +146,6 @@ data class FilterRule @JvmOverloads constructor(
     @JvmField val operator: String = "contains",
     @JvmField val value: String = "",
 )
-
-/** ViewLoadCoroutine's name for [FilterRule]. */
-typealias FilterCondition = FilterRule
 
 /** A module's client-side filter: its rules joined by match ("all" or "any"). */
 data class FilterSpec @JvmOverloads constructor(
