@@ -1,17 +1,14 @@
-// Stand-in for androidx.activity.compose.LocalActivityResultRegistryOwner: reads the real current owner and wraps it as a ResultRegistryOwner.
+// Stand-in for the private composition local behind androidx.activity.compose.LocalActivityResultRegistryOwner: nothing
+// in the app provides it, so it reads null and the code falls back to the context's owner.
 package unnamed;
 
-import androidx.activity.compose.LocalActivityResultRegistryOwner;
-import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActivityResultLocals {
-    public static final CompositionLocalKey localRegistryOwner = new CompositionLocalKey(null, null) {
-        @Override
-        public Object read(androidx.compose.runtime.Composer composer) {
-            ActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 0);
-            return owner == null ? null : (ResultRegistryOwner) () -> new ResultRegistry(owner.getActivityResultRegistry());
-        }
-    };
+    public static final ProvidableCompositionLocal localRegistryOwner =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     private ActivityResultLocals() {
     }

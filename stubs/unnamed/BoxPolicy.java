@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class BoxPolicy {
@@ -13,7 +14,6 @@ public final class BoxPolicy {
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(ModifierRef.of(modifier), composer.real, changed);
-        composer.sync();
+        BoxKt.Box(ModifierRef.of(modifier), composer, changed);
     }
 }

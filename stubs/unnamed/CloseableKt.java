@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt (ScreenContentLambda's name): hands on to the real materializeModifier.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -9,8 +10,7 @@ public final class CloseableKt {
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        Modifier result = ComposedModifierKt.materializeModifier(composer.real, ModifierRef.of(modifier));
-        composer.sync();
+        Modifier result = ComposedModifierKt.materializeModifier(composer, ModifierRef.of(modifier));
         return result;
     }
 }

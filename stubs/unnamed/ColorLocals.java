@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorLocals {
-    public static final CompositionLocalKey localColors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), s -> new ColorPalette((ColorScheme) s));
+    public static final ProvidableCompositionLocal localColors = ComposeJoinKt.derivedLocal(ColorSchemeKt.getLocalColorScheme(), s -> new ColorPalette((ColorScheme) s));
 
     private ColorLocals() {
     }

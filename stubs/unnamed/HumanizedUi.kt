@@ -14,7 +14,9 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
@@ -81,27 +83,27 @@ object ComposeDefaults {
     @JvmField
     val localSecurity = staticCompositionLocalOf<SecuritySettings?> { null }
 
-    private fun icon(vector: ImageVector, description: String): ComposeBlock {
+    private fun icon(vector: ImageVector, description: String): ComposableLambda {
         val block: @Composable () -> Unit = { Icon(vector, description) }
-        return ComposeBlock(composableLambdaInstance(description.hashCode(), false, block))
+        return composableLambdaInstance(description.hashCode(), false, block)
     }
 
     /** material3 IconButton; colors is defaulted at every call site. */
     @JvmStatic
-    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: ComposableContent, composer: UiComposer,
+    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: ComposableLambda, composer: Composer,
                    changed: Int, defaults: Int): Any? = composer.content {
         IconButton({ onClick.invoke() }, modifier.orDefault(defaults, 0x2), defaults and 0x4 != 0 || enabled, content = composable(content))
     }
 
     /** The app's root: provides the app-lock settings and shows the content. */
     @JvmStatic
-    fun appRoot(activity: Activity, security: SecuritySettings, content: ComposableContent, composer: UiComposer, changed: Int): Any? =
+    fun appRoot(activity: Activity, security: SecuritySettings, content: ComposableLambda, composer: Composer, changed: Int): Any? =
         composer.content { CompositionLocalProvider(localSecurity provides security, content = composable(content)) }
 }
 
 object SaveableState {
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>?, init: () -> Any, composer: UiComposer, changed: Int, defaults: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>?, init: () -> Any, composer: Composer, changed: Int, defaults: Int): Any? {
         var value: Any? = null
         composer.content { value = rememberSaveable(*inputs, saver = if (defaults and 0x2 != 0) autoSaver() else saver!!, init = init) }
         return value

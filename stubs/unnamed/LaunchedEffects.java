@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block): hands on to the real one.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -9,8 +10,7 @@ public final class LaunchedEffects {
     private LaunchedEffects() {
     }
 
-    public static void launchedEffect(UiComposer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
-        composer.sync();
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy: wraps the real policy, which ComposeSetter hands on to the layout node.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: wraps the real policy, which Updater.set hands on to the layout node.
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Palettes {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), s -> new Palette((ColorScheme) s));
+    public static final ProvidableCompositionLocal LOCAL = ComposeJoinKt.derivedLocal(ColorSchemeKt.getLocalColorScheme(), s -> new Palette((ColorScheme) s));
 
     private Palettes() {
     }

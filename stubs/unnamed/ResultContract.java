@@ -1,16 +1,15 @@
-// Stand-in for an androidx.activity.result.contract.ActivityResultContract: kind 0 (the only one the app builds) is the real ActivityResultContracts.GetContent (pick a file by MIME type; result: its Uri or null).
+// Stand-in for the androidx.activity.result.contract.ActivityResultContract the app builds on every composition: kind 0
+// (the only one the app builds) is the real ActivityResultContracts.GetContent (pick a file by MIME type; result: its
+// Uri or null), equal to every other contract of its kind.
 package unnamed;
 
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class ResultContract {
+public final class ResultContract extends ActivityResultContracts.GetContent {
     public final int kind;
-    public final ActivityResultContract real;
 
     public ResultContract(int kind) {
         this.kind = kind;
-        this.real = new ActivityResultContracts.GetContent();
     }
 
     /** Contracts of one kind are interchangeable, so a new instance per composition keeps the registration. */

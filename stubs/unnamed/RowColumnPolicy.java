@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 
 public final class RowColumnPolicy {
     private RowColumnPolicy() {
@@ -9,8 +10,7 @@ public final class RowColumnPolicy {
 
     public static ColumnMeasurePolicy column(VerticalArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.real,
-                (androidx.compose.ui.Alignment.Horizontal) alignment.real, composer.real, changed));
-        composer.sync();
+                (androidx.compose.ui.Alignment.Horizontal) alignment.real, composer, changed));
         return policy;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class Spacer {
@@ -9,7 +10,6 @@ public final class Spacer {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(ModifierRef.of(modifier), composer.real, 0);
-        composer.sync();
+        SpacerKt.Spacer(ModifierRef.of(modifier), composer, 0);
     }
 }

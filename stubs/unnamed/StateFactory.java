@@ -1,6 +1,7 @@
 // Readable stand-in names for Compose runtime state functions (mutableStateOf, rememberUpdatedState, ...).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -23,7 +24,7 @@ public final class StateFactory {
     /** rememberUpdatedState: the remembered state holds the latest value. */
     public static MutableStateRef rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == ComposeConstants.EMPTY) {
+        if (state == Composer.Companion.getEmpty()) {
             state = mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(state);
         }

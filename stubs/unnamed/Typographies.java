@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Typographies {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(TypographyKt.getLocalTypography(), t -> new TypeStyles((Typography) t));
+    public static final ProvidableCompositionLocal LOCAL = ComposeJoinKt.derivedLocal(TypographyKt.getLocalTypography(), t -> new TypeStyles((Typography) t));
 
     private Typographies() {
     }

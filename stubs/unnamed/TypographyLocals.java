@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
-    public static final CompositionLocalKey localTypography = new CompositionLocalKey(TypographyKt.getLocalTypography(), t -> new TypeScale((Typography) t));
+    public static final ProvidableCompositionLocal localTypography = ComposeJoinKt.derivedLocal(TypographyKt.getLocalTypography(), t -> new TypeScale((Typography) t));
 
     private TypographyLocals() {
     }

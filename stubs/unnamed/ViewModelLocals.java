@@ -2,11 +2,12 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelLocals {
-    public static final CompositionLocalKey localViewModelStoreOwner = new CompositionLocalKey(
+    public static final ProvidableCompositionLocal localViewModelStoreOwner = ComposeJoinKt.derivedLocal(
             CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null),
             owner -> StoreOwner.of((ViewModelStoreOwner) owner));
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -18,21 +19,19 @@ public final class fs1 {
     }
 
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            BorderStroke border, PaddingValues padding, Object content, mx composer, int changed, int mask) {
+            BorderStroke border, PaddingValues padding, Object content, Composer composer, int changed, int mask) {
         ButtonKt.OutlinedButton(onClick, ModifierRef.of(modifier), enabled, shape, colors, null, border, padding, null,
-                ComposeJoinKt.scoped(content), composer.real, changed, mask);
-        composer.sync();
+                ComposeJoinKt.scoped(content), composer, changed, mask);
     }
 
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, mx composer,
+            ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, Composer composer,
             int changed, int mask) {
         ButtonKt.Button(onClick, ModifierRef.of(modifier), enabled, shape, colors, elevation, border, padding, null,
-                ComposeJoinKt.scoped(content), composer.real, changed, mask);
-        composer.sync();
+                ComposeJoinKt.scoped(content), composer, changed, mask);
     }
 
-    public static oc1 A(mx composer, Modifier modifier) {
+    public static oc1 A(Composer composer, Modifier modifier) {
         return new ModifierRef(CloseableKt.materializeModifier(composer, modifier));
     }
 

@@ -2,6 +2,7 @@
 // rememberCoroutineScope remembers (createCompositionCoroutineScope), a/b/c_2/d = AndroidVectorResources' styleables.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
 
@@ -18,11 +19,11 @@ public final class ga1 {
     }
 
     /** LaunchedEffect(key) running block, a suspend (CoroutineScope) -> Unit. */
-    public static void e(mx composer, Function2 block, Object key) {
+    public static void e(Composer composer, Function2 block, Object key) {
         LaunchedEffects.launchedEffect(composer, block, key);
     }
 
-    public static xz k(mx composer) {
-        return new xz(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    public static xz k(Composer composer) {
+        return new xz(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 }

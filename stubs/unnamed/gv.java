@@ -2,14 +2,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 
 public final class gv {
     private gv() {
     }
 
-    public static iv a(hj arrangement, xl alignment, mx composer, int changed) {
-        iv policy = new iv(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, composer.real, changed));
-        composer.sync();
+    public static iv a(hj arrangement, xl alignment, Composer composer, int changed) {
+        iv policy = new iv(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, composer, changed));
         return policy;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -22,7 +23,7 @@ object k32 {
     @JvmStatic
     fun a(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
-        contentColor: Long, insets: WindowInsets?, content: Any, c: mx, changed: Int, default: Int
+        contentColor: Long, insets: WindowInsets?, content: Any, c: Composer, changed: Int, default: Int
     ) {
         c.content {
             val container = if (default and 0x40 != 0) MaterialTheme.colorScheme.background else packedColor(containerColor)
@@ -44,7 +45,7 @@ object k32 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun G(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: () -> Any?, c: mx, changed: Int, default: Int): Any? {
+    fun G(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: () -> Any?, c: Composer, changed: Int, default: Int): Any? {
         var result: Any? = null
         c.content { result = rememberSaveable(*inputs, saver = if (default and 2 != 0) stateSaver else saver!!) { init.invoke()!! } }
         return result

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (a box policy here); b01.z hands real to the layout node.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (a box policy here); Updater.set hands real to the layout node.
 package unnamed;
 
 public class la1 {

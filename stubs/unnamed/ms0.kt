@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
@@ -14,7 +15,7 @@ object ms0 {
 
     /** An alpha of 0 is the placeholder for the default (fully opaque). */
     @JvmStatic
-    fun b(painter: gl1, modifier: Modifier?, contentDescription: String?, colorFilter: ColorFilter?, alpha: Float, c: mx, changed: Int) {
+    fun b(painter: gl1, modifier: Modifier?, contentDescription: String?, colorFilter: ColorFilter?, alpha: Float, c: Composer, changed: Int) {
         c.content {
             Image(
                 painter.real, contentDescription, ModifierRef.of(modifier),

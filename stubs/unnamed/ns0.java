@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -20,16 +21,15 @@ public final class ns0 {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content) */
-    public static void d(int changed, int mask, LazyListState state, hj arrangement, mx composer, cl1 padding,
+    public static void d(int changed, int mask, LazyListState state, hj arrangement, Composer composer, cl1 padding,
             Function1 content, xl alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
         LazyDslKt.LazyColumn(ModifierRef.of(modifier), state, padding == null ? null : padding.real, reverse,
                 arrangement == null ? null : arrangement.real, alignment == null ? null : alignment.real, fling, true,
-                content, composer.real, changed, mask);
-        composer.sync();
+                content, composer, changed, mask);
     }
 
     /** CardDefaults.cardColors(containerColor = color) */
-    public static er k(long color, mx composer) {
+    public static er k(long color, Composer composer) {
         return new er(FacadeValuesKt.cardColors(color, composer));
     }
 

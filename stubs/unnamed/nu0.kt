@@ -1,4 +1,4 @@
-// Stand-in for a set of Compose and coroutine functions: F = rememberComposableLambda, b = material3 Card,
+// Stand-in for a set of Compose and coroutine functions: b = material3 Card,
 // d = ElevatedCard, f = LazyVerticalGrid, q = Modifier.clip, C = kotlinx.coroutines launch.
 package unnamed
 
@@ -13,21 +13,20 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlin.coroutines.CoroutineContext
 
 object nu0 {
     @JvmStatic
-    fun F(key: Int, block: Any, composer: mx): ComposeBlock = ComposeBlock.remember(key, block, composer)
-
-    @JvmStatic
-    fun b(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: mx, changed: Int, default: Int) {
+    fun b(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: Composer, changed: Int, default: Int) {
         c.content {
             Card(
                 ModifierRef.of(modifier),
@@ -40,7 +39,7 @@ object nu0 {
     }
 
     @JvmStatic
-    fun d(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: mx, changed: Int) {
+    fun d(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: Composer, changed: Int) {
         c.content {
             ElevatedCard(
                 ModifierRef.of(modifier), shape ?: CardDefaults.elevatedShape, colors?.real ?: CardDefaults.elevatedCardColors(),
@@ -52,7 +51,7 @@ object nu0 {
     @JvmStatic
     fun f(
         cells: rm0, modifier: Modifier?, state: LazyGridState?, padding: cl1?, vertical: hj?, horizontal: hj?,
-        fling: FlingBehavior?, reverse: Boolean, content: (Any?) -> Any?, c: mx, changed: Int
+        fling: FlingBehavior?, reverse: Boolean, content: (Any?) -> Any?, c: Composer, changed: Int
     ) {
         c.content {
             LazyVerticalGrid(

@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ph2 {
-    public static final jb0 a = new jb0(TypographyKt.getLocalTypography(), typography -> new oh2((Typography) typography));
+    public static final ProvidableCompositionLocal a = ComposeJoinKt.derivedLocal(TypographyKt.getLocalTypography(), typography -> new oh2((Typography) typography));
 
     private ph2() {
     }

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.res.ComplexColorCompat;
 import androidx.core.content.res.TypedArrayUtils;
@@ -22,9 +23,8 @@ public final class uy0 {
     }
 
     /** flow.collectAsState(initial, context); mask bit 2 leaves context at its default. */
-    public static n72 p(Flow<?> flow, Object initial, CoroutineContext context, mx composer, int changed, int mask) {
-        n72 state = new n72(SnapshotStateKt.collectAsState(flow, initial, context, composer.real, 0, mask));
-        composer.sync();
+    public static n72 p(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed, int mask) {
+        n72 state = new n72(SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, mask));
         return state;
     }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class xz0 {
     public final LazyListScope real;
@@ -10,7 +11,7 @@ public final class xz0 {
         this.real = real;
     }
 
-    public static void a0(xz0 scope, Object key, ComposeBlock content, int mask) {
+    public static void a0(xz0 scope, Object key, ComposableLambda content, int mask) {
         scope.real.item((mask & 1) != 0 ? null : key, null, ComposeJoinKt.scoped(content));
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,7 +44,7 @@ object z8 {
     fun h(
         onDismiss: () -> Any?, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: DialogProperties?,
-        c: mx, changed: Int, default: Int
+        c: Composer, changed: Int, default: Int
     ) {
         c.content {
             AlertDialog(
@@ -64,6 +65,6 @@ object z8 {
     }
 }
 
-private fun slot(content: @Composable () -> Unit) = ComposeBlock(content as ComposableLambda)
+private fun slot(content: @Composable () -> Unit) = content as ComposableLambda
 
-private fun row(content: @Composable RowScope.() -> Unit) = ComposeBlock(content as ComposableLambda)
+private fun row(content: @Composable RowScope.() -> Unit) = content as ComposableLambda

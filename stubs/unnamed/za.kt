@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
@@ -16,7 +17,7 @@ object za {
     @JvmStatic
     fun a(
         expanded: Boolean, onDismiss: () -> Any?, modifier: Modifier?, offset: Long, scrollState: ScrollState?, properties: PopupProperties?,
-        shape: Shape?, containerColor: Long, tonalElevation: Float, content: Any, c: mx, changed: Int
+        shape: Shape?, containerColor: Long, tonalElevation: Float, content: Any, c: Composer, changed: Int
     ) {
         c.content {
             val at = packedOffset(offset)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.finiteskills.crm.MainActivity
@@ -30,7 +31,7 @@ open class AppLockSettings private constructor(private val prefs: SharedPreferen
 /** One per process (ScreenContentFunction creates it under [LOCK] from the application context). */
 class ContextService(context: Context) : AppLockSettings(context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)) {
     companion object {
-        @JvmField val LOCK = Marker()
+        @JvmField val LOCK = Any()
         @JvmField @Volatile var instance: ContextService? = null
     }
 }
@@ -83,7 +84,7 @@ class ActivityAction(private val activity: MainActivity, private val kind: Int, 
 }
 
 /** Kind 1 (the only one): opens the document picker for a CSV import. */
-class ViewAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: UpdateState) : () -> Any? {
+class ViewAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: ManagedActivityResultLauncher<Any?, Any?>) : () -> Any? {
     override fun invoke(): Any? {
         launcher.launch("text/*")
         return Unit

@@ -20,6 +20,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -194,7 +196,7 @@ class CatalogViewModel(context: Context, clients: ClientProvider) : BaseViewMode
 }
 
 /** The guide: every section with its steps and a button starting its tour, then the feature tips. */
-fun CatalogScreen(catalog: CatalogState, onClose: () -> Any?, composer: mx, changed: Int) {
+fun CatalogScreen(catalog: CatalogState, onClose: () -> Any?, composer: Composer, changed: Int) {
     composer.content {
         val guide = catalog.guide
         val progress = catalog.progress
@@ -209,13 +211,13 @@ fun CatalogScreen(catalog: CatalogState, onClose: () -> Any?, composer: mx, chan
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp)) {
                             Text(guide.appName, style = type.titleMedium)
-                            ScreenContentLambda(6, guide).invoke(this, composer(), 0)
+                            ScreenContentLambda(6, guide).invoke(this, currentComposer, 0)
                         }
                     }
                     guide.sections.forEach { section ->
                         Card(Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                                ScreenContentLambda(2, section).invoke(this, composer(), 0)
+                                ScreenContentLambda(2, section).invoke(this, currentComposer, 0)
                                 Text(section.summary, style = type.bodyMedium)
                                 section.steps.forEach { Text("\u2022 ${it.title}", style = type.bodySmall) }
                                 Row(verticalAlignment = Alignment.CenterVertically) {

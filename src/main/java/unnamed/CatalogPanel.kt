@@ -14,7 +14,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +39,7 @@ import androidx.compose.ui.unit.dp
 private val LocalTourTargets = staticCompositionLocalOf<MutableMap<String, Rect>?> { null }
 
 /** Hosts the app's content; the elements tagged inside it report where they are to [catalog]. */
-fun CatalogHost(catalog: CatalogState, content: Any, composer: mx, changed: Int) {
+fun CatalogHost(catalog: CatalogState, content: Any, composer: Composer, changed: Int) {
     composer.content {
         CompositionLocalProvider(LocalTourTargets provides catalog.targets) {
             Box(Modifier.fillMaxSize()) { composable(content)() }
@@ -46,6 +48,7 @@ fun CatalogHost(catalog: CatalogState, content: Any, composer: mx, changed: Int)
 }
 
 /** [modifier] with a test tag, reporting its element's bounds to the tour overlay. */
+@OptIn(InternalComposeApi::class)
 fun tagModifier(modifier: Modifier, tag: String, composer: Composer, changed: Int): Modifier {
     @Suppress("UNCHECKED_CAST")
     val targets = composer.consume(LocalTourTargets) as MutableMap<String, Rect>?
@@ -56,7 +59,7 @@ fun tagModifier(modifier: Modifier, tag: String, composer: Composer, changed: In
 }
 
 /** The running tour's step card (framing the element its step points at), else the feature tip. */
-fun CatalogOverlay(catalog: CatalogState, composer: mx, changed: Int) {
+fun CatalogOverlay(catalog: CatalogState, composer: Composer, changed: Int) {
     composer.content { TourOverlay(catalog) }
 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -31,12 +34,12 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
   private final void invoke(Object composer, Object changed) {
     switch(this.$index) {
       case 0: {
-        ModifierContent.render((oc1)this.this$0, (mx)composer, az0.K(1), this.$groupIndex);
+        ModifierContent.render((oc1)this.this$0, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$groupIndex);
         return;
       }
       case 1: {
-        if((((Number)changed).intValue() & 3) == 2 && ((mx)composer).x()) {
-          ((mx)composer).L();
+        if((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping()) {
+          ((Composer)composer).skipToGroupEnd();
           return;
         }
         ComposerNode interval = ((HolderBase)this.this$0).content.intervals.intervalAt(this.$groupIndex);
@@ -44,18 +47,18 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
         // local index 2.
         int localIndex = this.$groupIndex - interval.startIndex;
         mw item = ((ItemInterval)interval.value).item;
-        item.g(Action0Holder.instance, localIndex, (mx)composer, 6);
+        item.g(Action0Holder.instance, localIndex, (Composer)composer, 6);
         return;
       }
       default: {
-        if((((Number)changed).intValue() & 3) == 2 && ((mx)composer).x()) {
-          ((mx)composer).L();
+        if((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping()) {
+          ((Composer)composer).skipToGroupEnd();
           return;
         }
         NodeScope nodeScope = (NodeScope)this.this$0;
         ComposerNode interval = nodeScope.content.itemIntervals.intervalAt(this.$groupIndex);
         int localIndex = this.$groupIndex - interval.startIndex;
-        ((ScopedInterval)interval.value).item.g(nodeScope.itemScope, localIndex, (mx)composer, 0);
+        ((ScopedInterval)interval.value).item.g(nodeScope.itemScope, localIndex, (Composer)composer, 0);
       }
     }
   }

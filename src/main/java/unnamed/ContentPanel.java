@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -38,16 +42,16 @@ public final class ContentPanel implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         ActionRowScope rowScope = (ActionRowScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         rowScope.getClass();
         // Skipped only when the masked flags equal 16 and the composer allows skipping.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean showDetails = this.showDetails;
             MainUiState leadingContent = this.uiState;
-            Marker empty = ComposeConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showDetails) {
                 // Each branch uses its own group key, so flipping showDetails replaces the group
                 // instead of reusing the other branch's slots.
@@ -60,8 +64,8 @@ public final class ContentPanel implements Function3 {
                 // Enabled only when at least one id is selected and no save is in progress.
                 // selectedIds must be a Collection.
                 ComposeDefaults.iconButton((Function0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
-                        ComposableLambdas.rememberLambda(-1207832849, new h51(leadingContent, 2), composer), composer, 196614, 26);
-                composer.end(false);
+                        ComposableLambdaKt.rememberComposableLambda(-1207832849, true, new h51(leadingContent, 2), composer, 54), composer, 196614, 26);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(330955399);
                 Object subtitleToggle = composer.rememberedValue();
@@ -81,23 +85,23 @@ public final class ContentPanel implements Function3 {
                 ModuleInfo moduleInfo = this.config;
                 if (moduleInfo.permissions.update) {
                     composer.startReplaceableGroup(331252224);
-                    ComposableContent primaryContent = ComposeDefaults.thirdActionIcon;
+                    ComposableLambda primaryContent = ComposeDefaults.thirdActionIcon;
                     ComposeDefaults.iconButton(onDismiss, null, false, null, primaryContent, composer, 196608, 30);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(331401179);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (moduleInfo.permissions.getImport()) {
                     composer.startReplaceableGroup(331468294);
                     // The confirm button is disabled while importing.
                     boolean enabled = !leadingContent.importing;
-                    ComposableContent secondaryContent = ComposableLambdas.rememberLambda(-267857036, new h51(leadingContent, 3), composer);
+                    ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-267857036, true, new h51(leadingContent, 3), composer, 54);
                     ComposeDefaults.iconButton(onConfirm, null, enabled, null, secondaryContent, composer, 196608, 26);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(331826747);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Function1 eventHandler = this.onEvent;
                 // The change handler is rebuilt when the callback or the config instance changes.
@@ -108,7 +112,7 @@ public final class ContentPanel implements Function3 {
                     composer.updateRememberedValue(changeHandler);
                 }
                 ComposeDefaults.iconButton((Function0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

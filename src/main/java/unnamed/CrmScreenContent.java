@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.finiteskills.crm.MainActivity;
 
 import kotlin.Unit;
@@ -17,7 +21,7 @@ public final class CrmScreenContent implements Function2 {
   public final int kind;
   public final MainActivity activity;
   public final CatalogState catalog;
-  public final UpdateState updateState;
+  public final ManagedActivityResultLauncher updateState;
   public final MainUiState uiState;
   public final AppLockSettings lifecycle;
   public final ComposeScope scope;
@@ -27,7 +31,7 @@ public final class CrmScreenContent implements Function2 {
    * Always builds the outer step, kind 0. Its parameter order differs from the other constructor,
    * but the distinct types stop a mixed-up call from compiling.
    */
-  public CrmScreenContent(oe1 sessionState, CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, AppLockSettings lifecycle, ComposeScope scope) {
+  public CrmScreenContent(oe1 sessionState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings lifecycle, ComposeScope scope) {
     super();
     this.kind = 0;
     this.sessionState = sessionState;
@@ -43,7 +47,7 @@ public final class CrmScreenContent implements Function2 {
    * Used for the inner steps. kind 1 selects the catalog host, and every value other than 0 or 1
    * falls to renderContent.
    */
-  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, UpdateState updateState, AppLockSettings lifecycle, ComposeScope scope, oe1 sessionState, int kind) {
+  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings lifecycle, ComposeScope scope, oe1 sessionState, int kind) {
     super();
     this.kind = kind;
     this.catalog = catalog;
@@ -60,41 +64,41 @@ public final class CrmScreenContent implements Function2 {
     switch (kind) {
       case 0:
         // p2 is unboxed from Integer, so a null p2 throws NullPointerException. An argument that
-        // is not an mx or an Integer throws ClassCastException.
-        return renderRoot((mx) p1, (Integer) p2);
+        // is not an Composer or an Integer throws ClassCastException.
+        return renderRoot((Composer) p1, (Integer) p2);
       case 1:
-        return renderCatalogHost((mx) p1, (Integer) p2);
+        return renderCatalogHost((Composer) p1, (Integer) p2);
       default:
-        return renderContent((mx) p1, (Integer) p2);
+        return renderContent((Composer) p1, (Integer) p2);
     }
   }
 
   // Provides the session value and nests the catalog host inside it.
-  private Object renderRoot(mx p1, int p2) {
+  private Object renderRoot(Composer p1, int p2) {
     // Skip when the composer reports that nothing changed.
-    if ((p2 & 3) != 2 || !p1.x()) {
+    if ((p2 & 3) != 2 || !p1.getSkipping()) {
       // The same sessionState is both read here and handed on to the kind 1 step, so the nested
       // steps share one holder.
       var sessionState = this.sessionState;
-      ProvidersKt.ProvideSession((SessionValue) sessionState.getValue(), nu0.F(-1057556942, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 1), p1), p1, 48);
+      ProvidersKt.ProvideSession((SessionValue) sessionState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1057556942, true, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 1), p1, 54), p1, 48);
       return Unit.INSTANCE;
     }
-    p1.L();
+    p1.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 
   /**
    * Wraps the content step, kind 2, in CatalogHost for this instance's catalog.
    */
-  private Object renderCatalogHost(mx p1, int p2) {
-    // Worked example: p2 = 6 gives 6 & 3 = 2, so whether the body runs depends on p1.x(). p2 = 0,
+  private Object renderCatalogHost(Composer p1, int p2) {
+    // Worked example: p2 = 6 gives 6 & 3 = 2, so whether the body runs depends on p1.getSkipping(). p2 = 0,
     // 1 or 3 always runs it.
-    if ((p2 & 3) != 2 || !p1.x()) {
+    if ((p2 & 3) != 2 || !p1.getSkipping()) {
       var catalog = this.catalog;
-      CatalogPanelKt.CatalogHost(catalog, nu0.F(1543803721, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 2), p1), p1, 56);
+      CatalogPanelKt.CatalogHost(catalog, ComposableLambdaKt.rememberComposableLambda(1543803721, true, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 2), p1, 54), p1, 56);
       return Unit.INSTANCE;
     }
-    p1.L();
+    p1.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 
@@ -102,8 +106,8 @@ public final class CrmScreenContent implements Function2 {
    * Draws either the catalog screen or the main router plus the update prompt. The overlay is
    * drawn in both cases.
    */
-  private Object renderContent(mx p1, int p2) {
-    if ((p2 & 3) != 2 || !p1.x()) {
+  private Object renderContent(Composer p1, int p2) {
+    if ((p2 & 3) != 2 || !p1.getSkipping()) {
       var catalog = this.catalog;
       // The value is unboxed from Boolean, so a null isOpen value throws NullPointerException
       // here.
@@ -111,237 +115,237 @@ public final class CrmScreenContent implements Function2 {
       // While the catalog is open, no back handler, router or update prompt is emitted for this
       // pass.
       if (catalogOpen) {
-        // Every p1.Q in this method is closed by p1.p(false) on the same path, including the empty
+        // Every p1.Q in this method is closed by p1.endReplaceGroup() on the same path, including the empty
         // groups. Keep them paired when adding branches.
-        p1.Q(946892997);
-        boolean changed = p1.h(catalog);
-        Object obj = p1.G();
-        // The stored object is replaced only when p1.h reports a changed key or p1.G returns hx.a.
+        p1.startReplaceGroup(946892997);
+        boolean changed = p1.changedInstance(catalog);
+        Object obj = p1.rememberedValue();
+        // The stored object is replaced only when p1.h reports a changed key or p1.G returns Composer.Companion.getEmpty().
         // Otherwise the earlier instance is reused. Every cached callback below follows this
         // pattern.
-        if (changed || obj == hx.a) {
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, catalog, CatalogState.class, "closeCatalog", "closeCatalog()V", 0, 6);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         CatalogKt.CatalogScreen(catalog, (Function0) obj, p1, 8);
         CatalogPanelKt.CatalogOverlay(catalog, p1, 8);
-        p1.p(false);
+        p1.endReplaceGroup();
       } else {
         // This group is opened and closed at once, with nothing inside it, to mirror the catalog
         // branch.
-        p1.Q(947065977);
-        p1.p(false);
+        p1.startReplaceGroup(947065977);
+        p1.endReplaceGroup();
         var uiState = this.uiState;
         var mainActivity = this.activity;
         // Back handling follows the innermost open screen.
         if (uiState.searchActive) {
-          p1.Q(1831668048);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831668048);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 10);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.showAdmin) {
-          p1.Q(1831670639);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831670639);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 1);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.bespoke != null) {
-          p1.Q(1831673393);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831673393);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 2);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.relatedRecords != null) {
-          p1.Q(1831676433);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831676433);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 3);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.formMode != null) {
-          p1.Q(1831679279);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831679279);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 4);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.selectedRecord != null) {
-          p1.Q(1831682256);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831682256);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 5);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.selecting && uiState.selectedModule != null) {
-          p1.Q(1831685935);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831685935);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 6);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else if (uiState.selectedModule != null) {
-          p1.Q(1831688912);
-          boolean changed = p1.h(mainActivity);
-          Object obj = p1.G();
-          if (changed || obj == hx.a) {
+          p1.startReplaceGroup(1831688912);
+          boolean changed = p1.changedInstance(mainActivity);
+          Object obj = p1.rememberedValue();
+          if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ActionHandler(mainActivity, 7);
-            p1.Z(obj);
+            p1.updateRememberedValue(obj);
           }
           MessageHostKt.OnBack(false, (Function0) obj, p1, 0, 1);
-          p1.p(false);
+          p1.endReplaceGroup();
         } else {
           // When no screen state is set, only this empty group is emitted and no OnBack is
           // registered.
-          p1.Q(947836761);
-          p1.p(false);
+          p1.startReplaceGroup(947836761);
+          p1.endReplaceGroup();
         }
         // The view model is fetched again before each callback. Each key compared by p1.h is
         // therefore the current getViewModel() result, not the first one read.
         var viewModel = mainActivity.getViewModel();
-        boolean changed = p1.h(viewModel);
-        Object obj = p1.G();
-        if (changed || obj == hx.a) {
+        boolean changed = p1.changedInstance(viewModel);
+        Object obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         // Each reference is cast to the arity type the router expects. Function2 takes two arguments,
         // Function1 one, and Function0 none.
         var signIn = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "refresh", "refresh()V", 0, 7);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var refresh = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectModule", "selectModule(Lcom/finiteskills/crm/CrmModule;)V", 0, 3);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var selectModule = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 4);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var search = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "openRecord", "openRecord(Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openRecord = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRecord", "closeRecord()V", 0, 8);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var closeRecord = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startCreate", "startCreate()V", 0, 9);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var startCreate = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startEdit", "startEdit()V", 0, 10);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var startEdit = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "cancelForm", "cancelForm()V", 0, 11);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var cancelForm = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveForm", "saveForm(Ljava/util/Map;)V", 0, 6);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var saveForm = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "deleteRecord", "deleteRecord()V", 0, 12);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var deleteRecord = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearModule", "clearModule()V", 0, 13);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var clearModule = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearStatus", "clearStatus()V", 0, 14);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var clearStatus = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "signOut", "signOut()V", 0, 15);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var signOut = (Function0) obj;
         // This callback targets the activity, not the view model, so it is keyed on mainActivity.
-        changed = p1.h(mainActivity);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(mainActivity);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new ActionHandler(mainActivity, 8);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var activityHandler = (Function0) obj;
         // The session value is read fresh on every pass and passed straight to the router without
@@ -349,298 +353,298 @@ public final class CrmScreenContent implements Function2 {
         var session = (SessionValue) this.sessionState.getValue();
         // Only mainActivity is the key here. The sessionState captured when the action was built
         // is not compared, so a change to it alone does not rebuild the action.
-        changed = p1.h(mainActivity);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(mainActivity);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new ActivityAction(mainActivity, 1, this.sessionState);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var sessionAction = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var changePassword = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "updateProfile", "updateProfile(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var updateProfile = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "loadReport", "loadReport()V", 0, 16);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var loadReport = (Function0) obj;
         // exportModule is a member of MainActivity, so this reference is keyed on the activity
         // rather than the view model.
-        changed = p1.h(mainActivity);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(mainActivity);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, mainActivity, MainActivity.class, "exportModule", "exportModule(Ljava/lang/String;)V", 0, 7);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var exportModule = (Function1) obj;
         var updateState = this.updateState;
         // Keyed on updateState, so the ViewAction is rebuilt only when that object changes.
-        changed = p1.h(updateState);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(updateState);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new ViewAction(1, updateState);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var viewAction = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "enterSelect", "enterSelect()V", 0, 17);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var enterSelect = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "exitSelect", "exitSelect()V", 0, 18);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var exitSelect = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "toggleSelect", "toggleSelect(J)V", 0, 8);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var toggleSelect = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "bulkUpdate", "bulkUpdate(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var bulkUpdate = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           // The only four-argument reference. It is cast to Function4, and its constructor takes the
           // class before the receiver, unlike the others.
           obj = new FunctionReference4(4, 0, CrmViewModel.class, viewModel, "showRelated", "showRelated(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var showRelated = (Function4) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openRelatedRecord", "openRelatedRecord(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openRelatedRecord = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRelated", "closeRelated()V", 0, 19);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var closeRelated = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openAdmin", "openAdmin()V", 0, 20);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openAdmin = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeAdmin", "closeAdmin()V", 0, 21);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var closeAdmin = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setAdminTab", "setAdminTab(I)V", 0, 9);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var setAdminTab = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openInsights", "openInsights()V", 0, 22);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openInsights = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openPipeline", "openPipeline()V", 0, 23);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openPipeline = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeBespoke", "closeBespoke()V", 0, 24);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var closeBespoke = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "moveDeal", "moveDeal(Lcom/finiteskills/crm/CrmRecord;Ljava/lang/String;)V", 0, 6);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var moveDeal = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadInsightDetail", "loadInsightDetail(J)V", 0, 10);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var loadInsightDetail = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearInsightDetail", "clearInsightDetail()V", 0, 25);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var clearInsightDetail = (Function0) obj;
         // downloadQuotePdf lives on MainActivity, so it is keyed on the activity. The neighbouring
         // quote actions are keyed on the view model.
-        changed = p1.h(mainActivity);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(mainActivity);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, mainActivity, MainActivity.class, "downloadQuotePdf", "downloadQuotePdf(J)V", 0, 11);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var downloadQuotePdf = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "sendQuoteSignature", "sendQuoteSignature(J)V", 0, 12);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var sendQuoteSignature = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadQuoteSignature", "loadQuoteSignature(J)V", 0, 13);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var loadQuoteSignature = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearQuoteDialogs", "clearQuoteDialogs()V", 0, 26);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var clearQuoteDialogs = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openSearch", "openSearch()V", 0, 27);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openSearch = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeSearch", "closeSearch()V", 0, 28);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var closeSearch = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "globalSearch", "globalSearch(Ljava/lang/String;)V", 0, 14);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var globalSearch = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openSearchResult", "openSearchResult(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 7);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var openSearchResult = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "inlineEdit", "inlineEdit(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var inlineEdit = (Function2) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setModuleFilter", "setModuleFilter(Lcom/finiteskills/crm/FilterSpec;)V", 0, 15);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var setModuleFilter = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveCurrentView", "saveCurrentView(Ljava/lang/String;)V", 0, 16);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var saveCurrentView = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "deleteView", "deleteView(Ljava/lang/String;)V", 0, 17);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var deleteView = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectView", "selectView(Ljava/lang/String;)V", 0, 18);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var selectView = (Function1) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           // setColumns is not stored in a named local. It is passed as the last callback through
           // obj.
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setColumns", "setColumns(Ljava/util/List;)V", 0, 19);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         // Arguments are positional and many share a type, for example dozens of Function0 callbacks.
         // Swapping two of the same type still compiles but wires the wrong action, so the order
@@ -654,29 +658,29 @@ public final class CrmScreenContent implements Function2 {
         var error = uiState.updateError;
         var message = uiState.updateMessage;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 29);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var downloadAndInstallUpdate = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           // These two references use FunctionReference0Update rather than FocusUpdateAction. Each
           // stays cached under the view model key like the rest.
           obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         var dismissUpdate = (Function0) obj;
         viewModel = mainActivity.getViewModel();
-        changed = p1.h(viewModel);
-        obj = p1.G();
-        if (changed || obj == hx.a) {
+        changed = p1.changedInstance(viewModel);
+        obj = p1.rememberedValue();
+        if (changed || obj == Composer.Companion.getEmpty()) {
           obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "clearUpdateMessage", "clearUpdateMessage()V", 0, 1);
-          p1.Z(obj);
+          p1.updateRememberedValue(obj);
         }
         // The clearUpdateMessage reference is passed inline as the last callback, in the same
         // positional style as the router call.
@@ -687,7 +691,7 @@ public final class CrmScreenContent implements Function2 {
       }
       return Unit.INSTANCE;
     }
-    p1.L();
+    p1.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,21 +26,21 @@ public final class DeleteConfirmContent implements Function2 {
         RecordData entry = this.entry;
         switch (caseId) {
             case 0:
-                mx composer = (mx) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                // Skipped only when (changed & 3) == 2 and composer.x() is true, as in the other
+                // Skipped only when (changed & 3) == 2 and composer.getSkipping() is true, as in the other
                 // bodies.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     vc2.b("Delete " + entry.title + "?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:
-                mx composer2 = (mx) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                if ((changed2 & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     vc2.b(entry.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 3120, 120830);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,16 +21,16 @@ public final class FocusActionCallback implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer or its cast throws before anything
-        // renders. Both kinds make the same ModulesList call with az0.K(9).
+        // renders. Both kinds make the same ModulesList call with RecomposeScopeImplKt.updateChangedFlags(9).
         if (this.kind != 0) {
-            mx composer = (mx) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            ReportScreens.ModulesList(this.state, this.handler, composer, az0.K(9));
+            ReportScreens.ModulesList(this.state, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return Unit.INSTANCE;
         }
-        mx composer2 = (mx) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        ReportScreens.ModulesList(this.state, this.handler, composer2, az0.K(9));
+        ReportScreens.ModulesList(this.state, this.handler, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,14 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /** System back runs [onBack] while enabled (bit 1 of [default]: enabled left at its default, true). */
-fun OnBack(enabled: Boolean, onBack: () -> Any?, composer: mx, changed: Int, default: Int) {
+fun OnBack(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, default: Int) {
     composer.content { BackHandler((default and 1) != 0 || enabled) { onBack.invoke() } }
 }
 
@@ -30,7 +31,7 @@ fun OnBack(enabled: Boolean, onBack: () -> Any?, composer: mx, changed: Int, def
  */
 fun UpdatePrompt(
     available: UpdateInfo?, downloading: Boolean, progress: Int, error: String?, message: String?,
-    download: () -> Any?, dismiss: () -> Any?, clearMessage: () -> Any?, composer: mx, changed: Int,
+    download: () -> Any?, dismiss: () -> Any?, clearMessage: () -> Any?, composer: Composer, changed: Int,
 ) {
     if (message != null) return ReportScreens.ActionLabel(message, clearMessage, composer, 0)
     composer.content {

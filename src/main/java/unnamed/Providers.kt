@@ -4,9 +4,10 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
 
 /** The content in the theme mode [session]: dark or light colours, SYSTEM following the device. */
-fun ProvideSession(session: SessionValue, content: Any, composer: mx, changed: Int) {
+fun ProvideSession(session: SessionValue, content: Any, composer: Composer, changed: Int) {
     composer.content {
         val dark = when (session) {
             SessionValue.SYSTEM -> isSystemInDarkTheme()

@@ -23,13 +23,13 @@ public abstract class ReportComponents {
             "next_step"});
 
     /**
-     * Worked case: with changed 0 and f(text) false, dirty is 2, and 2 & 3 == 2, so composer.z()
+     * Worked case: with changed 0 and f(text) false, dirty is 2, and 2 & 3 == 2, so composer.rememberedValue()
      * alone decides whether the body runs.
      */
     public static final void LabelChip(String text, vp composer, int changed) {
-        composer.U(1955603415);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.z()) {
+        composer.startReusableNode(1955603415);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             fc1 defaultShape = gc1.a;
@@ -38,30 +38,30 @@ public abstract class ReportComponents {
             pt0 clipped = zs1.n(mt0.a, pillShape);
             xl1 colorScheme = jn.a;
             pt0 modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(clipped,
-                    ((in) composer.k(colorScheme)).h, b7.l), 10.0f, 3.0f);
+                    ((in) composer.consume(colorScheme)).h, b7.l), 10.0f, 3.0f);
             us0 measurePolicy = tg.d(g10.e, false);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, modifier);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
-            xq1 labelStyle = ((kt1) composer.k(lt1.a)).o;
+            xq1 labelStyle = ((kt1) composer.consume(lt1.a)).o;
             // dirty & 0xe keeps only the text field, because text is also the first argument of
             // hq1.b.
-            hq1.b(text, null, ((in) composer.k(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            hq1.b(text, null, ((in) composer.consume(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
             composer.q(true);
         }
@@ -97,10 +97,10 @@ public abstract class ReportComponents {
     }
 
     public static final void PaddedContent(qe content, vp composer, int changed) {
-        composer.U(-780816936);
+        composer.startReusableNode(-780816936);
         // content is the only argument; its field comes from f(content) OR-ed with whatever the
         // caller put in changed.
-        if ((((composer.f(content) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
+        if ((((composer.changed(content) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(12.0f), null, null,
@@ -113,17 +113,17 @@ public abstract class ReportComponents {
     }
 
     public static final void ReportSection(wr0 report, d80 onEdit, f80 content, vp composer, int changed) {
-        composer.U(-1922894987);
-        int dirty = (composer.h(report) ? 4 : 2) | changed;
+        composer.startReusableNode(-1922894987);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         // A field already set in changed is kept as given, and h() is not called for that
         // argument; the same gating repeats in the methods below.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEdit) ? 32 : 16;
+            dirty |= composer.changedInstance(onEdit) ? 32 : 16;
         }
         // 0x93 checks bit 0 plus the low bit of all three fields, and 146 (0x92) means report,
         // onEdit and content all hold their lower codes.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.z()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.rememberedValue()) {
             composer.N();
         } else {
             pu1.a(null, js0.I(257008689, new dq0(onEdit, 1), composer), null, null, null, 0, 0L, 0L, null,
@@ -136,8 +136,8 @@ public abstract class ReportComponents {
     }
 
     public static final void IconLabel(x1 icon, vp composer, int changed) {
-        composer.U(605646391);
-        if ((((composer.f(icon) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
+        composer.startReusableNode(605646391);
+        if ((((composer.changed(icon) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
@@ -150,10 +150,10 @@ public abstract class ReportComponents {
     }
 
     public static final void GradientBackground(int changed, vp composer) {
-        composer.U(-565680256);
+        composer.startReusableNode(-565680256);
         // There are no arguments, so skipping is possible only when changed is exactly 0;
         // ReportContent calls this with 0.
-        if (changed == 0 && composer.z()) {
+        if (changed == 0 && composer.rememberedValue()) {
             composer.N();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
@@ -167,25 +167,25 @@ public abstract class ReportComponents {
             long endOffset = ps0.e(0.0f, Float.POSITIVE_INFINITY);
             pt0 background = androidx.compose.foundation.a.a(fillMaxSize, new ao0(colorList, startOffset, endOffset));
             us0 measurePolicy = tg.d(g10.i, false);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, background);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
-            f71.a(null, ((in) composer.k(jn.a)).b, 0.0f, 0L, 0, composer, 0, 29);
+            f71.a(null, ((in) composer.consume(jn.a)).b, 0.0f, 0L, 0, composer, 0, 29);
             composer.q(true);
         }
         k81 scope = composer.s();
@@ -196,10 +196,10 @@ public abstract class ReportComponents {
 
     public static final void EditableField(d80 onEdit, h80 value, vp composer, int changed) {
         g10 policy = g10.V;
-        composer.U(2143927192);
+        composer.startReusableNode(2143927192);
         // Only value's field (16 or 32) is computed here; onEdit's field comes solely from
         // changed, since 0x13 covers bit 0 and both low bits.
-        if (((changed | (composer.h(value) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
+        if (((changed | (composer.changedInstance(value) ? 32 : 16)) & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             Object cached = composer.I();
@@ -229,8 +229,8 @@ public abstract class ReportComponents {
     }
 
     public static final void ClickableCard(wr0 report, vp composer, int changed) {
-        composer.U(81678284);
-        if ((((composer.h(report) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
+        composer.startReusableNode(81678284);
+        if ((((composer.changedInstance(report) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             // report.g is read once per run and tracked separately, so a new g inside the same
@@ -240,7 +240,7 @@ public abstract class ReportComponents {
             vd spacing = new vd(14.0f);
             // The content object is rebuilt when either report or report.g differs, or when the
             // slot still holds qp.a.
-            boolean invalid = composer.h(report) | composer.h(stats);
+            boolean invalid = composer.changedInstance(report) | composer.changedInstance(stats);
             Object content = composer.I();
             if (invalid || content == qp.a) {
                 content = new vp0(stats, 3, report);
@@ -256,11 +256,11 @@ public abstract class ReportComponents {
 
     public static final void EditableTitle(cv titleItem, d80 onEdit, h80 value, vp composer, int changed) {
         g10 policy = g10.V;
-        composer.U(-1624171517);
+        composer.startReusableNode(-1624171517);
         // 0x93 against 146 needs titleItem, onEdit and value all at their lower codes; onEdit's
         // field is taken from changed only.
-        if (((changed | (composer.f(titleItem) ? 4 : 2) | (composer.h(value) ? 256 : 128)) & 0x93) == 146
-                && composer.z()) {
+        if (((changed | (composer.changed(titleItem) ? 4 : 2) | (composer.changedInstance(value) ? 256 : 128)) & 0x93) == 146
+                && composer.rememberedValue()) {
             composer.N();
         } else {
             Object cached = composer.I();
@@ -291,34 +291,34 @@ public abstract class ReportComponents {
     }
 
     public static final void BodyText(String text, vp composer, int changed) {
-        composer.U(10805262);
+        composer.startReusableNode(10805262);
         // text is never compared here, so the skip depends only on the bits the caller passed in
         // changed.
-        if ((changed & 3) == 2 && composer.z()) {
+        if ((changed & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
             us0 measurePolicy = tg.d(g10.i, false);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, fillMaxSize);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
             // The flag 6 is passed whatever dirty would say; text's field in hq1.b always reads 6.
-            hq1.b(text, null, ((in) composer.k(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            hq1.b(text, null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     131066);
             composer.q(true);
         }
@@ -337,40 +337,40 @@ public abstract class ReportComponents {
         // report.h is read before anything else, so a null report throws NullPointerException
         // here.
         wu module = report.h;
-        composer.U(-2050972467);
+        composer.startReusableNode(-2050972467);
         // dirty1 holds ten fields in argument order, from report (4/2) through onModuleTap
         // (536870912/268435456). Unlike most methods here, no field from changed is kept in place
         // of the h() call.
-        int dirty1 = changed | (composer.h(report) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16)
-                | (composer.h(onOrgNameChange) ? 256 : 128) | (composer.h(onOrgChange) ? 2048 : 1024)
-                | (composer.h(onPlanChange) ? 16384 : 8192) | (composer.h(onEditionChange) ? 131072 : 65536)
-                | (composer.h(onSectionTap) ? 1048576 : 524288) | (composer.h(onSubSectionTap) ? 8388608 : 4194304)
-                | (composer.h(onItemTap) ? 67108864 : 33554432) | (composer.h(onModuleTap) ? 536870912 : 268435456);
+        int dirty1 = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
+                | (composer.changedInstance(onOrgNameChange) ? 256 : 128) | (composer.changedInstance(onOrgChange) ? 2048 : 1024)
+                | (composer.changedInstance(onPlanChange) ? 16384 : 8192) | (composer.changedInstance(onEditionChange) ? 131072 : 65536)
+                | (composer.changedInstance(onSectionTap) ? 1048576 : 524288) | (composer.changedInstance(onSubSectionTap) ? 8388608 : 4194304)
+                | (composer.changedInstance(onItemTap) ? 67108864 : 33554432) | (composer.changedInstance(onModuleTap) ? 536870912 : 268435456);
         // dirty2 holds the next ten arguments. userRole is tracked through ordinal(), so a null
         // userRole throws NullPointerException here.
-        int dirty2 = (composer.h(onSaveModule) ? 4 : 2) | (composer.h(onTabSelected) ? 32 : 16)
-                | (composer.h(onDetailBack) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024)
-                | (composer.h(onPrevious) ? 16384 : 8192) | (composer.h(onLogout) ? 131072 : 65536)
-                | (composer.d(userRole.ordinal()) ? 1048576 : 524288) | (composer.h(onCreateClick) ? 8388608 : 4194304)
-                | (composer.h(extraComplaints) ? 67108864 : 33554432)
-                | (composer.h(extraLabourChecks) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onSaveModule) ? 4 : 2) | (composer.changedInstance(onTabSelected) ? 32 : 16)
+                | (composer.changedInstance(onDetailBack) ? 256 : 128) | (composer.changedInstance(onNext) ? 2048 : 1024)
+                | (composer.changedInstance(onPrevious) ? 16384 : 8192) | (composer.changedInstance(onLogout) ? 131072 : 65536)
+                | (composer.changed(userRole.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onCreateClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(extraComplaints) ? 67108864 : 33554432)
+                | (composer.changedInstance(extraLabourChecks) ? 536870912 : 268435456);
         // dirty3 holds the last five arguments, from onAddExtraComplaint (4/2) to
         // onScheduleMeeting (16384/8192).
-        int dirty3 = (composer.h(onAddExtraComplaint) ? 4 : 2) | (composer.h(onAddExtraLabourCheck) ? 32 : 16)
-                | (composer.h(onShareWhatsApp) ? 256 : 128) | (composer.h(onShareEmail) ? 2048 : 1024)
-                | (composer.h(onScheduleMeeting) ? 16384 : 8192);
+        int dirty3 = (composer.changedInstance(onAddExtraComplaint) ? 4 : 2) | (composer.changedInstance(onAddExtraLabourCheck) ? 32 : 16)
+                | (composer.changedInstance(onShareWhatsApp) ? 256 : 128) | (composer.changedInstance(onShareEmail) ? 2048 : 1024)
+                | (composer.changedInstance(onScheduleMeeting) ? 16384 : 8192);
         // Skipping needs all 25 fields at their lower codes. 0x12492492 covers ten fields in each
         // of dirty1 and dirty2, and 0x2492 (9362) covers the five in dirty3.
         if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x2493) == 9362
-                && composer.z()) {
+                && composer.rememberedValue()) {
             composer.N();
         } else if (report.a) {
-            composer.S(405476696);
+            composer.startRestartGroup(405476696);
             GradientBackground(0, composer);
             composer.q(false);
         } else if (!report.d && report.e != null) {
             if (report.s) {
-                composer.S(405480795);
+                composer.startRestartGroup(405480795);
                 // Worked shift: onShareEmail's changed code 2048 in dirty3 becomes 2048 >> 6 = 32,
                 // the code for ReportSection's second argument. onScheduleMeeting's 16384 becomes
                 // 256, its third.
@@ -379,21 +379,21 @@ public abstract class ReportComponents {
                         shifted & 0x380 | (dirty1 & 0xe | shifted & 0x70));
                 composer.q(false);
             } else if (report.m != null && module != null) {
-                composer.S(405484928);
+                composer.startRestartGroup(405484928);
                 // onModuleTap's 536870912 >> 24 = 32 fills field two, and onSaveModule's 4 << 6 =
                 // 256 fills field three.
                 ModuleEditor(report, onModuleTap, onSaveModule, composer,
                         dirty1 & 0xe | dirty1 >> 24 & 0x70 | dirty2 << 6 & 0x380);
                 composer.q(false);
             } else if (report.l != null && module != null) {
-                composer.S(405489428);
+                composer.startRestartGroup(405489428);
                 // onSectionTap 1048576 >> 15 = 32, onItemTap 67108864 >> 18 = 256 and
                 // onTabSelected 32 << 6 = 2048 line up with fields two, three and four.
                 ReportSubsection(report, onSectionTap, onItemTap, onTabSelected, composer,
                         dirty1 & 0xe | dirty1 >> 15 & 0x70 | dirty1 >> 18 & 0x380 | dirty2 << 6 & 0x1c00);
                 composer.q(false);
             } else if (module != null) {
-                composer.S(405493489);
+                composer.startRestartGroup(405493489);
                 // Each shift moves a field from its slot here to its slot in ModuleList. For
                 // example, onSubSectionTap 8388608 >> 9 = 16384 (field five) and
                 // onAddExtraLabourCheck 32 << 15 = 1048576 (field seven).
@@ -404,7 +404,7 @@ public abstract class ReportComponents {
                         | dirty1 >> 9 & 0xe000 | dirty2 << 6 & 0x70000 | dirty3 << 15 & 0x380000);
                 composer.q(false);
             } else {
-                composer.S(405497295);
+                composer.startRestartGroup(405497295);
                 // Arguments are matched to DashboardScreen by position, and the bit moves follow
                 // that order. For example, onPrevious 16384 >> 3 = 2048 is field four there, and
                 // onShareWhatsApp 256 >> 6 = 4 becomes field one of changed1.
@@ -420,7 +420,7 @@ public abstract class ReportComponents {
                 composer.q(false);
             }
         } else {
-            composer.S(405478890);
+            composer.startRestartGroup(405478890);
             // 0x7e keeps exactly the report and onEdit fields, WelcomeScreen's first two
             // arguments.
             WelcomeScreen(report, onEdit, composer, dirty1 & 0x7e);
@@ -437,9 +437,9 @@ public abstract class ReportComponents {
     }
 
     public static final void ReportHeader(wr0 report, vp composer, int changed) {
-        composer.U(1174203632);
+        composer.startReusableNode(1174203632);
         k81 scope;
-        if ((((composer.h(report) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
+        if ((((composer.changedInstance(report) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             cv organization = report.e;
@@ -466,42 +466,42 @@ public abstract class ReportComponents {
     public static final void DashboardScreen(wr0 report, d80 onOrgNameChange, f80 onOrgChange, d80 onLogout,
             hr1 userRole, f80 onCreateClick, d80 onPlanChange, h80 onEditionChange, h80 onAddComplaint,
             d80 reportGenerator, d80 onAddLabourCheck, vp composer, int changed, int changed1) {
-        composer.U(348097030);
-        int dirty = (composer.h(report) ? 4 : 2) | changed;
+        composer.startReusableNode(348097030);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         // Ten arguments fill dirty and the eleventh spills into changed1, since one int holds at
         // most ten three-bit fields above bit 0.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onOrgNameChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onOrgNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOrgChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onOrgChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onLogout) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLogout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(userRole.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(userRole.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onCreateClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCreateClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onPlanChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onPlanChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onEditionChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onEditionChange) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onAddComplaint) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAddComplaint) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(reportGenerator) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(reportGenerator) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(onAddLabourCheck) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onAddLabourCheck) ? 4 : 2) : changed1;
         k81 scope;
         // Skipping needs all ten fields in dirty and the single field in changed1 at their lower
         // codes.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.z()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.rememberedValue()) {
             composer.N();
         } else {
             Object cached = composer.I();
@@ -528,7 +528,7 @@ public abstract class ReportComponents {
             eb0 tab = (eb0) selectedTab.getValue();
             // The effect is rebuilt when reportGenerator's field (bits 28–30) reads 536870912 or
             // when report differs.
-            boolean invalid = (dirty & 0x70000000) == 536870912 | composer.h(report);
+            boolean invalid = (dirty & 0x70000000) == 536870912 | composer.changedInstance(report);
             Object effect = composer.I();
             if (invalid || effect == empty) {
                 id tabEffect = new id(report, reportGenerator, selectedTab, null, 4);
@@ -552,10 +552,10 @@ public abstract class ReportComponents {
     }
 
     public static final void InitialsAvatar(String name, int size, vp composer, int changed) {
-        composer.U(1640661553);
+        composer.startReusableNode(1640661553);
         // Only name's field is computed here; size's field is whatever the caller put in changed,
         // so a new size is noticed only through changed.
-        if (((changed | (composer.f(name) ? 4 : 2)) & 0x13) == 18 && composer.z()) {
+        if (((changed | (composer.changed(name) ? 4 : 2)) & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             pt0 clipped = zs1.n(androidx.compose.foundation.layout.b.g(mt0.a, size), gc1.a);
@@ -567,28 +567,28 @@ public abstract class ReportComponents {
             List colorList = bf0.K(colors);
             pt0 background = androidx.compose.foundation.a.a(clipped, new ao0(colorList, 0L, 9187343241974906880L));
             us0 measurePolicy = tg.d(g10.i, false);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, background);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
             // First two characters of the trimmed name, upper-cased
             String initials = bm1.I(2, bm1.J(name).toString()).toUpperCase(Locale.ROOT);
-            hq1.b(initials, null, ((in) composer.k(jn.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((kt1) composer.k(lt1.a)).m, composer, 0, 0, 65530);
+            hq1.b(initials, null, ((in) composer.consume(jn.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((kt1) composer.consume(lt1.a)).m, composer, 0, 0, 65530);
             composer.q(true);
         }
         k81 scope = composer.s();
@@ -598,11 +598,11 @@ public abstract class ReportComponents {
     }
 
     public static final void WelcomeScreen(wr0 report, h80 onSignIn, vp composer, int changed) {
-        composer.U(-199636841);
+        composer.startReusableNode(-199636841);
         // report and onSignIn are both compared, and 0x13 against 18 needs both at their lower
         // codes.
-        if (((changed | (composer.h(report) ? 4 : 2) | (composer.h(onSignIn) ? 32 : 16)) & 0x13) == 18
-                && composer.z()) {
+        if (((changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16)) & 0x13) == 18
+                && composer.rememberedValue()) {
             composer.N();
         } else {
             Object[] noInputs = new Object[0];
@@ -633,14 +633,14 @@ public abstract class ReportComponents {
             long endOffset = ps0.e(0.0f, Float.POSITIVE_INFINITY);
             pt0 background = androidx.compose.foundation.a.a(fillMaxSize, new ao0(colorList, startOffset, endOffset));
             us0 measurePolicy = tg.d(g10.e, false);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, background);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
@@ -651,48 +651,48 @@ public abstract class ReportComponents {
             xd setLocalMap = mp.d;
             c01.h(composer, setLocalMap, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             xd setModifier = mp.c;
             c01.h(composer, setModifier, materialized);
             pt0 columnModifier = androidx.compose.foundation.layout.a.g(vz0.t(fillMaxSize, vz0.k(composer)), 24.0f);
             un columnPolicy = sn.a(i71.d, g10.q, composer, 54);
-            int columnKey = composer.P;
-            c31 columnLocalMap = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            c31 columnLocalMap = composer.getCurrentCompositionLocalMap();
             pt0 columnMaterialized = sv.F(composer, columnModifier);
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, setMeasurePolicy, columnPolicy);
             c01.h(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !cf0.q(composer.I(), columnKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), columnKey)) {
                 eb.n(columnKey, composer, columnKey, setCompositeKey);
             }
             c01.h(composer, setModifier, columnMaterialized);
             mt0 modifier = mt0.a;
             w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 32.0f));
             xl1 typography = lt1.a;
-            xq1 titleStyle = ((kt1) composer.k(typography)).e;
+            xq1 titleStyle = ((kt1) composer.consume(typography)).e;
             xl1 colorScheme = jn.a;
-            hq1.b("Acme Sales", null, ((in) composer.k(colorScheme)).b, 0L, t70.h, 0L, null, 0L, 0, false, 0, 0,
+            hq1.b("Acme Sales", null, ((in) composer.consume(colorScheme)).b, 0L, t70.h, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196614, 0, 65498);
             w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 6.0f));
-            xq1 subtitleStyle = ((kt1) composer.k(typography)).k;
+            xq1 subtitleStyle = ((kt1) composer.consume(typography)).k;
             hq1.b("Your pipeline, contacts and deals \u2014 in your pocket.", null,
-                    en.b(0.85f, ((in) composer.k(colorScheme)).b), 0L, null, 0L, new jo1(3), 0L, 0, false, 0, 0,
+                    en.b(0.85f, ((in) composer.consume(colorScheme)).b), 0L, null, 0L, new jo1(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 6, 0, 65018);
             w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 24.0f));
             pt0 cardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.b(modifier,
                     1.0f));
-            long containerColor = ((in) composer.k(colorScheme)).p;
+            long containerColor = ((in) composer.consume(colorScheme)).p;
             long contentColor = jn.b(containerColor, composer);
             long disabledContainerColor = en.g;
             long disabledContentColor = en.b(0.38f, contentColor);
-            fk cardColors = js0.z((in) composer.k(colorScheme)).a(containerColor, contentColor,
+            fk cardColors = js0.z((in) composer.consume(colorScheme)).a(containerColor, contentColor,
                     disabledContainerColor, disabledContentColor);
             b7.m(cardModifier, gc1.a(20.0f), cardColors, null,
                     js0.I(1221007118, new xq0(firstText, secondText, report, onSignIn), composer), composer, 24582);
@@ -709,17 +709,17 @@ public abstract class ReportComponents {
     }
 
     public static final void ModuleCard(wu module, Integer count, f80 onOpen, vp composer, int changed) {
-        composer.U(1676825915);
+        composer.startReusableNode(1676825915);
         // All three arguments are compared locally and OR-ed with changed.
-        int dirty = changed | (composer.h(module) ? 4 : 2) | (composer.f(count) ? 32 : 16)
-                | (composer.h(onOpen) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.z()) {
+        int dirty = changed | (composer.changedInstance(module) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
+                | (composer.changedInstance(onOpen) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.rememberedValue()) {
             composer.N();
         } else {
             pt0 fillWidth = androidx.compose.foundation.layout.b.b(mt0.a, 1.0f);
             // onClick is rebuilt when onOpen's field reads exactly 256 or when module differs. It
             // captures both, so a stale onOpen or module would otherwise stay bound.
-            boolean invalid = (dirty & 0x380) == 256 | composer.h(module);
+            boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(module);
             Object onClick = composer.I();
             if (invalid || onClick == qp.a) {
                 onClick = new nr0(onOpen, module, 1);
@@ -736,28 +736,28 @@ public abstract class ReportComponents {
 
     public static final void ModuleList(wr0 report, d80 onDetailBack, f80 onPlanChange, f80 onEditionChange,
             d80 onSubSectionTap, d80 onNext, f80 onAddExtraLabourCheck, vp composer, int changed) {
-        composer.U(1197986044);
-        int dirty = (composer.h(report) ? 4 : 2) | changed;
+        composer.startReusableNode(1197986044);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDetailBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onDetailBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPlanChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onPlanChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onEditionChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onEditionChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSubSectionTap) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSubSectionTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onNext) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onNext) ? 131072 : 65536;
         }
         k81 scope;
         // 0x92493 covers bit 0 and seven fields, and 599186 (0x92492) needs all seven at their
         // lower codes.
-        if ((((0x180000 & changed) == 0 ? dirty | (composer.h(onAddExtraLabourCheck) ? 1048576 : 524288) : dirty)
-                & 0x92493) == 599186 && composer.z()) {
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onAddExtraLabourCheck) ? 1048576 : 524288) : dirty)
+                & 0x92493) == 599186 && composer.rememberedValue()) {
             composer.N();
         } else {
             wu module = report.h;
@@ -784,36 +784,36 @@ public abstract class ReportComponents {
     }
 
     public static final void ModuleGrid(wr0 report, f80 onModuleClick, vp composer, int changed) {
-        composer.U(-202204846);
-        int dirty = changed | (composer.h(report) ? 4 : 2) | (composer.h(onModuleClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
+        composer.startReusableNode(-202204846);
+        int dirty = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onModuleClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             // An empty f shows a fixed message and returns early. The inner q(true) closes the
             // message box and q(false) ends the branch before the scope is read.
             if (report.f.isEmpty()) {
-                composer.S(1954666346);
+                composer.startRestartGroup(1954666346);
                 pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 32.0f);
                 us0 measurePolicy = tg.d(g10.i, false);
-                int compositeKey = composer.P;
-                c31 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                c31 localMap = composer.getCurrentCompositionLocalMap();
                 pt0 materialized = sv.F(composer, padding);
                 np.b.getClass();
                 eq nodeFactory = mp.b;
                 composer.W();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.e0();
                 }
                 c01.h(composer, mp.e, measurePolicy);
                 c01.h(composer, mp.d, localMap);
                 xd setCompositeKey = mp.f;
-                if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+                if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                     eb.n(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 c01.h(composer, mp.c, materialized);
-                hq1.b("No modules available for your plan.", null, ((in) composer.k(jn.a)).s, 0L, null, 0L, null, 0L,
+                hq1.b("No modules available for your plan.", null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.q(true);
                 composer.q(false);
@@ -823,7 +823,7 @@ public abstract class ReportComponents {
                 }
                 return;
             }
-            composer.S(1954887376);
+            composer.startRestartGroup(1954887376);
             composer.q(false);
             r90 columns = new r90();
             g11 contentPadding = new g11(16.0f, 16.0f, 16.0f, 16.0f);
@@ -831,7 +831,7 @@ public abstract class ReportComponents {
             vd lineSpacing = new vd(12.0f);
             // The grid content is rebuilt when onModuleClick's field reads 32 or when report
             // differs.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(report);
+            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(report);
             Object content = composer.I();
             if (invalid || content == qp.a) {
                 content = new hr0(report, onModuleClick, 1);
@@ -847,10 +847,10 @@ public abstract class ReportComponents {
     }
 
     public static final void NumberLabel(u31 icon, double amount, vp composer, int changed) {
-        composer.U(-1070958408);
+        composer.startReusableNode(-1070958408);
         // icon uses the usual code; amount gets its own code below (16 same, 32 changed), because
         // a double is compared by value, not through f().
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         // The amount is compared against the value remembered in the slot table
         Object previous = composer.B();
         int amountFlag;
@@ -859,10 +859,10 @@ public abstract class ReportComponents {
         if (previous instanceof Double && amount == ((Number) previous).doubleValue()) {
             amountFlag = 16;
         } else {
-            composer.c0(amount);
+            composer.useNode(amount);
             amountFlag = 32;
         }
-        if (((dirty | amountFlag) & 0x13) == 18 && composer.z()) {
+        if (((dirty | amountFlag) & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
@@ -875,9 +875,9 @@ public abstract class ReportComponents {
     }
 
     public static final void LabeledValue(String label, String value, vp composer, int changed) {
-        composer.U(54659636);
+        composer.startReusableNode(54659636);
         // Only value is compared locally; label's field comes solely from changed.
-        if ((((composer.f(value) ? 32 : 16) | changed) & 0x13) == 18 && composer.z()) {
+        if ((((composer.changed(value) ? 32 : 16) | changed) & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
@@ -892,15 +892,15 @@ public abstract class ReportComponents {
     public static final void OrganizationDetails(cv titleItem, hr1 userRole, f80 onCreateClick, d80 onPlanChange,
             h80 planValue, h80 extraComplaints, d80 onAddComplaint, d80 onAddLabourCheck, vp composer, int changed) {
         g10 policy = g10.V;
-        composer.U(-1428225489);
+        composer.startReusableNode(-1428225489);
         // Eight arguments fill fields one to eight; userRole is again tracked by ordinal() and
         // must not be null.
-        int dirty = changed | (composer.f(titleItem) ? 4 : 2) | (composer.d(userRole.ordinal()) ? 32 : 16)
-                | (composer.h(onCreateClick) ? 256 : 128) | (composer.h(onPlanChange) ? 2048 : 1024)
-                | (composer.h(planValue) ? 16384 : 8192) | (composer.h(extraComplaints) ? 131072 : 65536)
-                | (composer.h(onAddComplaint) ? 1048576 : 524288) | (composer.h(onAddLabourCheck) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(titleItem) ? 4 : 2) | (composer.changed(userRole.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onCreateClick) ? 256 : 128) | (composer.changedInstance(onPlanChange) ? 2048 : 1024)
+                | (composer.changedInstance(planValue) ? 16384 : 8192) | (composer.changedInstance(extraComplaints) ? 131072 : 65536)
+                | (composer.changedInstance(onAddComplaint) ? 1048576 : 524288) | (composer.changedInstance(onAddLabourCheck) ? 8388608 : 4194304);
         // 0x492493 against 4793490 (0x492492) needs all eight fields at their lower codes.
-        if ((0x492493 & dirty) == 4793490 && composer.z()) {
+        if ((0x492493 & dirty) == 4793490 && composer.rememberedValue()) {
             composer.N();
         } else {
             Object cached = composer.I();
@@ -924,21 +924,21 @@ public abstract class ReportComponents {
             pt0 columnModifier = androidx.compose.foundation.layout.a.g(vz0.t(androidx.compose.foundation.layout.b.b,
                     vz0.k(composer)), 16.0f);
             un columnPolicy = sn.a(new vd(12.0f), g10.p, composer, 6);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, columnModifier);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, columnPolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
@@ -962,7 +962,7 @@ public abstract class ReportComponents {
             d80 onOpenTitle = (d80) openTitle;
             pt0 fillWidth = androidx.compose.foundation.layout.b.b(modifier, 1.0f);
             xl1 colorScheme = jn.a;
-            sv.h(onOpenTitle, fillWidth, false, null, null, js0.a(1.0f, ((in) composer.k(colorScheme)).A), null,
+            sv.h(onOpenTitle, fillWidth, false, null, null, js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null,
                     ps0.w, composer, 805306422, 444);
             Object openField = composer.I();
             if (openField == empty) {
@@ -970,32 +970,32 @@ public abstract class ReportComponents {
                 composer.b0(openField);
             }
             sv.h((d80) openField, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
-                    js0.a(1.0f, ((in) composer.k(colorScheme)).A), null, ps0.x, composer, 805306422, 444);
+                    js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.x, composer, 805306422, 444);
             // dirty >> 9 & 0xe moves onPlanChange's 2048 down to 4, making it sv.h's
             // first-argument field.
             sv.h(onPlanChange, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
-                    js0.a(1.0f, ((in) composer.k(colorScheme)).A), null, ps0.y, composer,
+                    js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.y, composer,
                     dirty >> 9 & 0xe | 0x30000030, 444);
             // Only admin-or-owner titles get the labour-check button; the else branch still opens
             // and closes its own group so both branches stay balanced.
             if (isAdmin) {
-                composer.S(1716434033);
+                composer.startRestartGroup(1716434033);
                 // onAddLabourCheck 8388608 >> 21 = 4, its field in sv.a's first slot.
                 sv.a(onAddLabourCheck, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null, null,
                         null, null, ps0.z, composer, dirty >> 21 & 0xe | 0x30000030, 508);
                 composer.q(false);
             } else {
-                composer.S(1716691581);
+                composer.startRestartGroup(1716691581);
                 composer.q(false);
             }
             w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 8.0f));
             // onAddComplaint 1048576 >> 18 = 4 for the same reason.
             sv.h(onAddComplaint, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
-                    js0.a(1.0f, ((in) composer.k(colorScheme)).A), null, ps0.A, composer,
+                    js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.A, composer,
                     dirty >> 18 & 0xe | 0x30000030, 444);
             composer.q(true);
             if ((Boolean) showTitleDialog.getValue()) {
-                composer.S(1979370534);
+                composer.startRestartGroup(1979370534);
                 Object dismiss = composer.I();
                 if (dismiss == empty) {
                     dismiss = new bq0(showTitleDialog, 4);
@@ -1015,11 +1015,11 @@ public abstract class ReportComponents {
                 EditableTitle(titleItem, onDismiss, (h80) submit, composer, dirty & 0xe | 0x30);
                 composer.q(false);
             } else {
-                composer.S(1979506035);
+                composer.startRestartGroup(1979506035);
                 composer.q(false);
             }
             if ((Boolean) showFieldDialog.getValue()) {
-                composer.S(1979531114);
+                composer.startRestartGroup(1979531114);
                 Object dismiss = composer.I();
                 if (dismiss == empty) {
                     dismiss = new bq0(showFieldDialog, 5);
@@ -1039,7 +1039,7 @@ public abstract class ReportComponents {
                 EditableField(onDismiss, (h80) submit, composer, 6);
                 composer.q(false);
             } else {
-                composer.S(1979662771);
+                composer.startRestartGroup(1979662771);
                 composer.q(false);
             }
         }
@@ -1052,18 +1052,18 @@ public abstract class ReportComponents {
 
     public static final void ReportSubsection(wr0 report, d80 onBack, d80 onModuleTap, d80 onShareEmail, vp composer,
             int changed) {
-        composer.U(-122649573);
-        int dirty = (composer.h(report) ? 4 : 2) | changed;
+        composer.startReusableNode(-122649573);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onModuleTap) ? 256 : 128;
+            dirty |= composer.changedInstance(onModuleTap) ? 256 : 128;
         }
         k81 scope;
         // 0x493 against 1170 (0x492) needs all four fields at their lower codes.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onShareEmail) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.z()) {
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onShareEmail) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.rememberedValue()) {
             composer.N();
         } else {
             wu module = report.h;
@@ -1094,7 +1094,7 @@ public abstract class ReportComponents {
             }
             lv0 showConfirm = (lv0) cached;
             if ((Boolean) showConfirm.getValue()) {
-                composer.S(1164044292);
+                composer.startRestartGroup(1164044292);
                 Object dismiss = composer.I();
                 if (dismiss == empty) {
                     dismiss = new bq0(showConfirm, 1);
@@ -1106,7 +1106,7 @@ public abstract class ReportComponents {
                         composer, 1772598);
                 composer.q(false);
             } else {
-                composer.S(1164446951);
+                composer.startRestartGroup(1164446951);
                 composer.q(false);
             }
             pu1.a(null, js0.I(1998185183, new vq0(subSection, onBack, module, onModuleTap, showConfirm), composer),
@@ -1121,14 +1121,14 @@ public abstract class ReportComponents {
     }
 
     public static final void ModuleEditor(wr0 report, d80 onBack, f80 onSave, vp composer, int changed) {
-        composer.U(-509200461);
-        int dirty = (composer.h(report) ? 4 : 2) | changed;
+        composer.startReusableNode(-509200461);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         k81 scope;
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSave) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.z()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.rememberedValue()) {
             composer.N();
         } else {
             // Unlike ReportSubsection, a null l is allowed here. Only a null module ends early.
@@ -1156,7 +1156,7 @@ public abstract class ReportComponents {
             Long entryId = subSectionItem != null ? Long.valueOf(subSectionItem.a) : null;
             // The value map is keyed on moduleId, editing and entryId. Typed values survive later
             // runs until one of these changes, and then they are rebuilt from initialValues.
-            boolean invalid = composer.f(moduleId) | composer.g(editing) | composer.f(entryId);
+            boolean invalid = composer.changed(moduleId) | composer.changed(editing) | composer.changed(entryId);
             Object cached = composer.I();
             if (invalid || cached == qp.a) {
                 ck1 values = new ck1();
@@ -1193,9 +1193,9 @@ public abstract class ReportComponents {
     }
 
     public static final void DetailButton(yu subSection, d80 onClick, vp composer, int changed) {
-        composer.U(-1418312791);
-        int dirty = (composer.h(subSection) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
+        composer.startReusableNode(-1418312791);
+        int dirty = (composer.changedInstance(subSection) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             pt0 fillWidth = androidx.compose.foundation.layout.b.b(mt0.a, 1.0f);
@@ -1217,10 +1217,10 @@ public abstract class ReportComponents {
     }
 
     public static final void TitledSection(String title, wo content, vp composer, int changed) {
-        composer.U(1689392112);
+        composer.startReusableNode(1689392112);
         // title is compared only when the caller left its field at 0. content is never compared
         // here and depends solely on changed.
-        if ((((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.z()) {
+        if ((((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
@@ -1234,33 +1234,33 @@ public abstract class ReportComponents {
 
     public static final void LoadingState(wr0 report, d80 onRetry, vp composer, int changed) {
         ag center = g10.i;
-        composer.U(-288687950);
-        int dirty = changed | (composer.h(report) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
+        composer.startReusableNode(-288687950);
+        int dirty = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.rememberedValue()) {
             composer.N();
         } else {
             zu summary = report.q;
             // q is checked after r. While r holds and q is null a progress box is shown; a null q
             // without r shows the retry message; any non-null q shows the content, whatever r is.
             if (report.r && summary == null) {
-                composer.S(1743759570);
+                composer.startRestartGroup(1743759570);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
                 us0 measurePolicy = tg.d(center, false);
-                int compositeKey = composer.P;
-                c31 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                c31 localMap = composer.getCurrentCompositionLocalMap();
                 pt0 materialized = sv.F(composer, fillMaxSize);
                 np.b.getClass();
                 eq nodeFactory = mp.b;
                 composer.W();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.e0();
                 }
                 c01.h(composer, mp.e, measurePolicy);
                 c01.h(composer, mp.d, localMap);
                 xd setCompositeKey = mp.f;
-                if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+                if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                     eb.n(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 c01.h(composer, mp.c, materialized);
@@ -1268,17 +1268,17 @@ public abstract class ReportComponents {
                 composer.q(true);
                 composer.q(false);
             } else if (summary == null) {
-                composer.S(1743763810);
+                composer.startRestartGroup(1743763810);
                 pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 24.0f);
                 us0 measurePolicy = tg.d(center, false);
-                int compositeKey = composer.P;
-                c31 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                c31 localMap = composer.getCurrentCompositionLocalMap();
                 pt0 materialized = sv.F(composer, padding);
                 np.b.getClass();
                 eq nodeFactory = mp.b;
                 composer.W();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.e0();
                 }
@@ -1287,30 +1287,30 @@ public abstract class ReportComponents {
                 xd setLocalMap = mp.d;
                 c01.h(composer, setLocalMap, localMap);
                 xd setCompositeKey = mp.f;
-                if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+                if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                     eb.n(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 xd setModifier = mp.c;
                 c01.h(composer, setModifier, materialized);
                 yf centerHorizontally = g10.q;
                 un columnPolicy = sn.a(i71.c_2, centerHorizontally, composer, 48);
-                int columnKey = composer.P;
-                c31 columnLocalMap = composer.m();
+                int columnKey = composer.getCompoundKeyHash();
+                c31 columnLocalMap = composer.getCurrentCompositionLocalMap();
                 mt0 modifier = mt0.a;
                 pt0 columnMaterialized = sv.F(composer, modifier);
                 composer.W();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.e0();
                 }
                 c01.h(composer, setMeasurePolicy, columnPolicy);
                 c01.h(composer, setLocalMap, columnLocalMap);
-                if (composer.O || !cf0.q(composer.I(), columnKey)) {
+                if (composer.getInserting() || !cf0.q(composer.I(), columnKey)) {
                     eb.n(columnKey, composer, columnKey, setCompositeKey);
                 }
                 c01.h(composer, setModifier, columnMaterialized);
-                hq1.b("No report data yet.", null, ((in) composer.k(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                hq1.b("No report data yet.", null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 131066);
                 w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 8.0f));
                 // onRetry's 32 >> 3 = 4 makes it sv.h's first-argument field.
@@ -1320,12 +1320,12 @@ public abstract class ReportComponents {
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.S(1743777987);
+                composer.startRestartGroup(1743777987);
                 pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
                 vd spacing = new vd(14.0f);
                 // The content is rebuilt only when summary differs, since it captures summary
                 // alone.
-                boolean invalid = composer.h(summary);
+                boolean invalid = composer.changedInstance(summary);
                 Object content = composer.I();
                 if (invalid || content == qp.a) {
                     content = new l(2, summary);
@@ -1342,43 +1342,43 @@ public abstract class ReportComponents {
     }
 
     public static final void KeyValueRow(String label, String value, pt0 modifier, vp composer, int changed) {
-        composer.U(-1057236984);
+        composer.startReusableNode(-1057236984);
         // value and modifier are compared locally; label's field comes solely from changed.
-        int dirty = changed | (composer.f(value) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.z()) {
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.rememberedValue()) {
             composer.N();
         } else {
             pt0 clipped = zs1.n(modifier, gc1.a(14.0f));
             xl1 colorScheme = jn.a;
             pt0 padded = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(clipped,
-                    ((in) composer.k(colorScheme)).r, b7.l), 16.0f);
+                    ((in) composer.consume(colorScheme)).r, b7.l), 16.0f);
             un columnPolicy = sn.a(new vd(4.0f), g10.p, composer, 6);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, padded);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, columnPolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
             xl1 typography = lt1.a;
-            xq1 valueStyle = ((kt1) composer.k(typography)).g;
+            xq1 valueStyle = ((kt1) composer.consume(typography)).g;
             // value is emitted before label, so it sits above the label in the column. dirty >> 3
             // & 0xe moves value's 32 to 4 for hq1.b.
             hq1.b(value, null, 0L, 0L, t70.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
-            xq1 labelStyle = ((kt1) composer.k(typography)).l;
-            hq1.b(label, null, ((in) composer.k(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            xq1 labelStyle = ((kt1) composer.consume(typography)).l;
+            hq1.b(label, null, ((in) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 65530);
             composer.q(true);
         }
@@ -1389,39 +1389,39 @@ public abstract class ReportComponents {
     }
 
     public static final void SectionHeader(String title, d80 onAction, vp composer, int changed) {
-        composer.U(1739203966);
+        composer.startReusableNode(1739203966);
         // title and onAction are both compared, and the body is skipped only when both hold their
         // lower codes.
-        if ((((composer.f(title) ? 4 : 2) | changed | (composer.h(onAction) ? 32 : 16)) & 0x13) == 18
-                && composer.z()) {
+        if ((((composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16)) & 0x13) == 18
+                && composer.rememberedValue()) {
             composer.N();
         } else {
             pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
             us0 measurePolicy = tg.d(g10.l, false);
-            int compositeKey = composer.P;
-            c31 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 localMap = composer.getCurrentCompositionLocalMap();
             pt0 materialized = sv.F(composer, padding);
             np.b.getClass();
             eq nodeFactory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
             xl1 colorScheme = jn.a;
-            long containerColor = ((in) composer.k(colorScheme)).h;
+            long containerColor = ((in) composer.consume(colorScheme)).h;
             long contentColor = jn.b(containerColor, composer);
             long disabledContainerColor = en.g;
             long disabledContentColor = en.b(0.38f, contentColor);
-            fk cardColors = js0.y((in) composer.k(colorScheme)).a(containerColor, contentColor,
+            fk cardColors = js0.y((in) composer.consume(colorScheme)).a(containerColor, contentColor,
                     disabledContainerColor, disabledContentColor);
             // Both arguments go only into gq0, so title or onAction changing rebuilds just that
             // content.

@@ -13,8 +13,15 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.finiteskills.crm.R;
@@ -74,52 +81,52 @@ public abstract class ReportScreens {
                 "next_step"});
     }
 
-    public static final void MetricValue(PipelineStage stage, double totalValue, mx $composer, int $changed) {
-        $composer.S(-1070958408);
+    public static final void MetricValue(PipelineStage stage, double totalValue, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1070958408);
         // stage is compared through f. totalValue is compared with the Double stored in the slot:
         // 16 when equal, 32 when not, and on a mismatch the new value is stored.
-        int $dirty = ($composer.f(stage) ? 4 : 2) | $changed;
-        Object previous = $composer.z();
+        int $dirty = ($composer.changed(stage) ? 4 : 2) | $changed;
+        Object previous = $composer.rememberedValue();
         int valueBits;
         // Uses ==, so a NaN total always counts as changed, and 0.0 and -0.0 count as equal.
         if (previous instanceof Double && totalValue == ((Number) previous).doubleValue()) {
             valueBits = 16;
         } else {
-            $composer.a0(totalValue);
+            $composer.updateRememberedValue(totalValue);
             valueBits = 32;
         }
         // The skip test needs stage's slot at 2, the value slot at 16 and bit 0 clear.
-        if ((($dirty | valueBits) & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if ((($dirty | valueBits) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    nu0.F(-1906680278, new s61(stage, totalValue), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-1906680278, true, new s61(stage, totalValue), $composer, 54), $composer, 196614, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new j71(stage, totalValue, $changed);
+            nxt.updateScope(new j71(stage, totalValue, $changed));
         }
     }
 
-    public static final void PipelineSection(MainUiState state, Function0 onBack, Function2 onMoveDeal, mx $composer,
+    public static final void PipelineSection(MainUiState state, Function0 onBack, Function2 onMoveDeal, Composer $composer,
             int $changed) {
-        $composer.S(-1458531643);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        $composer.startRestartGroup(-1458531643);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         // onMoveDeal is compared only when $changed leaves its slot at 0. 0x93 and 146 cover bit 0
         // and three slots.
-        if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onMoveDeal) ? 256 : 128) : $dirty) & 0x93) == 146
-                && $composer.x()) {
-            $composer.L();
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onMoveDeal) ? 256 : 128) : $dirty) & 0x93) == 146
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // No deal is selected at first. The dialog appears while the state holds a record.
                 remembered = az0.y(null, qb0.X);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef selectedDeal = (MutableStateRef) remembered;
             // A null result from firstOrNull becomes an empty stage name.
@@ -129,73 +136,73 @@ public abstract class ReportScreens {
             }
             RecordData deal = (RecordData) selectedDeal.getValue();
             if (deal == null) {
-                $composer.Q(1068225697);
-                $composer.p(false);
+                $composer.startReplaceGroup(1068225697);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(1068225698);
-                Object dismiss = $composer.G();
+                $composer.startReplaceGroup(1068225698);
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(26, selectedDeal);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
-                z8.h((Function0) dismiss, z8.K0, null, nu0.F(-614441947, new d51(4, selectedDeal), $composer),
-                        nu0.F(-2117540253, new DeleteConfirmContent(deal, 2), $composer),
-                        nu0.F(1425877890, new m51(state, deal, onMoveDeal, selectedDeal), $composer), null, 0L, 0L,
+                z8.h((Function0) dismiss, z8.K0, null, ComposableLambdaKt.rememberComposableLambda(-614441947, true, new d51(4, selectedDeal), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-2117540253, true, new DeleteConfirmContent(deal, 2), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1425877890, true, new m51(state, deal, onMoveDeal, selectedDeal), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, 1772598, 16276);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            k32.a(null, nu0.F(146364553, new z41(onBack, 17), $composer), null, null, null, 0, 0L, 0L, null,
-                    nu0.F(-745252332, new l61(state, stageName, selectedDeal, 4), $composer), $composer, 805306416,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(146364553, true, new z41(onBack, 17), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-745252332, true, new l61(state, stageName, selectedDeal, 4), $composer, 54), $composer, 805306416,
                     509);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new n51(state, onBack, onMoveDeal, $changed);
+            nxt.updateScope(new n51(state, onBack, onMoveDeal, $changed));
         }
     }
 
-    public static final void InfoRow(String label, String value, mx $composer, int $changed) {
-        $composer.S(54659636);
+    public static final void InfoRow(String label, String value, Composer $composer, int $changed) {
+        $composer.startRestartGroup(54659636);
         // label has no comparison here. Only value is compared, and label's slot comes from
         // $changed.
-        if (((($composer.f(value) ? 32 : 16) | $changed) & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if (((($composer.changed(value) ? 32 : 16) | $changed) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    nu0.F(1751089574, new v51(label, 4, value), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1751089574, true, new v51(label, 4, value), $composer, 54), $composer, 196614, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new kh($changed, 6, label, value);
+            nxt.updateScope(new kh($changed, 6, label, value));
         }
     }
 
     public static final void AccountDetails(CurrentUser account, SessionValue sessionValue, Function1 onSessionChange,
             Function0 onOpenSettings, Function2 onChangePassword, Function2 onUpdateProfile, Function0 onSignOut,
-            Function0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
+            Function0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
-        $composer.S(1940023915);
+        $composer.startRestartGroup(1940023915);
         // Ten slots. sessionValue and biometric are compared by ordinal, the rest by h or f.
-        int $dirty = $changed | ($composer.f(account) ? 4 : 2) | ($composer.d(sessionValue.ordinal()) ? 32 : 16)
-                | ($composer.h(onSessionChange) ? 256 : 128) | ($composer.h(onOpenSettings) ? 2048 : 1024)
-                | ($composer.h(onChangePassword) ? 16384 : 8192) | ($composer.h(onUpdateProfile) ? 131072 : 65536)
-                | ($composer.h(onSignOut) ? 1048576 : 524288) | ($composer.h(onOpenAdmin) ? 8388608 : 4194304)
-                | ($composer.h(security) ? 67108864 : 33554432)
-                | ($composer.d(biometric.ordinal()) ? 536870912 : 268435456);
-        if ((0x12492493 & $dirty) == 306783378 && $composer.x()) {
-            $composer.L();
+        int $dirty = $changed | ($composer.changed(account) ? 4 : 2) | ($composer.changed(sessionValue.ordinal()) ? 32 : 16)
+                | ($composer.changedInstance(onSessionChange) ? 256 : 128) | ($composer.changedInstance(onOpenSettings) ? 2048 : 1024)
+                | ($composer.changedInstance(onChangePassword) ? 16384 : 8192) | ($composer.changedInstance(onUpdateProfile) ? 131072 : 65536)
+                | ($composer.changedInstance(onSignOut) ? 1048576 : 524288) | ($composer.changedInstance(onOpenAdmin) ? 8388608 : 4194304)
+                | ($composer.changedInstance(security) ? 67108864 : 33554432)
+                | ($composer.changed(biometric.ordinal()) ? 536870912 : 268435456);
+        if ((0x12492493 & $dirty) == 306783378 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef showProfileEditor = (MutableStateRef) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef showPasswordEditor = (MutableStateRef) remembered1;
             // account.role must be non-null. The admin button appears for "admin" in any letter
@@ -204,26 +211,26 @@ public abstract class ReportScreens {
             oc1 columnModifier = androidx.compose.foundation.layout.a.i(
                     q3.M(androidx.compose.foundation.layout.b.c, q3.A($composer)), 16.0F);
             iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, columnModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, columnPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             lc1 modifier = lc1.a;
             nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(16.0F), null, null,
-                    nu0.F(2124661635, new b61(account, 0), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(2124661635, true, new b61(account, 0), $composer, 54), $composer, 196614, 28);
             InfoRow("Organization", account.organization, $composer, 6);
             String plan = account.plan;
             // Plan and edition show an em dash when the value is blank.
@@ -231,164 +238,164 @@ public abstract class ReportScreens {
             String edition = account.edition;
             InfoRow("Edition", !StringsKt.isBlank(edition) ? edition : "\u2014", $composer, 6);
             nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
-                    nu0.F(-157973204, new v51(sessionValue, 1, onSessionChange), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-157973204, true, new v51(sessionValue, 1, onSessionChange), $composer, 54), $composer, 196614, 28);
             // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
             if (biometric != ComposeScope.NONE_AVAILABLE) {
-                $composer.Q(-1148575303);
+                $composer.startReplaceGroup(-1148575303);
                 nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
-                        nu0.F(1236576648, new v51(security, 2, biometric), $composer), $composer, 196614, 28);
-                $composer.p(false);
+                        ComposableLambdaKt.rememberComposableLambda(1236576648, true, new v51(security, 2, biometric), $composer, 54), $composer, 196614, 28);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1148371571);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1148371571);
+                $composer.endReplaceGroup();
             }
-            Object openProfileEditor = $composer.G();
+            Object openProfileEditor = $composer.rememberedValue();
             if (openProfileEditor == empty) {
                 openProfileEditor = new nh(2, showProfileEditor);
-                $composer.Z(openProfileEditor);
+                $composer.updateRememberedValue(openProfileEditor);
             }
             Function0 onOpenProfileEditor = (Function0) openProfileEditor;
             oc1 fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
-            jb0 colorScheme = xu.a;
-            fs1.e(onOpenProfileEditor, fullWidth, false, null, null, ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A),
+            CompositionLocal colorScheme = xu.a;
+            fs1.e(onOpenProfileEditor, fullWidth, false, null, null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A),
                     null, z8.h0, $composer, 805306422, 444);
-            Object openPasswordEditor = $composer.G();
+            Object openPasswordEditor = $composer.rememberedValue();
             if (openPasswordEditor == empty) {
                 openPasswordEditor = new nh(3, showPasswordEditor);
-                $composer.Z(openPasswordEditor);
+                $composer.updateRememberedValue(openPasswordEditor);
             }
             fs1.e((Function0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
-                    null, ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
+                    null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
             // $dirty >> 9 & 0xe turns onOpenSettings's 2048 or 1024 into 4 or 2.
             fs1.e(onOpenSettings, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
-                    ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.j0, $composer,
+                    ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.j0, $composer,
                     $dirty >> 9 & 0xe | 0x30000030, 444);
             if (isAdmin) {
-                $composer.Q(-1147432767);
+                $composer.startReplaceGroup(-1147432767);
                 // >> 21 moves onOpenAdmin's 8388608 or 4194304 down to 4 or 2.
                 fs1.b(onOpenAdmin, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
                         null, null, z8.k0, $composer, $dirty >> 21 & 0xe | 0x30000030, 508);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1147175219);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1147175219);
+                $composer.endReplaceGroup();
             }
             dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
             // >> 18 moves onSignOut's 1048576 or 524288 down to 4 or 2.
             fs1.e(onSignOut, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
-                    ms0.a(1.0F, ((wu) $composer.k(colorScheme)).A), null, z8.l0, $composer,
+                    ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.l0, $composer,
                     $dirty >> 18 & 0xe | 0x30000030, 444);
             // Closes the column opened above. The two editors below are emitted outside it.
-            $composer.p(true);
+            $composer.endNode();
             if ((Boolean) showProfileEditor.getValue()) {
-                $composer.Q(-2118083318);
-                Object dismiss = $composer.G();
+                $composer.startReplaceGroup(-2118083318);
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(4, showProfileEditor);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 // 131072 is onUpdateProfile's changed code. The save lambda captures that callback
                 // and is rebuilt so it never holds a replaced one.
                 boolean saveChanged = ($dirty & 0x70000) == 131072;
-                Object save = $composer.G();
+                Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
                     save = new d61(onUpdateProfile, showProfileEditor, 0);
-                    $composer.Z(save);
+                    $composer.updateRememberedValue(save);
                 }
                 // Passes account's slot as is and sets onDismiss's slot to 0x30, both codes.
                 AccountHeader(account, onDismiss, (Function2) save, $composer, $dirty & 0xe | 0x30);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-2117947817);
-                $composer.p(false);
+                $composer.startReplaceGroup(-2117947817);
+                $composer.endReplaceGroup();
             }
             if ((Boolean) showPasswordEditor.getValue()) {
-                $composer.Q(-2117922738);
-                Object dismiss = $composer.G();
+                $composer.startReplaceGroup(-2117922738);
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(5, showPasswordEditor);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 // 16384 is onChangePassword's changed code. The same rebuild rule applies.
                 boolean saveChanged = ($dirty & 0xe000) == 16384;
-                Object save = $composer.G();
+                Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
                     save = new d61(onChangePassword, showPasswordEditor, 1);
-                    $composer.Z(save);
+                    $composer.updateRememberedValue(save);
                 }
                 ValueEditor(onDismiss, (Function2) save, $composer, 6);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-2117791081);
-                $composer.p(false);
+                $composer.startReplaceGroup(-2117791081);
+                $composer.endReplaceGroup();
             }
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new e61(account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
-                    onUpdateProfile, onSignOut, onOpenAdmin, security, biometric, $changed);
+            nxt.updateScope(new e61(account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
+                    onUpdateProfile, onSignOut, onOpenAdmin, security, biometric, $changed));
         }
     }
 
     public static final void RecordDetails(MainUiState state, Function0 onBack, Function0 onEdit, Function0 onDelete,
             Function1 onOpenRelated, Function1 onRecordAction, Function1 onOpenLinkedRecord, Function0 onDismissMessage,
             Function4 onConvert, Function2 onSelectLinked, Function0 onDismissLinked, Function2 onSaveField,
-            mx $composer, int $changed, int $changed1) {
+            Composer $composer, int $changed, int $changed1) {
         qb0 policy = qb0.X;
-        $composer.S(1333239824);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        $composer.startRestartGroup(1333239824);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onEdit) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onEdit) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onDelete) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onOpenRelated) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onOpenRelated) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.h(onRecordAction) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onRecordAction) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(onOpenLinkedRecord) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onOpenLinkedRecord) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.h(onDismissMessage) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onDismissMessage) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.h(onConvert) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onConvert) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.h(onSelectLinked) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onSelectLinked) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.h(onDismissLinked) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onDismissLinked) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.h(onSaveField) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onSaveField) ? 32 : 16;
         }
         // The skip test needs all ten slots of $dirty and both slots of $dirty1 (onDismissLinked,
         // onSaveField) to carry the unchanged code.
-        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ModuleInfo module = state.selectedModule;
             // Both early returns register a restart (tags 0 and 2) before leaving, because the
             // registration at the end is skipped.
             if (module == null) {
-                UpdateScope nxt = $composer.r();
+                ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.block = new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
+                    nxt.updateScope(new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
                             onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
-                            onSaveField, $changed, $changed1, 0);
+                            onSaveField, $changed, $changed1, 0));
                     return;
                 }
                 return;
@@ -396,32 +403,32 @@ public abstract class ReportScreens {
             String moduleName = module.name;
             RecordData record = state.selectedRecord;
             if (record == null) {
-                UpdateScope nxt = $composer.r();
+                ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.block = new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
+                    nxt.updateScope(new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
                             onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
-                            onSaveField, $changed, $changed1, 2);
+                            onSaveField, $changed, $changed1, 2));
                     return;
                 }
                 return;
             }
             // Only the exact, case-sensitive module name "quotes" sets this flag.
             boolean isQuotes = moduleName.equals("quotes");
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef confirmDelete = (MutableStateRef) remembered;
             // formVersion starts again at 0 whenever record.id changes, so a count from one record
             // never carries over to the next. confirmDelete has no key and keeps its value across
             // a record change.
-            boolean recordChanged = $composer.e(record.id);
-            Object remembered1 = $composer.G();
+            boolean recordChanged = $composer.changed(record.id);
+            Object remembered1 = $composer.rememberedValue();
             if (recordChanged || remembered1 == empty) {
                 remembered1 = az0.y(0, policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef formVersion = (MutableStateRef) remembered1;
             // A module with no entry in RELATED_MODULES shows no related sections.
@@ -464,97 +471,97 @@ public abstract class ReportScreens {
             // and result details both close through onDismissMessage.
             List linkedRecords = state.relatedRecords;
             if (linkedRecords == null) {
-                $composer.Q(-1308821310);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1308821310);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1308821309);
+                $composer.startReplaceGroup(-1308821309);
                 // $dirty1 & 0xe passes onDismissLinked's slot (4 or 2) as the first slot of the
                 // dialog call.
-                z8.h(onDismissLinked, nu0.F(-800143321, new z41(onDismissLinked, 1), $composer), null, null,
-                        nu0.F(-765044949, new h51(state, 0), $composer),
-                        nu0.F(-1830012180, new lh(state, linkedRecords, onSelectLinked, 2), $composer), null, 0L, 0L,
+                z8.h(onDismissLinked, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new z41(onDismissLinked, 1), $composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-765044949, true, new h51(state, 0), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1830012180, true, new lh(state, linkedRecords, onSelectLinked, 2), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, $dirty1 & 0xe | 0x1b0030, 16284);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             String infoMessage = state.quoteSignUrl;
             if (infoMessage == null) {
-                $composer.Q(-1307354638);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1307354638);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1307354637);
+                $composer.startReplaceGroup(-1307354637);
                 // $dirty >> 21 & 0xe moves onDismissMessage's slot from 8388608 or 4194304 down to
                 // 4 or 2.
-                z8.h(onDismissMessage, nu0.F(-1297957103, new z41(onDismissMessage, 2), $composer), null, null, z8.O,
-                        nu0.F(806307670, new i51(0, infoMessage), $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new z41(onDismissMessage, 2), $composer, 54), null, null, z8.O,
+                        ComposableLambdaKt.rememberComposableLambda(806307670, true, new i51(0, infoMessage), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 21 & 0xe | 0x1b0030, 16284);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             Pair resultDetails = state.quoteSignature;
             if (resultDetails == null) {
-                $composer.Q(-1307003594);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1307003594);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1307003593);
-                z8.h(onDismissMessage, nu0.F(-1332437733, new z41(onDismissMessage, 3), $composer), null, null, z8.Q,
-                        nu0.F(1101034144, new ScreenContentFunction(1, resultDetails), $composer), null, 0L, 0L, 0L, 0L, null,
+                $composer.startReplaceGroup(-1307003593);
+                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new z41(onDismissMessage, 3), $composer, 54), null, null, z8.Q,
+                        ComposableLambdaKt.rememberComposableLambda(1101034144, true, new ScreenContentFunction(1, resultDetails), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                         $composer, $dirty >> 21 & 0xe | 0x1b0030, 16284);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             if ((Boolean) confirmDelete.getValue()) {
-                $composer.Q(-1306478577);
-                Object dismiss = $composer.G();
+                $composer.startReplaceGroup(-1306478577);
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(1, confirmDelete);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 // onDelete is passed only to this confirm button. The top bar gets confirmDelete
                 // instead, so deletion always goes through this dialog.
-                ComposeBlock confirmButton = nu0.F(1440485411, new kh(onDelete, 2, confirmDelete), $composer);
-                ComposeBlock dismissButton = nu0.F(-1667504543, new d51(0, confirmDelete), $composer);
-                ComposeBlock title = nu0.F(-480527201, new DeleteConfirmContent(record, 0), $composer);
-                ComposeBlock text = z8.T;
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1440485411, true, new kh(onDelete, 2, confirmDelete), $composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1667504543, true, new d51(0, confirmDelete), $composer, 54);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-480527201, true, new DeleteConfirmContent(record, 0), $composer, 54);
+                ComposableLambda text = z8.T;
                 z8.h(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1306075918);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1306075918);
+                $composer.endReplaceGroup();
             }
-            k32.a(null, nu0.F(2119882452, new f51(record, onBack, module, onEdit, confirmDelete), $composer), null,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(2119882452, true, new f51(record, onBack, module, onEdit, confirmDelete), $composer, 54), null,
                     null, null, 0, 0L, 0L, null,
-                    nu0.F(-463799521, new g51(module, activeRelations, state, record, onConvert, isQuotes,
-                            onOpenRelated, onRecordAction, onOpenLinkedRecord, onSaveField, formVersion), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-463799521, true, new g51(module, activeRelations, state, record, onConvert, isQuotes,
+                            onOpenRelated, onRecordAction, onOpenLinkedRecord, onSaveField, formVersion), $composer, 54),
                     $composer, 805306416, 509);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction, onOpenLinkedRecord,
+            nxt.updateScope(new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction, onOpenLinkedRecord,
                     onDismissMessage, onConvert, onSelectLinked, onDismissLinked, onSaveField, $changed, $changed1,
-                    1);
+                    1));
         }
     }
 
-    public static final void FormSection(MainUiState state, Function0 onClose, Function1 onSubmit, mx $composer,
+    public static final void FormSection(MainUiState state, Function0 onClose, Function1 onSubmit, Composer $composer,
             int $changed) {
-        $composer.S(-509200461);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        $composer.startRestartGroup(-509200461);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onClose) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
-        UpdateScope nxt;
+        ScopeUpdateScope nxt;
         u71 restart;
-        if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(onSubmit) ? 256 : 128) : $dirty) & 0x93) == 146
-                && $composer.x()) {
-            $composer.L();
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onSubmit) ? 256 : 128) : $dirty) & 0x93) == 146
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ModuleInfo module = state.selectedModule;
             RecordData record = state.selectedRecord;
             if (module == null) {
-                nxt = $composer.r();
+                nxt = $composer.endRestartGroup();
                 if (nxt != null) {
                     restart = new u71(state, onClose, onSubmit, $changed, 0);
-                    nxt.block = restart;
+                    nxt.updateScope(restart);
                     return;
                 }
                 return;
@@ -573,9 +580,9 @@ public abstract class ReportScreens {
             Long recordId = record != null ? Long.valueOf(record.id) : null;
             // The initial values are rebuilt when the module name, the edit flag or the record id
             // changes. Otherwise the same e62 instance is reused on every pass.
-            boolean changed = $composer.f(moduleName) | $composer.g(isEdit) | $composer.f(recordId);
-            Object remembered = $composer.G();
-            if (changed || remembered == hx.a) {
+            boolean changed = $composer.changed(moduleName) | $composer.changed(isEdit) | $composer.changed(recordId);
+            Object remembered = $composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 e62 initialValues = new e62();
                 remembered = initialValues;
                 ArrayList fields = module.fields;
@@ -593,49 +600,49 @@ public abstract class ReportScreens {
                     }
                     initialValues.put(fieldName, value);
                 }
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             e62 formValues = (e62) remembered;
-            k32.a(null, nu0.F(-97215369, new q71(isEdit, module, onClose), $composer), null, null, null, 0, 0L, 0L,
-                    null, nu0.F(2052417346, new v71(module, state, onSubmit, formValues, isEdit), $composer),
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-97215369, true, new q71(isEdit, module, onClose), $composer, 54), null, null, null, 0, 0L, 0L,
+                    null, ComposableLambdaKt.rememberComposableLambda(2052417346, true, new v71(module, state, onSubmit, formValues, isEdit), $composer, 54),
                     $composer, 805306416, 509);
         }
-        nxt = $composer.r();
+        nxt = $composer.endRestartGroup();
         if (nxt == null) {
             return;
         }
         restart = new u71(state, onClose, onSubmit, $changed, 1);
-        nxt.block = restart;
+        nxt.updateScope(restart);
     }
 
     public static final void SummaryCard(RecordData record, List fields, boolean highlighted, boolean selected,
-            Function0 onClick, mx $composer, int $changed, int $default) {
-        $composer.S(204115019);
-        int $dirty = $changed | ($composer.h(record) ? 4 : 2);
+            Function0 onClick, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(204115019);
+        int $dirty = $changed | ($composer.changedInstance(record) ? 4 : 2);
         // $default bits 2, 4 and 8 mark fields, highlighted and selected as not supplied. Their
         // slots are forced to both codes (0x30, 0x180, 0xc00) instead of being compared.
         boolean fieldsDefault = ($default & 2) != 0;
         if (fieldsDefault) {
             $dirty |= 0x30;
         } else {
-            $dirty |= $composer.f(fields) ? 32 : 16;
+            $dirty |= $composer.changed(fields) ? 32 : 16;
         }
         boolean highlightedDefault = ($default & 4) != 0;
         if (highlightedDefault) {
             $dirty |= 0x180;
         } else {
-            $dirty |= $composer.g(highlighted) ? 256 : 128;
+            $dirty |= $composer.changed(highlighted) ? 256 : 128;
         }
         boolean selectedDefault = ($default & 8) != 0;
         if (selectedDefault) {
             $dirty |= 0xc00;
         } else {
-            $dirty |= $composer.g(selected) ? 2048 : 1024;
+            $dirty |= $composer.changed(selected) ? 2048 : 1024;
         }
-        $dirty |= $composer.h(onClick) ? 16384 : 8192;
+        $dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         // The skip test written the other way round: the body runs unless all five slots carry
-        // their unchanged code and x() is true.
-        if (($dirty & 0x2493) != 9362 || !$composer.x()) {
+        // their unchanged code and getSkipping() is true.
+        if (($dirty & 0x2493) != 9362 || !$composer.getSkipping()) {
             // Defaults are applied only on this path: fields falls back to EmptyList.INSTANCE, and highlighted
             // and selected to false.
             if (fieldsDefault) {
@@ -693,364 +700,364 @@ public abstract class ReportScreens {
             // 16384 is onClick's changed code. The click lambda is rebuilt so it never holds a
             // replaced callback.
             boolean clickChanged = ($dirty & 0xe000) == 16384;
-            Object click = $composer.G();
-            if (clickChanged || click == hx.a) {
+            Object click = $composer.rememberedValue();
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                 click = new f61(onClick, 2);
-                $composer.Z(click);
+                $composer.updateRememberedValue(click);
             }
             oc1 clickable = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) click, 7);
             mx1 shape = nx1.b(14.0F);
             er colors;
             if (selected) {
-                $composer.Q(-1413936462);
-                colors = ns0.k(((wu) $composer.k(xu.a)).c, $composer);
+                $composer.startReplaceGroup(-1413936462);
+                colors = ns0.k(((wu) $composer.consume(xu.a)).c, $composer);
             } else {
-                $composer.Q(-1413933641);
-                colors = ns0.O((wu) $composer.k(xu.a));
+                $composer.startReplaceGroup(-1413933641);
+                colors = ns0.O((wu) $composer.consume(xu.a));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             nu0.b(clickable, shape, colors, null,
-                    nu0.F(1273674045, new h71(highlighted, selected, record, shownFields), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1273674045, true, new h71(highlighted, selected, record, shownFields), $composer, 54), $composer,
                     196608, 24);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new i71(record, fields, highlighted, selected, onClick, $changed, $default);
+            nxt.updateScope(new i71(record, fields, highlighted, selected, onClick, $changed, $default));
         }
     }
 
-    public static final void SectionTitle(String title, ComposeBlock content, mx $composer, int $changed) {
-        $composer.S(1689392112);
-        if (((($changed & 6) == 0 ? ($composer.f(title) ? 4 : 2) | $changed : $changed) & 0x13) == 18
-                && $composer.x()) {
-            $composer.L();
+    public static final void SectionTitle(String title, ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1689392112);
+        if (((($changed & 6) == 0 ? ($composer.changed(title) ? 4 : 2) | $changed : $changed) & 0x13) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    nu0.F(-1540241986, new v51(title, 8, content), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-1540241986, true, new v51(title, 8, content), $composer, 54), $composer, 196614, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new mh(title, content, $changed, 1);
+            nxt.updateScope(new mh(title, content, $changed, 1));
         }
     }
 
-    public static final void ReportContent(MainUiState state, Function0 onReload, mx $composer, int $changed) {
+    public static final void ReportContent(MainUiState state, Function0 onReload, Composer $composer, int $changed) {
         zl center = qb0.i;
-        $composer.S(-288687950);
-        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onReload) ? 32 : 16);
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(-288687950);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onReload) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ReportSummary report = state.report;
             // The spinner shows only while loading with no report. A reload with a report already
             // present keeps showing that report.
             if (state.reportLoading && report == null) {
-                $composer.Q(1743759570);
+                $composer.startReplaceGroup(1743759570);
                 oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
                 la1 boxPolicy = qn.d(center, false);
-                int compoundKey = $composer.P;
-                CompositionLocalScope localMap = $composer.m();
+                int compoundKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 oc1 materialized = fs1.A($composer, fillMaxSize);
-                vx constructor = dx.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                b01.z($composer, dx.e, boxPolicy);
-                b01.z($composer, dx.d, localMap);
-                jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                    Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
-                b01.z($composer, dx.c, materialized);
+                Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 bs1.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (report == null) {
-                $composer.Q(1743763810);
+                $composer.startReplaceGroup(1743763810);
                 oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
                         24.0F);
                 la1 boxPolicy = qn.d(center, false);
-                int compoundKey = $composer.P;
-                CompositionLocalScope localMap = $composer.m();
+                int compoundKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 oc1 materialized = fs1.A($composer, boxModifier);
-                vx constructor = dx.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                jj setMeasurePolicy = dx.e;
-                b01.z($composer, setMeasurePolicy, boxPolicy);
-                jj setLocalMap = dx.d;
-                b01.z($composer, setLocalMap, localMap);
-                jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set($composer, setMeasurePolicy, boxPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set($composer, setLocalMap, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                    Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
-                jj setModifier = dx.c;
-                b01.z($composer, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set($composer, setModifier, materialized);
                 xl centerHorizontally = qb0.r;
                 iv columnPolicy = gv.a(z8.d, centerHorizontally, $composer, 48);
-                int columnKey = $composer.P;
-                CompositionLocalScope columnLocalMap = $composer.m();
+                int columnKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 lc1 modifier = lc1.a;
                 oc1 columnMaterialized = fs1.A($composer, modifier);
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                b01.z($composer, setMeasurePolicy, columnPolicy);
-                b01.z($composer, setLocalMap, columnLocalMap);
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) {
-                    jd.n(columnKey, $composer, columnKey, setCompositeKeyHash);
+                Updater.set($composer, setMeasurePolicy, columnPolicy);
+                Updater.set($composer, setLocalMap, columnLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                    Updater.rememberAndApply(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
-                b01.z($composer, setModifier, columnMaterialized);
-                vc2.b("No report data yet.", null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                Updater.set($composer, setModifier, columnMaterialized);
+                vc2.b("No report data yet.", null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 6, 0, 131066);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
                 // $dirty >> 3 & 0xe turns onReload's 32 or 16 into 4 or 2.
                 fs1.e(onReload, null, false, null, null, null, null, z8.w0, $composer,
                         $dirty >> 3 & 0xe | 0x30000000, 510);
-                $composer.p(true);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(1743777987);
+                $composer.startReplaceGroup(1743777987);
                 oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
                         16.0F);
                 hj spacing = new hj(14.0F);
                 // The list content is rebuilt when report compares different.
-                boolean reportChanged = $composer.h(report);
-                Object content = $composer.G();
-                if (reportChanged || content == hx.a) {
+                boolean reportChanged = $composer.changedInstance(report);
+                Object content = $composer.rememberedValue();
+                if (reportChanged || content == Composer.Companion.getEmpty()) {
                     content = new p(3, report);
-                    $composer.Z(content);
+                    $composer.updateRememberedValue(content);
                 }
                 ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new kh(state, onReload, $changed, 4);
+            nxt.updateScope(new kh(state, onReload, $changed, 4));
         }
     }
 
     public static final void FilterPanel(List savedViews, Function1 onSave, Function1 onSelect, Function0 onDismiss,
-            mx $composer, int $changed) {
-        $composer.S(-1952132445);
-        if ((($changed | ($composer.f(savedViews) ? 4 : 2) | ($composer.h(onSave) ? 32 : 16)
-                | ($composer.h(onSelect) ? 256 : 128)) & 0x493) == 1170 && $composer.x()) {
-            $composer.L();
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1952132445);
+        if ((($changed | ($composer.changed(savedViews) ? 4 : 2) | ($composer.changedInstance(onSave) ? 32 : 16)
+                | ($composer.changedInstance(onSelect) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            if (remembered == hx.a) {
+            Object remembered = $composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The view name starts as "" and is kept while the panel stays shown.
                 remembered = az0.y("", qb0.X);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef viewName = (MutableStateRef) remembered;
-            z8.h(onDismiss, nu0.F(228764907, new kh(onSave, 3, viewName), $composer), null,
-                    nu0.F(-1493237779, new z41(onDismiss, 9), $composer), z8.H,
-                    nu0.F(-1928758160, new lh(savedViews, viewName, onSelect, 3), $composer), null, 0L, 0L, 0L, 0L,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new kh(onSave, 3, viewName), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new z41(onDismiss, 9), $composer, 54), z8.H,
+                    ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new lh(savedViews, viewName, onSelect, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
                     null, $composer, 1772598, 16276);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new m51(savedViews, onSave, onSelect, onDismiss, $changed);
+            nxt.updateScope(new m51(savedViews, onSave, onSelect, onDismiss, $changed));
         }
     }
 
-    public static final void EmptyState(String message, mx $composer, int $changed) {
-        $composer.S(1955729883);
+    public static final void EmptyState(String message, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1955729883);
         int $dirty;
         // When the caller already set message's slot bits, no comparison is made here.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.f(message) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(message) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 32.0F);
             la1 boxPolicy = qn.d(qb0.i, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, boxModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            vc2.b(message, null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, new ya2(3), 0L, 0, false, 0, 0, null,
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            vc2.b(message, null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, new ya2(3), 0L, 0, false, 0, 0, null,
                     $composer, $dirty & 0xe, 0, 130554);
-            $composer.p(true);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new c71($changed, message);
+            nxt.updateScope(new c71($changed, message));
         }
     }
 
-    public static final void KeyValueTile(String label, String value, oc1 modifier, mx $composer, int $changed) {
-        $composer.S(-1057236984);
+    public static final void KeyValueTile(String label, String value, oc1 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1057236984);
         // label has no comparison. Only value and modifier are compared.
-        int $dirty = $changed | ($composer.f(value) ? 32 : 16) | ($composer.f(modifier) ? 256 : 128);
-        if (($dirty & 0x93) == 146 && $composer.x()) {
-            $composer.L();
+        int $dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 clipped = nu0.q(modifier, nx1.b(14.0F));
-            jb0 colorScheme = xu.a;
+            CompositionLocal colorScheme = xu.a;
             oc1 columnModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
+                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.consume(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
             iv columnPolicy = gv.a(new hj(4.0F), qb0.q, $composer, 6);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, columnModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, columnPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            jb0 typography = ph2.a;
-            ld2 valueStyle = ((oh2) $composer.k(typography)).g;
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            CompositionLocal typography = ph2.a;
+            ld2 valueStyle = ((oh2) $composer.consume(typography)).g;
             vc2.b(value, null, 0L, 0L, gj0.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer,
                     $dirty >> 3 & 0xe | 0x30000, 0, 65502);
-            ld2 labelStyle = ((oh2) $composer.k(typography)).l;
-            vc2.b(label, null, ((wu) $composer.k(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            ld2 labelStyle = ((oh2) $composer.consume(typography)).l;
+            vc2.b(label, null, ((wu) $composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, 6, 0, 65530);
-            $composer.p(true);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new lh(label, value, modifier, $changed, 11);
+            nxt.updateScope(new lh(label, value, modifier, $changed, 11));
         }
     }
 
-    public static final void ActionLabel(String title, Function0 onClick, mx $composer, int $changed) {
-        $composer.S(1739203966);
-        if (((($composer.f(title) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16)) & 0x13) == 18
-                && $composer.x()) {
-            $composer.L();
+    public static final void ActionLabel(String title, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1739203966);
+        if (((($composer.changed(title) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
             la1 boxPolicy = qn.d(qb0.l, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, boxModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            er colors = ns0.k(((wu) $composer.k(xu.a)).h, $composer);
-            nu0.b(null, nx1.b(12.0F), colors, null, nu0.F(-1833863290, new v51(title, 7, onClick), $composer),
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            er colors = ns0.k(((wu) $composer.consume(xu.a)).h, $composer);
+            nu0.b(null, nx1.b(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new v51(title, 7, onClick), $composer, 54),
                     $composer, 196608, 25);
-            $composer.p(true);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new kh(title, onClick, $changed, 9);
+            nxt.updateScope(new kh(title, onClick, $changed, 9));
         }
     }
 
-    public static final void BadgeText(String text, mx $composer, int $changed) {
-        $composer.S(1955603415);
-        int $dirty = $changed | ($composer.f(text) ? 4 : 2);
-        if (($dirty & 3) == 2 && $composer.x()) {
-            $composer.L();
+    public static final void BadgeText(String text, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1955603415);
+        int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 clipped = nu0.q(lc1.a, nx1.a());
-            jb0 colorScheme = xu.a;
+            CompositionLocal colorScheme = xu.a;
             oc1 boxModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.k(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
+                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.consume(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
             la1 boxPolicy = qn.d(qb0.e, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, boxModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            ld2 labelStyle = ((oh2) $composer.k(ph2.a)).o;
-            vc2.b(text, null, ((wu) $composer.k(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ld2 labelStyle = ((oh2) $composer.consume(ph2.a)).o;
+            vc2.b(text, null, ((wu) $composer.consume(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, $dirty & 0xe, 0, 65530);
-            $composer.p(true);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new i51(text, $changed, 3);
+            nxt.updateScope(new i51(text, $changed, 3));
         }
     }
 
     public static final void ClickableRow(String title, String subtitle, lp0 icon, oc1 modifier, Function0 onClick,
-            mx $composer, int $changed) {
-        $composer.S(1566108820);
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(1566108820);
         // title and subtitle have no comparison. Their slot bits come only from $changed.
-        int $dirty = $changed | ($composer.f(icon) ? 256 : 128) | ($composer.f(modifier) ? 2048 : 1024)
-                | ($composer.h(onClick) ? 16384 : 8192);
-        if (($dirty & 0x2493) == 9362 && $composer.x()) {
-            $composer.L();
+        int $dirty = $changed | ($composer.changed(icon) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024)
+                | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // 16384 is onClick's changed code.
             boolean clickChanged = ($dirty & 0xe000) == 16384;
-            Object click = $composer.G();
-            if (clickChanged || click == hx.a) {
+            Object click = $composer.rememberedValue();
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                 click = new f61(onClick, 0);
-                $composer.Z(click);
+                $composer.updateRememberedValue(click);
             }
             nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
-                    nu0.F(436683362, new l61(icon, title, subtitle, 0), $composer), $composer, 196608, 28);
+                    ComposableLambdaKt.rememberComposableLambda(436683362, true, new l61(icon, title, subtitle, 0), $composer, 54), $composer, 196608, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new f51(title, subtitle, icon, modifier, onClick, $changed);
+            nxt.updateScope(new f51(title, subtitle, icon, modifier, onClick, $changed));
         }
     }
 
@@ -1092,58 +1099,58 @@ public abstract class ReportScreens {
             return;
         }
         k71 content = new k71(title, records, compact);
-        xz0.a0(listScope, null, new ComposeBlock(1212857490, content, true), 3);
+        xz0.a0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1212857490, true, content), 3);
     }
 
-    public static final void Caption(AuditEntry info, mx $composer, int $changed) {
-        $composer.S(-780816936);
-        if (((($composer.f(info) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
-            $composer.L();
+    public static final void Caption(AuditEntry info, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-780816936);
+        if (((($composer.changed(info) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(12.0F), null, null,
-                    nu0.F(915613002, new ScreenContentLambda(5, info), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(915613002, true, new ScreenContentLambda(5, info), $composer, 54), $composer, 196614, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new ScreenContentFunction($changed, 4, info);
+            nxt.updateScope(new ScreenContentFunction($changed, 4, info));
         }
     }
 
-    public static final void ListSection(MainUiState state, Function0 onClose, Function1 onPickModule, mx $composer,
+    public static final void ListSection(MainUiState state, Function0 onClose, Function1 onPickModule, Composer $composer,
             int $changed) {
-        $composer.S(-1922894987);
-        if ((($changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onClose) ? 32 : 16)
-                | ($composer.h(onPickModule) ? 256 : 128)) & 0x93) == 146 && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(-1922894987);
+        if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onClose) ? 32 : 16)
+                | ($composer.changedInstance(onPickModule) ? 256 : 128)) & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            k32.a(null, nu0.F(257008689, new z41(onClose, 18), $composer), null, null, null, 0, 0L, 0L, null,
-                    nu0.F(1646921350, new a51(state, onPickModule, 1), $composer), $composer, 805306416, 509);
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new z41(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1646921350, true, new a51(state, onPickModule, 1), $composer, 54), $composer, 805306416, 509);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new lh(state, onClose, onPickModule, $changed, 13);
+            nxt.updateScope(new lh(state, onClose, onPickModule, $changed, 13));
         }
     }
 
-    public static final void IconLabel(UserInfo user, mx $composer, int $changed) {
-        $composer.S(605646391);
-        if (((($composer.f(user) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
-            $composer.L();
+    public static final void IconLabel(UserInfo user, Composer $composer, int $changed) {
+        $composer.startRestartGroup(605646391);
+        if (((($composer.changed(user) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    nu0.F(1286740521, new ScreenContentLambda(4, user), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1286740521, true, new ScreenContentLambda(4, user), $composer, 54), $composer, 196614, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new ScreenContentFunction($changed, 3, user);
+            nxt.updateScope(new ScreenContentFunction($changed, 3, user));
         }
     }
 
-    public static final void LoadingIndicator(int $changed, mx $composer) {
-        $composer.S(-565680256);
+    public static final void LoadingIndicator(int $changed, Composer $composer) {
+        $composer.startRestartGroup(-565680256);
         // The skip branch is possible only when $changed is 0.
-        if ($changed == 0 && $composer.x()) {
-            $composer.L();
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
             su[] gradientColors = new su[2];
@@ -1156,40 +1163,40 @@ public abstract class ReportScreens {
             long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
             oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
             la1 boxPolicy = qn.d(qb0.i, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, background);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            bs1.a(null, ((wu) $composer.k(xu.a)).b, 0.0F, 0L, 0, $composer, 0, 29);
-            $composer.p(true);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            bs1.a(null, ((wu) $composer.consume(xu.a)).b, 0.0F, 0L, 0, $composer, 0, 29);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new tw($changed);
+            nxt.updateScope(new tw($changed));
         }
     }
 
     public static final void ModuleFieldEditor(ModuleInfo module, int selectedCount, Function2 onApply,
-            Function0 onDismiss, mx $composer, int $changed) {
+            Function0 onDismiss, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
-        $composer.S(-132000506);
+        $composer.startRestartGroup(-132000506);
         // onDismiss has no comparison here. Its slot bits come only from $changed.
-        if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.d(selectedCount) ? 32 : 16)
-                | ($composer.h(onApply) ? 256 : 128)) & 0x493) == 1170 && $composer.x()) {
-            $composer.L();
+        if ((($changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changed(selectedCount) ? 32 : 16)
+                | ($composer.changedInstance(onApply) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ArrayList moduleFields = module.fields;
             ArrayList editableFields = new ArrayList<>();
@@ -1204,8 +1211,8 @@ public abstract class ReportScreens {
                     editableFields.add(item);
                 }
             }
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The first selection is the name from firstOrNull of the editable fields, or "" when
                 // that gives null. It is chosen once and not updated if the module changes.
@@ -1215,78 +1222,78 @@ public abstract class ReportScreens {
                     firstName = "";
                 }
                 remembered = az0.y(firstName, policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef selectedField = (MutableStateRef) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = az0.y("", policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef newValue = (MutableStateRef) remembered1;
-            Object remembered2 = $composer.G();
+            Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered2);
+                $composer.updateRememberedValue(remembered2);
             }
             MutableStateRef fieldMenuExpanded = (MutableStateRef) remembered2;
-            z8.h(onDismiss, nu0.F(492540350, new j51(onApply, selectedField, newValue, 0), $composer), null,
-                    nu0.F(159897212, new z41(onDismiss, 4), $composer), nu0.F(-172745926, new l51(selectedCount), $composer),
-                    nu0.F(1808416153, new m51(fieldMenuExpanded, editableFields, selectedField, newValue), $composer),
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(492540350, true, new j51(onApply, selectedField, newValue, 0), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(159897212, true, new z41(onDismiss, 4), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-172745926, true, new l51(selectedCount), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1808416153, true, new m51(fieldMenuExpanded, editableFields, selectedField, newValue), $composer, 54),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new n51(module, selectedCount, onApply, onDismiss, $changed);
+            nxt.updateScope(new n51(module, selectedCount, onApply, onDismiss, $changed));
         }
     }
 
-    public static final void ValueEditor(Function0 onDismiss, Function2 onSave, mx $composer, int $changed) {
+    public static final void ValueEditor(Function0 onDismiss, Function2 onSave, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
-        $composer.S(2143927192);
-        if ((($changed | ($composer.h(onSave) ? 32 : 16)) & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(2143927192);
+        if ((($changed | ($composer.changedInstance(onSave) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Both inputs start as "" and keep their text across passes while the dialog stays
             // shown.
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = az0.y("", policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef firstValue = (MutableStateRef) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = az0.y("", policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef secondValue = (MutableStateRef) remembered1;
-            z8.h(onDismiss, nu0.F(1728557136, new j51(onSave, firstValue, secondValue, 2), $composer), null,
-                    nu0.F(-244608242, new z41(onDismiss, 15), $composer), z8.t0,
-                    nu0.F(1090610987, new d71(firstValue, secondValue, 1), $composer), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new j51(onSave, firstValue, secondValue, 2), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-244608242, true, new z41(onDismiss, 15), $composer, 54), z8.t0,
+                    ComposableLambdaKt.rememberComposableLambda(1090610987, true, new d71(firstValue, secondValue, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new kh($changed, 8, onDismiss, onSave);
+            nxt.updateScope(new kh($changed, 8, onDismiss, onSave));
         }
     }
 
     public static final void ColumnPicker(ModuleInfo module, ArrayList columns, Function1 onApply, Function0 onReset,
-            Function0 onDismiss, mx $composer, int $changed) {
-        $composer.S(-531136860);
-        if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.f(columns) ? 32 : 16)
-                | ($composer.h(onApply) ? 256 : 128) | ($composer.h(onReset) ? 2048 : 1024)) & 0x2493) == 9362
-                && $composer.x()) {
-            $composer.L();
+            Function0 onDismiss, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-531136860);
+        if ((($changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changed(columns) ? 32 : 16)
+                | ($composer.changedInstance(onApply) ? 256 : 128) | ($composer.changedInstance(onReset) ? 2048 : 1024)) & 0x2493) == 9362
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ArrayList moduleFields = module.fields;
             // Order and checked state are built once. Later changes to columns or the module's
             // fields do not rebuild them while the picker stays shown.
-            Object remembered = $composer.G();
+            Object remembered = $composer.rememberedValue();
             int fieldIndex = 0;
-            nc2 empty = hx.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 ArrayList allNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moduleFields, 10));
                 int size = moduleFields.size();
@@ -1309,10 +1316,10 @@ public abstract class ReportScreens {
                     }
                 }
                 remembered = CollectionsKt.plus(columns, hiddenNames);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             List order = (List) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 e62 checked = new e62();
                 remembered1 = checked;
@@ -1324,28 +1331,28 @@ public abstract class ReportScreens {
                     // Each module field maps to whether it is currently a column.
                     checked.put(name, columns.contains(name));
                 }
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             e62 checked = (e62) remembered1;
-            z8.h(onDismiss, nu0.F(-1044006164, new lh(onApply, order, checked, 6), $composer), null,
-                    nu0.F(-1588878738, new z41(onReset, 12), $composer), nu0.F(-2133751312, new g61(module, 2), $composer),
-                    nu0.F(1888779697, new lh(order, moduleFields, checked, 7), $composer), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044006164, true, new lh(onApply, order, checked, 6), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1588878738, true, new z41(onReset, 12), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-2133751312, true, new g61(module, 2), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1888779697, true, new lh(order, moduleFields, checked, 7), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new f51(module, columns, onApply, onReset, onDismiss, $changed, 4);
+            nxt.updateScope(new f51(module, columns, onApply, onReset, onDismiss, $changed, 4));
         }
     }
 
     public static final void ActionButtons(MainUiState state, Function0 onOpenFindings, Function0 onOpenAdmin,
-            SecuritySettings security, ComposeScope biometric, mx $composer, int $changed) {
-        $composer.S(-996670586);
-        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onOpenFindings) ? 32 : 16)
-                | ($composer.h(onOpenAdmin) ? 256 : 128) | ($composer.h(security) ? 2048 : 1024)
-                | ($composer.d(biometric.ordinal()) ? 16384 : 8192);
-        if (($dirty & 0x2493) == 9362 && $composer.x()) {
-            $composer.L();
+            SecuritySettings security, ComposeScope biometric, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-996670586);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onOpenFindings) ? 32 : 16)
+                | ($composer.changedInstance(onOpenAdmin) ? 256 : 128) | ($composer.changedInstance(security) ? 2048 : 1024)
+                | ($composer.changed(biometric.ordinal()) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             MetricsSummary metrics = state.metrics;
             List modules = state.modules;
@@ -1367,13 +1374,13 @@ public abstract class ReportScreens {
                 }
                 hasDeals = false;
             }
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The scope holder is created once and reused on later passes.
             if (remembered == empty) {
                 xz scope = ga1.k($composer);
                 ScopeHolder holder = new ScopeHolder(scope);
-                $composer.Z(holder);
+                $composer.updateRememberedValue(holder);
                 remembered = holder;
             }
             xz coroutineScope = ((ScopeHolder) remembered).scope;
@@ -1385,163 +1392,163 @@ public abstract class ReportScreens {
             hj spacing = new hj(14.0F);
             // The list content is rebuilt when any input differs. 32 and 256 are the changed codes
             // of onOpenFindings and onOpenAdmin.
-            boolean changed = (($dirty & 0xe) == 4 || $composer.h(state)) | $composer.g(locked)
-                    | $composer.h(coroutineScope) | (($dirty & 0x1c00) == 2048 || $composer.h(security))
-                    | $composer.g(hasDeals) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.h(metrics);
-            Object content = $composer.G();
+            boolean changed = (($dirty & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(locked)
+                    | $composer.changedInstance(coroutineScope) | (($dirty & 0x1c00) == 2048 || $composer.changedInstance(security))
+                    | $composer.changed(hasDeals) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.changedInstance(metrics);
+            Object content = $composer.rememberedValue();
             if (changed || content == empty) {
                 k61 items = new k61(locked, hasDeals, metrics, state, coroutineScope, security, onOpenFindings,
                         onOpenAdmin);
-                $composer.Z(items);
+                $composer.updateRememberedValue(items);
                 content = items;
             }
             ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new f51(state, onOpenFindings, onOpenAdmin, security, biometric, $changed);
+            nxt.updateScope(new f51(state, onOpenFindings, onOpenAdmin, security, biometric, $changed));
         }
     }
 
-    public static final void ErrorBanner(DealSummary deal, Function0 onClick, mx $composer, int $changed) {
-        $composer.S(27195321);
-        int $dirty = ($composer.f(deal) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+    public static final void ErrorBanner(DealSummary deal, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(27195321);
+        int $dirty = ($composer.changed(deal) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 fullWidth = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
             // 32 is onClick's changed code here.
             boolean clickChanged = ($dirty & 0x70) == 32;
-            Object click = $composer.G();
-            if (clickChanged || click == hx.a) {
+            Object click = $composer.rememberedValue();
+            if (clickChanged || click == Composer.Companion.getEmpty()) {
                 click = new f61(onClick, 1);
-                $composer.Z(click);
+                $composer.updateRememberedValue(click);
             }
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
-                    null, nu0.F(1092528519, new ScreenContentLambda(3, deal), $composer), $composer, 196608, 28);
+                    null, ComposableLambdaKt.rememberComposableLambda(1092528519, true, new ScreenContentLambda(3, deal), $composer, 54), $composer, 196608, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new kh(deal, onClick, $changed, 7);
+            nxt.updateScope(new kh(deal, onClick, $changed, 7));
         }
     }
 
     public static final void InsightsSection(MainUiState state, Function0 onBack, Function1 onAction,
-            Function0 onDismissInsight, mx $composer, int $changed) {
-        $composer.S(-1128826699);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            Function0 onDismissInsight, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1128826699);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onAction) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onAction) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onDismissInsight) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onDismissInsight) ? 2048 : 1024;
         }
-        if (($dirty & 0x493) == 1170 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             DealInsight insight = state.insightDetail;
             // The insight dialog is shown only while state.insightDetail is set. Its first slot comes
             // from onDismissInsight's 2048 or 1024 shifted down to 4 or 2.
             if (insight == null) {
-                $composer.Q(717912054);
-                $composer.p(false);
+                $composer.startReplaceGroup(717912054);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(717912055);
-                z8.h(onDismissInsight, nu0.F(-2067814523, new z41(onDismissInsight, 19), $composer), null, null,
-                        nu0.F(-1093667071, new z71(insight, 0), $composer),
-                        nu0.F(-850130208, new z71(insight, 1), $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+                $composer.startReplaceGroup(717912055);
+                z8.h(onDismissInsight, ComposableLambdaKt.rememberComposableLambda(-2067814523, true, new z41(onDismissInsight, 19), $composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1093667071, true, new z71(insight, 0), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-850130208, true, new z71(insight, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 9 & 0xe | 0x1b0030, 16284);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            k32.a(null, nu0.F(992008057, new z41(onBack, 0), $composer), null, null, null, 0, 0L, 0L, null,
-                    nu0.F(273205700, new a51(state, onAction, 0), $composer), $composer, 805306416, 509);
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new z41(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(273205700, true, new a51(state, onAction, 0), $composer, 54), $composer, 805306416, 509);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new b51(state, onBack, onAction, onDismissInsight, $changed, 0);
+            nxt.updateScope(new b51(state, onBack, onAction, onDismissInsight, $changed, 0));
         }
     }
 
-    public static final void AccountHeader(CurrentUser account, Function0 onDismiss, Function2 onSave, mx $composer,
+    public static final void AccountHeader(CurrentUser account, Function0 onDismiss, Function2 onSave, Composer $composer,
             int $changed) {
         qb0 policy = qb0.X;
-        $composer.S(-1624171517);
-        if ((($changed | ($composer.f(account) ? 4 : 2) | ($composer.h(onSave) ? 256 : 128)) & 0x93) == 146
-                && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(-1624171517);
+        if ((($changed | ($composer.changed(account) ? 4 : 2) | ($composer.changedInstance(onSave) ? 256 : 128)) & 0x93) == 146
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The name field is seeded from account.name on the first pass only. A later
                 // change to the account does not reseed it.
                 remembered = az0.y(account.name, policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef nameValue = (MutableStateRef) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 // The phone field is seeded the same way, so saving a new name keeps the phone.
                 remembered1 = az0.y(account.phone, policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef secondValue = (MutableStateRef) remembered1;
-            z8.h(onDismiss, nu0.F(1317493323, new j51(onSave, nameValue, secondValue, 1), $composer), null,
-                    nu0.F(-1250329011, new z41(onDismiss, 14), $composer), z8.o0,
-                    nu0.F(-807095216, new d71(nameValue, secondValue, 0), $composer), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new j51(onSave, nameValue, secondValue, 1), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new z41(onDismiss, 14), $composer, 54), z8.o0,
+                    ComposableLambdaKt.rememberComposableLambda(-807095216, true, new d71(nameValue, secondValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new lh(account, onDismiss, onSave, $changed, 10);
+            nxt.updateScope(new lh(account, onDismiss, onSave, $changed, 10));
         }
     }
 
-    public static final void CenteredMessage(String message, mx $composer, int $changed) {
-        $composer.S(10805262);
+    public static final void CenteredMessage(String message, Composer $composer, int $changed) {
+        $composer.startRestartGroup(10805262);
         // message has no comparison. The skip test uses only $changed.
-        if (($changed & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
             la1 boxPolicy = qn.d(qb0.i, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, fillMaxSize);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            vc2.b(message, null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            vc2.b(message, null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     6, 0, 131066);
-            $composer.p(true);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new i51(message, $changed, 2);
+            nxt.updateScope(new i51(message, $changed, 2));
         }
     }
 
     public static final void TableSection(ModuleInfo module, FilterSpec filter, Function1 onApply, Function0 onClear,
-            Function0 onDismiss, mx $composer, int $changed) {
-        $composer.S(150594162);
-        if ((($changed | ($composer.h(module) ? 4 : 2) | ($composer.h(filter) ? 32 : 16)
-                | ($composer.h(onApply) ? 256 : 128) | ($composer.h(onClear) ? 2048 : 1024)) & 0x2493) == 9362
-                && $composer.x()) {
-            $composer.L();
+            Function0 onDismiss, Composer $composer, int $changed) {
+        $composer.startRestartGroup(150594162);
+        if ((($changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changedInstance(filter) ? 32 : 16)
+                | ($composer.changedInstance(onApply) ? 256 : 128) | ($composer.changedInstance(onClear) ? 2048 : 1024)) & 0x2493) == 9362
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ArrayList moduleFields = module.fields;
             List fields = moduleFields;
@@ -1550,8 +1557,8 @@ public abstract class ReportScreens {
             if (moduleFields.isEmpty()) {
                 fields = CollectionsKt.listOf(new FieldInfo("name", "text"));
             }
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 c62 rules = new c62();
                 remembered = rules;
@@ -1559,24 +1566,24 @@ public abstract class ReportScreens {
                 // Existing rules are copied once. With none, the editor starts with one FilterRule
                 // on the name from CollectionsKt.first(fields).
                 rules.addAll(existing.isEmpty() ? CollectionsKt.listOf(new FilterRule(((FieldInfo) CollectionsKt.first(fields)).name)) : existing);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             c62 rules = (c62) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 // The match mode is seeded once from filter.match.
                 remembered1 = az0.y(filter.match, qb0.X);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef matchMode = (MutableStateRef) remembered1;
-            z8.h(onDismiss, nu0.F(1302644010, new lh(onApply, rules, matchMode, 4), $composer), null,
-                    nu0.F(-833239192, new z41(onClear, 11), $composer), nu0.F(1325844902, new g61(module, 1), $composer),
-                    nu0.F(-1889580347, new lh(rules, fields, matchMode, 5), $composer), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1302644010, true, new lh(onApply, rules, matchMode, 4), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-833239192, true, new z41(onClear, 11), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1325844902, true, new g61(module, 1), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1889580347, true, new lh(rules, fields, matchMode, 5), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new f51(module, filter, onApply, onClear, onDismiss, $changed, 3);
+            nxt.updateScope(new f51(module, filter, onApply, onClear, onDismiss, $changed, 3));
         }
     }
 
@@ -1594,97 +1601,97 @@ public abstract class ReportScreens {
             Function0 onOpenNotifications, Function0 onCloseFindings, Function1 onSelectSection,
             Function2 onFindingAction, Function2 onSaveField, Function1 onApplyFilter, Function1 onSaveView,
             Function1 onDeleteView, Function1 onApplyView, Function1 onSetColumns, SecuritySettings security,
-            ComposeScope biometric, mx $composer, int $changed) {
+            ComposeScope biometric, Composer $composer, int $changed) {
         ModuleInfo module = state.selectedModule;
-        $composer.S(246429558);
-        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)
-                | ($composer.h(onRefresh) ? 256 : 128) | ($composer.h(onOpenModule) ? 2048 : 1024)
-                | ($composer.h(onOpenRecord) ? 16384 : 8192) | ($composer.h(onSearch) ? 131072 : 65536)
-                | ($composer.h(onCloseRecord) ? 1048576 : 524288) | ($composer.h(onCreateRecord) ? 8388608 : 4194304)
-                | ($composer.h(onEditRecord) ? 67108864 : 33554432) | ($composer.h(onCloseForm) ? 536870912 : 268435456);
-        int $dirty1 = ($composer.h(onSubmitForm) ? 4 : 2) | ($composer.h(onDeleteRecord) ? 32 : 16)
-                | ($composer.h(onCloseModule) ? 256 : 128) | ($composer.h(onRefreshModule) ? 2048 : 1024)
-                | ($composer.h(onOpenProfile) ? 16384 : 8192) | ($composer.h(onOpenSettings) ? 131072 : 65536)
-                | ($composer.d(sessionValue.ordinal()) ? 1048576 : 524288)
-                | ($composer.h(onSessionChange) ? 8388608 : 4194304)
-                | ($composer.h(onChangePassword) ? 67108864 : 33554432)
-                | ($composer.h(onUpdateProfile) ? 536870912 : 268435456);
-        int $dirty2 = ($composer.h(onLoadDashboard) ? 4 : 2) | ($composer.h(onToggleSelection) ? 32 : 16)
-                | ($composer.h(onLoadMore) ? 256 : 128) | ($composer.h(onClearSelection) ? 2048 : 1024)
-                | ($composer.h(onExport) ? 16384 : 8192) | ($composer.h(onSort) ? 131072 : 65536)
-                | ($composer.h(onBulkUpdate) ? 1048576 : 524288) | ($composer.h(onConvertRecord) ? 8388608 : 4194304)
-                | ($composer.h(onSelectLinked) ? 67108864 : 33554432)
-                | ($composer.h(onDismissLinked) ? 536870912 : 268435456);
-        int $dirty3 = ($composer.h(onSignOut) ? 4 : 2) | ($composer.h(onCloseModules) ? 32 : 16)
-                | ($composer.h(onPickModule) ? 256 : 128) | ($composer.h(onOpenFindings) ? 2048 : 1024)
-                | ($composer.h(onOpenAdmin) ? 16384 : 8192) | ($composer.h(onCloseBespoke) ? 131072 : 65536)
-                | ($composer.h(onMoveDeal) ? 1048576 : 524288) | ($composer.h(onInsightAction) ? 8388608 : 4194304)
-                | ($composer.h(onDismissInsight) ? 67108864 : 33554432)
-                | ($composer.h(onOpenRelated) ? 536870912 : 268435456);
-        int $dirty4 = ($composer.h(onRecordAction) ? 4 : 2) | ($composer.h(onOpenLinkedRecord) ? 32 : 16)
-                | ($composer.h(onDismissMessage) ? 256 : 128) | ($composer.h(onOpenNotifications) ? 2048 : 1024)
-                | ($composer.h(onCloseFindings) ? 16384 : 8192) | ($composer.h(onSelectSection) ? 131072 : 65536)
-                | ($composer.h(onFindingAction) ? 1048576 : 524288) | ($composer.h(onSaveField) ? 8388608 : 4194304)
-                | ($composer.h(onApplyFilter) ? 67108864 : 33554432) | ($composer.h(onSaveView) ? 536870912 : 268435456);
+        $composer.startRestartGroup(246429558);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onSignIn) ? 32 : 16)
+                | ($composer.changedInstance(onRefresh) ? 256 : 128) | ($composer.changedInstance(onOpenModule) ? 2048 : 1024)
+                | ($composer.changedInstance(onOpenRecord) ? 16384 : 8192) | ($composer.changedInstance(onSearch) ? 131072 : 65536)
+                | ($composer.changedInstance(onCloseRecord) ? 1048576 : 524288) | ($composer.changedInstance(onCreateRecord) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onEditRecord) ? 67108864 : 33554432) | ($composer.changedInstance(onCloseForm) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.changedInstance(onSubmitForm) ? 4 : 2) | ($composer.changedInstance(onDeleteRecord) ? 32 : 16)
+                | ($composer.changedInstance(onCloseModule) ? 256 : 128) | ($composer.changedInstance(onRefreshModule) ? 2048 : 1024)
+                | ($composer.changedInstance(onOpenProfile) ? 16384 : 8192) | ($composer.changedInstance(onOpenSettings) ? 131072 : 65536)
+                | ($composer.changed(sessionValue.ordinal()) ? 1048576 : 524288)
+                | ($composer.changedInstance(onSessionChange) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onChangePassword) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onUpdateProfile) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.changedInstance(onLoadDashboard) ? 4 : 2) | ($composer.changedInstance(onToggleSelection) ? 32 : 16)
+                | ($composer.changedInstance(onLoadMore) ? 256 : 128) | ($composer.changedInstance(onClearSelection) ? 2048 : 1024)
+                | ($composer.changedInstance(onExport) ? 16384 : 8192) | ($composer.changedInstance(onSort) ? 131072 : 65536)
+                | ($composer.changedInstance(onBulkUpdate) ? 1048576 : 524288) | ($composer.changedInstance(onConvertRecord) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onSelectLinked) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onDismissLinked) ? 536870912 : 268435456);
+        int $dirty3 = ($composer.changedInstance(onSignOut) ? 4 : 2) | ($composer.changedInstance(onCloseModules) ? 32 : 16)
+                | ($composer.changedInstance(onPickModule) ? 256 : 128) | ($composer.changedInstance(onOpenFindings) ? 2048 : 1024)
+                | ($composer.changedInstance(onOpenAdmin) ? 16384 : 8192) | ($composer.changedInstance(onCloseBespoke) ? 131072 : 65536)
+                | ($composer.changedInstance(onMoveDeal) ? 1048576 : 524288) | ($composer.changedInstance(onInsightAction) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onDismissInsight) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onOpenRelated) ? 536870912 : 268435456);
+        int $dirty4 = ($composer.changedInstance(onRecordAction) ? 4 : 2) | ($composer.changedInstance(onOpenLinkedRecord) ? 32 : 16)
+                | ($composer.changedInstance(onDismissMessage) ? 256 : 128) | ($composer.changedInstance(onOpenNotifications) ? 2048 : 1024)
+                | ($composer.changedInstance(onCloseFindings) ? 16384 : 8192) | ($composer.changedInstance(onSelectSection) ? 131072 : 65536)
+                | ($composer.changedInstance(onFindingAction) ? 1048576 : 524288) | ($composer.changedInstance(onSaveField) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onApplyFilter) ? 67108864 : 33554432) | ($composer.changedInstance(onSaveView) ? 536870912 : 268435456);
         // $dirty5 holds onDeleteView, onApplyView, onSetColumns, security and biometric, which is
         // compared by ordinal.
-        int $dirty5 = ($composer.h(onDeleteView) ? 4 : 2) | ($composer.h(onApplyView) ? 32 : 16)
-                | ($composer.h(onSetColumns) ? 256 : 128) | ($composer.h(security) ? 2048 : 1024)
-                | ($composer.d(biometric.ordinal()) ? 16384 : 8192);
+        int $dirty5 = ($composer.changedInstance(onDeleteView) ? 4 : 2) | ($composer.changedInstance(onApplyView) ? 32 : 16)
+                | ($composer.changedInstance(onSetColumns) ? 256 : 128) | ($composer.changedInstance(security) ? 2048 : 1024)
+                | ($composer.changed(biometric.ordinal()) ? 16384 : 8192);
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378
                 && ($dirty2 & 0x12492493) == 306783378 && ($dirty3 & 0x12492493) == 306783378
-                && ($dirty4 & 0x12492493) == 306783378 && ($dirty5 & 0x2493) == 9362 && $composer.x()) {
-            $composer.L();
+                && ($dirty4 & 0x12492493) == 306783378 && ($dirty5 & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else if (state.booting) {
-            $composer.Q(595669697);
+            $composer.startReplaceGroup(595669697);
             // Passing 0 as $changed is the one value that lets LoadingIndicator take its skip
             // branch.
             LoadingIndicator(0, $composer);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else if (!state.authRequired && state.user != null) {
             if (state.searchActive) {
-                $composer.Q(595673924);
+                $composer.startReplaceGroup(595673924);
                 int shifted = $dirty4 >> 9;
                 // $dirty4 >> 9 moves onCloseFindings (16384/8192) to 32/16, onSelectSection
                 // (131072/65536) to 256/128, and onFindingAction (1048576/524288) to 2048/1024.
                 ReportList(state, onCloseFindings, onSelectSection, onFindingAction, $composer,
                         8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (state.showAdmin) {
-                $composer.Q(595677348);
+                $composer.startReplaceGroup(595677348);
                 // onCloseModules and onPickModule already sit at 0x70 and 0x380 in $dirty3, so
                 // they are copied without a shift.
                 ListSection(state, onCloseModules, onPickModule, $composer,
                         8 | $dirty & 0xe | $dirty3 & 0x70 | $dirty3 & 0x380);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 Bespoke screen = state.bespoke;
                 if (screen == Bespoke.Insights) {
-                    $composer.Q(595680876);
+                    $composer.startReplaceGroup(595680876);
                     int shifted = $dirty3 >> 15;
                     // onCloseBespoke (131072/65536) shifted by 12 lands at 32/16. Shifted by 15,
                     // onInsightAction lands at 256/128 and onDismissInsight at 2048/1024.
                     InsightsSection(state, onCloseBespoke, onInsightAction, onDismissInsight, $composer,
                             8 | $dirty & 0xe | $dirty3 >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (screen == Bespoke.Pipeline) {
-                    $composer.Q(595685609);
+                    $composer.startReplaceGroup(595685609);
                     int shifted = $dirty3 >> 12;
                     // Shifting by 12 puts onCloseBespoke at 32/16 and onMoveDeal (1048576/524288)
                     // at 256/128.
                     PipelineSection(state, onCloseBespoke, onMoveDeal, $composer,
                             8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (state.formMode != null && module != null) {
-                    $composer.Q(595689897);
+                    $composer.startReplaceGroup(595689897);
                     // Slot remap example: $dirty >> 24 & 0x70 turns onCloseForm's 536870912 or
                     // 268435456 into 32 or 16, FormSection's second slot. $dirty1 << 6 & 0x380
                     // turns onSubmitForm's 4 or 2 into 256 or 128.
                     FormSection(state, onCloseForm, onSubmitForm, $composer,
                             8 | $dirty & 0xe | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (state.selectedRecord != null && module != null) {
-                    $composer.Q(595694540);
+                    $composer.startReplaceGroup(595694540);
                     int shifted4 = $dirty4 << 15;
                     int shifted2 = $dirty2 << 3;
                     RecordDetails(state, onCloseRecord, onEditRecord, onDeleteRecord, onOpenRelated, onRecordAction,
@@ -1694,9 +1701,9 @@ public abstract class ReportScreens {
                             | $dirty3 >> 15 & 0xe000 | shifted4 & 0x70000 | shifted4 & 0x380000
                             | shifted4 & 0x1c00000 | shifted2 & 0xe000000 | shifted2 & 0x70000000,
                             $dirty4 >> 18 & 0x70 | $dirty2 >> 27 & 0xe);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (module != null) {
-                    $composer.Q(595703174);
+                    $composer.startReplaceGroup(595703174);
                     int shifted = $dirty >> 6;
                     int shifted2 = $dirty2 << 15;
                     int shifted4 = $dirty4 >> 18;
@@ -1709,9 +1716,9 @@ public abstract class ReportScreens {
                             | shifted2 & 0x1c00000 | shifted2 & 0xe000000 | shifted2 & 0x70000000,
                             $dirty2 >> 15 & 0x7e | shifted4 & 0x380 | shifted4 & 0x1c00 | shifted5 & 0xe000
                             | shifted5 & 0x70000 | shifted5 & 0x380000);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Q(595711405);
+                    $composer.startReplaceGroup(595711405);
                     int shifted = $dirty >> 3;
                     int shifted1 = $dirty1 >> 3;
                     int shifted1b = $dirty1 >> 6;
@@ -1726,17 +1733,17 @@ public abstract class ReportScreens {
                             | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | $dirty2 << 27 & 0x70000000,
                             $dirty4 & 0x1c00 | ($dirty3 & 0xe | shifted3 & 0x70 | shifted3 & 0x380) | 0x8000
                             | $dirty5 << 3 & 0xe000 | $dirty5 << 3 & 0x70000);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
             }
         } else {
-            $composer.Q(595671891);
+            $composer.startReplaceGroup(595671891);
             BrandLogo(state, onSignIn, $composer, 8 | $dirty & 0xe | $dirty & 0x70);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new m71(state, onSignIn, onRefresh, onOpenModule, onOpenRecord, onSearch, onCloseRecord,
+            nxt.updateScope(new m71(state, onSignIn, onRefresh, onOpenModule, onOpenRecord, onSearch, onCloseRecord,
                     onCreateRecord, onEditRecord, onCloseForm, onSubmitForm, onDeleteRecord, onCloseModule,
                     onRefreshModule, onOpenProfile, onOpenSettings, sessionValue, onSessionChange, onChangePassword,
                     onUpdateProfile, onLoadDashboard, onToggleSelection, onLoadMore, onClearSelection, onExport,
@@ -1745,36 +1752,36 @@ public abstract class ReportScreens {
                     onDismissInsight, onOpenRelated, onRecordAction, onOpenLinkedRecord, onDismissMessage,
                     onOpenNotifications, onCloseFindings, onSelectSection, onFindingAction, onSaveField,
                     onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, security, biometric,
-                    $changed);
+                    $changed));
         }
     }
 
     public static final void ReportList(MainUiState state, Function0 onClose, Function1 onSelectSection,
-            Function2 onFindingAction, mx $composer, int $changed) {
-        $composer.S(952760239);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            Function2 onFindingAction, Composer $composer, int $changed) {
+        $composer.startRestartGroup(952760239);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onClose) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onSelectSection) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onSelectSection) ? 256 : 128;
         }
-        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.h(onFindingAction) ? 2048 : 1024) : $dirty) & 0x493) == 1170
-                && $composer.x()) {
-            $composer.L();
+        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(onFindingAction) ? 2048 : 1024) : $dirty) & 0x493) == 1170
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // ReportState is created once. Its effect is passed Unit.INSTANCE as its key.
             if (remembered == empty) {
                 remembered = new ReportState();
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             ReportState reportState = (ReportState) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new qh(reportState, null, 6);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             ga1.e($composer, (Function2) remembered1, Unit.INSTANCE);
             String title = state.globalQuery;
@@ -1785,50 +1792,50 @@ public abstract class ReportScreens {
             while (iterator.hasNext()) {
                 totalFindings += ((FindingGroup) iterator.next()).findings.size();
             }
-            k32.a(null, nu0.F(-1221372301, new z41(onClose, 16), $composer), null, null, null, 0, 0L, 0L, null,
-                    nu0.F(-1940174658, new w71(reportState, title, onSelectSection, state, totalFindings,
-                            onFindingAction), $composer), $composer, 805306416, 509);
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1221372301, true, new z41(onClose, 16), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new w71(reportState, title, onSelectSection, state, totalFindings,
+                            onFindingAction), $composer, 54), $composer, 805306416, 509);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new b51(state, onClose, onSelectSection, onFindingAction, $changed, 1);
+            nxt.updateScope(new b51(state, onClose, onSelectSection, onFindingAction, $changed, 1));
         }
     }
 
-    public static final void DetailHeader(MainUiState state, mx $composer, int $changed) {
-        $composer.S(1174203632);
-        UpdateScope nxt;
+    public static final void DetailHeader(MainUiState state, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1174203632);
+        ScopeUpdateScope nxt;
         h51 restart;
-        if (((($composer.h(state) ? 4 : 2) | $changed) & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if (((($composer.changedInstance(state) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             CurrentUser account = state.user;
             // With no account nothing is drawn, and restart tag 4 is registered instead of 5.
             if (account == null) {
-                nxt = $composer.r();
+                nxt = $composer.endRestartGroup();
                 if (nxt != null) {
                     restart = new h51(state, $changed, 4);
-                    nxt.block = restart;
+                    nxt.updateScope(restart);
                     return;
                 }
                 return;
             }
             mx1 shape = nx1.b(18.0F);
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), shape, null, null,
-                    nu0.F(1855297762, new b61(account, 1), $composer), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1855297762, true, new b61(account, 1), $composer, 54), $composer, 196614, 28);
         }
-        nxt = $composer.r();
+        nxt = $composer.endRestartGroup();
         if (nxt == null) {
             return;
         }
         restart = new h51(state, $changed, 5);
-        nxt.block = restart;
+        nxt.updateScope(restart);
     }
 
-    public static final void StatusChip(String status, mx $composer, int $changed) {
-        $composer.S(646369236);
-        if ((($changed | ($composer.f(status) ? 4 : 2)) & 3) == 2 && $composer.x()) {
-            $composer.L();
+    public static final void StatusChip(String status, Composer $composer, int $changed) {
+        $composer.startRestartGroup(646369236);
+        if ((($changed | ($composer.changed(status) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Pair visual;
             // Matching is exact and case-sensitive. "Overdue", "" and any other status show "On
@@ -1853,30 +1860,30 @@ public abstract class ReportScreens {
             oc1 chipModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(nu0.q(lc1.a, shape), su.b(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
             la1 boxPolicy = qn.d(qb0.e, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, chipModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            vc2.b(label, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((oh2) $composer.k(ph2.a)).o,
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            vc2.b(label, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((oh2) $composer.consume(ph2.a)).o,
                     $composer, 0, 0, 65530);
-            $composer.p(true);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new i51(status, $changed, 4);
+            nxt.updateScope(new i51(status, $changed, 4));
         }
     }
 
@@ -1884,72 +1891,72 @@ public abstract class ReportScreens {
             Function0 onOpenProfile, SessionValue sessionValue, Function1 onSessionChange, Function0 onOpenSettings,
             Function2 onChangePassword, Function2 onUpdateProfile, Function0 onLoadDashboard, Function0 onSignOut,
             Function0 onOpenFindings, Function0 onOpenAdmin, Function0 onOpenNotifications, SecuritySettings security,
-            ComposeScope biometric, mx $composer, int $changed, int $changed1) {
-        $composer.S(-760226600);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            ComposeScope biometric, Composer $composer, int $changed, int $changed1) {
+        $composer.startRestartGroup(-760226600);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onRefresh) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onRefresh) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onOpenModule) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onOpenModule) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onOpenProfile) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onOpenProfile) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.d(sessionValue.ordinal()) ? 16384 : 8192;
+            $dirty |= $composer.changed(sessionValue.ordinal()) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.h(onSessionChange) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onSessionChange) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(onOpenSettings) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onOpenSettings) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.h(onChangePassword) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onChangePassword) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.h(onUpdateProfile) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onUpdateProfile) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.h(onLoadDashboard) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onLoadDashboard) ? 536870912 : 268435456;
         }
-        int $dirty1 = $changed1 | ($composer.h(onSignOut) ? 4 : 2);
+        int $dirty1 = $changed1 | ($composer.changedInstance(onSignOut) ? 4 : 2);
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.h(onOpenFindings) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onOpenFindings) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.h(onOpenAdmin) ? 256 : 128;
+            $dirty1 |= $composer.changedInstance(onOpenAdmin) ? 256 : 128;
         }
-        $dirty1 |= $composer.h(onOpenNotifications) ? 2048 : 1024;
+        $dirty1 |= $composer.changedInstance(onOpenNotifications) ? 2048 : 1024;
         if (($changed1 & 0x6000) == 0) {
-            $dirty1 |= $composer.h(security) ? 16384 : 8192;
+            $dirty1 |= $composer.changedInstance(security) ? 16384 : 8192;
         }
         if (($changed1 & 0x30000) == 0) {
-            $dirty1 |= $composer.d(biometric.ordinal()) ? 131072 : 65536;
+            $dirty1 |= $composer.changed(biometric.ordinal()) ? 131072 : 65536;
         }
         // 0x12493 and 74898 test bit 0 and the low bit of six slots in $dirty1, onSignOut through
         // biometric.
-        if (($dirty & 0x12492493) == 306783378 && (0x12493 & $dirty1) == 74898 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x12492493) == 306783378 && (0x12493 & $dirty1) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Dashboard is the starting tab. The state is created before the account check, so
                 // it survives a pass with no account.
                 remembered = az0.y(RecordDetailsTab.Dashboard, qb0.X);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef selectedTab = (MutableStateRef) remembered;
             CurrentUser account = state.user;
             if (account == null) {
-                UpdateScope nxt = $composer.r();
+                ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.block = new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+                    nxt.updateScope(new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
                             onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
                             onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $changed,
-                            $changed1, 0);
+                            $changed1, 0));
                     return;
                 }
                 return;
@@ -1957,44 +1964,44 @@ public abstract class ReportScreens {
             RecordDetailsTab tab = (RecordDetailsTab) selectedTab.getValue();
             // Rebuilt when state compares different or onLoadDashboard's slot carries 536870912,
             // its changed code.
-            boolean tabEffectChanged = (($dirty & 0xe) == 4 || $composer.h(state))
+            boolean tabEffectChanged = (($dirty & 0xe) == 4 || $composer.changedInstance(state))
                     | (($dirty & 0x70000000) == 536870912);
-            Object tabEffect = $composer.G();
+            Object tabEffect = $composer.rememberedValue();
             if (tabEffectChanged || tabEffect == empty) {
                 tabEffect = new rh(state, onLoadDashboard, selectedTab, null, 6);
-                $composer.Z(tabEffect);
+                $composer.updateRememberedValue(tabEffect);
             }
             // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
             // same block.
             ga1.e($composer, (Function2) tabEffect, tab);
             // 32 is onRefresh's changed code. The refresh effect is passed Unit.INSTANCE as its key.
             boolean refreshChanged = ($dirty & 0x70) == 32;
-            Object refreshEffect = $composer.G();
+            Object refreshEffect = $composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
                 refreshEffect = new s50(onRefresh, null, 4);
-                $composer.Z(refreshEffect);
+                $composer.updateRememberedValue(refreshEffect);
             }
             ga1.e($composer, (Function2) refreshEffect, Unit.INSTANCE);
-            k32.a(null, nu0.F(-1856825452, new lh(account, onOpenNotifications, onOpenProfile, 12), $composer),
-                    nu0.F(1871229811, new d51(3, selectedTab), $composer), null, null, 0, 0L, 0L, null,
-                    nu0.F(1333636457, new t71(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new lh(account, onOpenNotifications, onOpenProfile, 12), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1871229811, true, new d51(3, selectedTab), $composer, 54), null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1333636457, true, new t71(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
                             onLoadDashboard, account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
-                            onUpdateProfile, onOpenProfile, onSignOut, selectedTab), $composer),
+                            onUpdateProfile, onOpenProfile, onSignOut, selectedTab), $composer, 54),
                     $composer, 805306800, 505);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+            nxt.updateScope(new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
                     onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut, onOpenFindings,
-                    onOpenAdmin, onOpenNotifications, security, biometric, $changed, $changed1, 1);
+                    onOpenAdmin, onOpenNotifications, security, biometric, $changed, $changed1, 1));
         }
     }
 
-    public static final void InitialsAvatar(String name, int size, mx $composer, int $changed) {
-        $composer.S(1640661553);
+    public static final void InitialsAvatar(String name, int size, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1640661553);
         // size has no comparison here. Its slot bits come only from $changed.
-        if ((($changed | ($composer.f(name) ? 4 : 2)) & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if ((($changed | ($composer.changed(name) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 clipped = nu0.q(androidx.compose.foundation.layout.b.j(lc1.a, size), nx1.a);
             su[] gradientColors = new su[2];
@@ -2005,131 +2012,131 @@ public abstract class ReportScreens {
             List colors = CollectionsKt.listOf(gradientColors);
             oc1 background = androidx.compose.foundation.a.a(clipped, new a21(colors, 0L, 9187343241974906880L));
             la1 boxPolicy = qn.d(qb0.i, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, background);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps uppercasing independent of the device language. For example, "i"
             // becomes "I" even under a Turkish locale, not "İ".
             String initials = StringsKt.take(StringsKt.trim(name).toString(), 2).toUpperCase(Locale.ROOT);
-            vc2.b(initials, null, ((wu) $composer.k(xu.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((oh2) $composer.k(ph2.a)).m, $composer, 0, 0, 65530);
-            $composer.p(true);
+            vc2.b(initials, null, ((wu) $composer.consume(xu.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((oh2) $composer.consume(ph2.a)).m, $composer, 0, 0, 65530);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new c71(name, size, $changed);
+            nxt.updateScope(new c71(name, size, $changed));
         }
     }
 
     public static final void FieldEditor(FieldInfo field, String value, boolean editable, boolean busy,
-            Function1 onSave, mx $composer, int $changed) {
+            Function1 onSave, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
         String fieldName = field.name;
-        $composer.S(1151104246);
-        int $dirty = $changed | ($composer.f(field) ? 4 : 2) | ($composer.f(value) ? 32 : 16)
-                | ($composer.g(editable) ? 256 : 128) | ($composer.g(busy) ? 2048 : 1024)
-                | ($composer.h(onSave) ? 16384 : 8192);
-        if (($dirty & 0x2493) == 9362 && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(1151104246);
+        int $dirty = $changed | ($composer.changed(field) ? 4 : 2) | ($composer.changed(value) ? 32 : 16)
+                | ($composer.changed(editable) ? 256 : 128) | ($composer.changed(busy) ? 2048 : 1024)
+                | ($composer.changedInstance(onSave) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            boolean nameChanged = $composer.f(fieldName);
+            boolean nameChanged = $composer.changed(fieldName);
             int valueBits = $dirty & 0x70;
             // editing and draft both reset when the field name or the incoming value changes (32
             // is value's changed code). An open edit is closed and its draft replaced whenever a
             // different value arrives.
             boolean editingChanged = nameChanged | valueBits == 32;
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (editingChanged || remembered == empty) {
                 remembered = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef editing = (MutableStateRef) remembered;
-            boolean draftChanged = $composer.f(fieldName) | valueBits == 32;
-            Object remembered1 = $composer.G();
+            boolean draftChanged = $composer.changed(fieldName) | valueBits == 32;
+            Object remembered1 = $composer.rememberedValue();
             if (draftChanged || remembered1 == empty) {
                 remembered1 = az0.y(value, policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef draft = (MutableStateRef) remembered1;
-            // This group is closed by the second p(false) after the if/else, the first one closing
+            // This group is closed by the second endReplaceGroup() after the if/else, the first one closing
             // the inner branch group.
-            $composer.Q(-1890372513);
+            $composer.startReplaceGroup(-1890372513);
             oc1 cardModifier = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
             // The card is clickable only while editable and not already editing. The start lambda
             // is rebuilt when editing's state object compares different.
             if (editable && !(Boolean) editing.getValue()) {
-                $composer.Q(-1611418172);
-                boolean stateChanged = $composer.f(editing);
-                Object startEditing = $composer.G();
+                $composer.startReplaceGroup(-1611418172);
+                boolean stateChanged = $composer.changed(editing);
+                Object startEditing = $composer.rememberedValue();
                 if (stateChanged || startEditing == empty) {
                     startEditing = new nh(11, editing);
-                    $composer.Z(startEditing);
+                    $composer.updateRememberedValue(startEditing);
                 }
                 cardModifier = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) startEditing, 7);
             } else {
-                $composer.Q(-1611417110);
+                $composer.startReplaceGroup(-1611417110);
             }
-            $composer.p(false);
-            $composer.p(false);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
             nu0.b(cardModifier, nx1.b(12.0F), null, null,
-                    nu0.F(-1284557884, new b71(field, draft, value, editable, editing, onSave, busy), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1284557884, true, new b71(field, draft, value, editable, editing, onSave, busy), $composer, 54),
                     $composer, 196608, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new e71(field, value, editable, busy, onSave, $changed);
+            nxt.updateScope(new e71(field, value, editable, busy, onSave, $changed));
         }
     }
 
-    public static final void BrandLogo(MainUiState state, Function2 onSignIn, mx $composer, int $changed) {
+    public static final void BrandLogo(MainUiState state, Function2 onSignIn, Composer $composer, int $changed) {
         // The whole body is wrapped so that checked exceptions from the parser,
         // XmlPullParserException and the IOException XmlPullParser.next declares, leave through
         // sneakyThrow unchanged.
         try {
-            $composer.S(-199636841);
-            if ((($changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)) & 0x13) == 18
-                    && $composer.x()) {
-                $composer.L();
+            $composer.startRestartGroup(-199636841);
+            if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onSignIn) ? 32 : 16)) & 0x13) == 18
+                    && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 // Each of the three fields comes from k32.G with no inputs and its own x71 factory
-                // (0, 1, 2). The factory objects are built only when their slot holds hx.a.
+                // (0, 1, 2). The factory objects are built only when their slot holds Composer.Companion.getEmpty().
                 Object[] noInputs = new Object[0];
-                Object remembered = $composer.G();
-                nc2 empty = hx.a;
+                Object remembered = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new x71(0);
-                    $composer.Z(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 MutableStateRef firstField = (MutableStateRef) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
                         6);
                 Object[] noInputs1 = new Object[0];
-                Object remembered1 = $composer.G();
+                Object remembered1 = $composer.rememberedValue();
                 if (remembered1 == empty) {
                     remembered1 = new x71(1);
-                    $composer.Z(remembered1);
+                    $composer.updateRememberedValue(remembered1);
                 }
                 MutableStateRef secondField = (MutableStateRef) k32.G(noInputs1, null, (Function0) remembered1, $composer,
                         0, 6);
                 Object[] noInputs2 = new Object[0];
-                Object remembered2 = $composer.G();
+                Object remembered2 = $composer.rememberedValue();
                 if (remembered2 == empty) {
                     remembered2 = new x71(2);
-                    $composer.Z(remembered2);
+                    $composer.updateRememberedValue(remembered2);
                 }
                 MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Function0) remembered2, $composer,
                         0, 6);
@@ -2145,48 +2152,48 @@ public abstract class ReportScreens {
                 long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
                 oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
                 la1 boxPolicy = qn.d(qb0.e, false);
-                int compoundKey = $composer.P;
-                CompositionLocalScope localMap = $composer.m();
+                int compoundKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 oc1 materialized = fs1.A($composer, background);
-                vx constructor = dx.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                jj setMeasurePolicy = dx.e;
-                b01.z($composer, setMeasurePolicy, boxPolicy);
-                jj setLocalMap = dx.d;
-                b01.z($composer, setLocalMap, localMap);
-                jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set($composer, setMeasurePolicy, boxPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set($composer, setLocalMap, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                    Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
-                jj setModifier = dx.c;
-                b01.z($composer, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set($composer, setModifier, materialized);
                 oc1 columnModifier = androidx.compose.foundation.layout.a.i(q3.M(fillMaxSize, q3.A($composer)), 24.0F);
                 iv columnPolicy = gv.a(z8.e, qb0.r, $composer, 54);
-                int columnKey = $composer.P;
-                CompositionLocalScope columnLocalMap = $composer.m();
+                int columnKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 oc1 columnMaterialized = fs1.A($composer, columnModifier);
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                b01.z($composer, setMeasurePolicy, columnPolicy);
-                b01.z($composer, setLocalMap, columnLocalMap);
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKey)) {
-                    jd.n(columnKey, $composer, columnKey, setCompositeKeyHash);
+                Updater.set($composer, setMeasurePolicy, columnPolicy);
+                Updater.set($composer, setLocalMap, columnLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                    Updater.rememberAndApply(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
-                b01.z($composer, setModifier, columnMaterialized);
+                Updater.set($composer, setModifier, columnMaterialized);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
-                Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-                $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = context.getResources();
-                tv1 resourceIdCache = tv1.of($composer.k(AndroidCompositionLocals_androidKt.getLocalResourceIdCache()));
+                tv1 resourceIdCache = tv1.of($composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache()));
                 TypedValue value;
                 // Lookup and fill happen under the cache's lock, so checking for an entry and
                 // storing one form a single step. A hit skips resources.getValue entirely.
@@ -2210,10 +2217,10 @@ public abstract class ReportScreens {
                 // Only a resolved path ending in ".xml" is parsed as a vector. Any other path, and
                 // a null path, takes the bitmap branch.
                 if (path != null && StringsKt.endsWith(path, ".xml", false)) {
-                    $composer.Q(-803040357);
+                    $composer.startReplaceGroup(-803040357);
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = value.changingConfigurations;
-                    op0 vectorCache = op0.of($composer.k(AndroidCompositionLocals_androidKt.getLocalImageVectorCache()));
+                    op0 vectorCache = op0.of($composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache()));
                     np0 cacheKey = new np0(theme);
                     // Parsed vectors are cached per theme behind a WeakReference. A cleared
                     // reference reads as null here, and the vector is parsed again and cached
@@ -2550,15 +2557,15 @@ public abstract class ReportScreens {
                         vectorCache.a.put(cacheKey, new WeakReference<>(cached));
                     }
                     logo = dz0.y(cached.a, $composer);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Q(-802884675);
+                    $composer.startReplaceGroup(-802884675);
                     Resources.Theme theme = context.getTheme();
                     // The bitmap is loaded again when the path, the resource id or the theme
                     // compares different.
-                    boolean keyChanged = $composer.f(path) | $composer.d(R.drawable.brand_logo);
-                    boolean changed = $composer.f(theme) | keyChanged;
-                    Object bitmapHolder = $composer.G();
+                    boolean keyChanged = $composer.changed(path) | $composer.changed(R.drawable.brand_logo);
+                    boolean changed = $composer.changed(theme) | keyChanged;
+                    Object bitmapHolder = $composer.rememberedValue();
                     if (changed || bitmapHolder == empty) {
                         try {
                             // The drawable must be a BitmapDrawable. Any other type throws
@@ -2570,93 +2577,93 @@ public abstract class ReportScreens {
                         } catch (Exception e) {
                             throw new wv("Error attempting to load resource: " + path, e);
                         }
-                        $composer.Z(bitmapHolder);
+                        $composer.updateRememberedValue(bitmapHolder);
                     }
                     ha imageBitmap = (ha) bitmapHolder;
                     logo = new wm(imageBitmap);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 lc1 baseModifier = lc1.a;
                 ms0.b(logo, androidx.compose.foundation.layout.b.j(baseModifier, 88.0F), null, null, 0.0F, $composer,
                         432);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 12.0F));
-                jb0 typography = ph2.a;
-                ld2 titleStyle = ((oh2) $composer.k(typography)).e;
-                jb0 colorScheme = xu.a;
-                vc2.b("Northwind Sales", null, ((wu) $composer.k(colorScheme)).b, 0L, gj0.h, 0L, null, 0L, 0, false,
+                CompositionLocal typography = ph2.a;
+                ld2 titleStyle = ((oh2) $composer.consume(typography)).e;
+                CompositionLocal colorScheme = xu.a;
+                vc2.b("Northwind Sales", null, ((wu) $composer.consume(colorScheme)).b, 0L, gj0.h, 0L, null, 0L, 0, false,
                         0, 0, titleStyle, $composer, 196614, 0, 65498);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 6.0F));
                 oc1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                         nu0.q(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
                 la1 chipPolicy = qn.d(qb0.e, false);
-                int chipKey = $composer.P;
-                CompositionLocalScope chipLocalMap = $composer.m();
+                int chipKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap chipLocalMap = $composer.getCurrentCompositionLocalMap();
                 oc1 chipMaterialized = fs1.A($composer, chipModifier);
-                vx chipConstructor = dx.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(chipConstructor);
+                Function0 chipConstructor = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(chipConstructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                b01.z($composer, dx.e, chipPolicy);
-                b01.z($composer, dx.d, chipLocalMap);
-                jj chipSetCompositeKeyHash = dx.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), chipKey)) {
-                    jd.n(chipKey, $composer, chipKey, chipSetCompositeKeyHash);
+                Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), chipPolicy);
+                Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), chipLocalMap);
+                Function2 chipSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), chipKey)) {
+                    Updater.rememberAndApply(chipKey, $composer, chipKey, chipSetCompositeKeyHash);
                 }
-                b01.z($composer, dx.c, chipMaterialized);
-                ld2 taglineStyle = ((oh2) $composer.k(typography)).k;
+                Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), chipMaterialized);
+                ld2 taglineStyle = ((oh2) $composer.consume(typography)).k;
                 vc2.b("Your pipeline, contacts and deals \u2014 in your pocket.", null, su.c, 0L, null, 0L,
                         new ya2(3), 0L, 0, false, 0, 0, taglineStyle, $composer, 390, 0, 65018);
-                $composer.p(true);
+                $composer.endNode();
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 24.0F));
                 oc1 cardModifier = androidx.compose.foundation.layout.b.o(
                         androidx.compose.foundation.layout.b.c(baseModifier, 1.0F), 560.0F);
-                long surface = ((wu) $composer.k(colorScheme)).p;
+                long surface = ((wu) $composer.consume(colorScheme)).p;
                 long onSurface = xu.b(surface, $composer);
                 long transparent = su.g;
                 long disabledContent = su.b(0.38F, onSurface);
-                er cardColors = ns0.P((wu) $composer.k(colorScheme)).a(surface, onSurface, transparent,
+                er cardColors = ns0.P((wu) $composer.consume(colorScheme)).a(surface, onSurface, transparent,
                         disabledContent);
                 nu0.d(cardModifier, nx1.b(20.0F), cardColors, null,
-                        nu0.F(1221007118, new y71(firstField, secondField, state, onSignIn, thirdField), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1221007118, true, new y71(firstField, secondField, state, onSignIn, thirdField), $composer, 54),
                         $composer, 24582);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 32.0F));
-                $composer.p(true);
-                $composer.p(true);
+                $composer.endNode();
+                $composer.endNode();
             }
-            UpdateScope nxt = $composer.r();
+            ScopeUpdateScope nxt = $composer.endRestartGroup();
             if (nxt != null) {
-                nxt.block = new kh($changed, 11, state, onSignIn);
+                nxt.updateScope(new kh($changed, 11, state, onSignIn));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final void ColumnHeader(ModuleInfo module, Integer count, Function1 onClick, mx $composer,
+    public static final void ColumnHeader(ModuleInfo module, Integer count, Function1 onClick, Composer $composer,
             int $changed) {
-        $composer.S(1676825915);
-        int $dirty = $changed | ($composer.h(module) ? 4 : 2) | ($composer.f(count) ? 32 : 16)
-                | ($composer.h(onClick) ? 256 : 128);
-        if (($dirty & 0x93) == 146 && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(1676825915);
+        int $dirty = $changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changed(count) ? 32 : 16)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 fullWidth = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
             // The click lambda is rebuilt when onClick carries 256 or module compares different.
-            boolean changed = (($dirty & 0x380) == 256) | (($dirty & 0xe) == 4 || $composer.h(module));
-            Object click = $composer.G();
-            if (changed || click == hx.a) {
+            boolean changed = (($dirty & 0x380) == 256) | (($dirty & 0xe) == 4 || $composer.changedInstance(module));
+            Object click = $composer.rememberedValue();
+            if (changed || click == Composer.Companion.getEmpty()) {
                 click = new z61(onClick, module, 0);
-                $composer.Z(click);
+                $composer.updateRememberedValue(click);
             }
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
-                    null, nu0.F(1706993197, new v51(module, count), $composer), $composer, 196608, 28);
+                    null, ComposableLambdaKt.rememberComposableLambda(1706993197, true, new v51(module, count), $composer, 54), $composer, 196608, 28);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new lh(module, count, onClick, $changed, 9);
+            nxt.updateScope(new lh(module, count, onClick, $changed, 9));
         }
     }
 
@@ -2664,77 +2671,77 @@ public abstract class ReportScreens {
             Function0 onCreateRecord, Function0 onRefresh, Function1 onToggleSelection, Function0 onLoadMore,
             Function0 onClearSelection, Function0 onExport, Function1 onSort, Function2 onBulkUpdate,
             Function1 onApplyFilter, Function1 onSaveView, Function1 onDeleteView, Function1 onApplyView,
-            Function1 onSetColumns, mx $composer, int $changed, int $changed1) {
+            Function1 onSetColumns, Composer $composer, int $changed, int $changed1) {
         qb0 policy = qb0.X;
         Iterable records = state.records;
-        $composer.S(-304971652);
-        int $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+        $composer.startRestartGroup(-304971652);
+        int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onClose) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onOpenRecord) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onOpenRecord) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onSearch) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onSearch) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onCreateRecord) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onCreateRecord) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.h(onRefresh) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onRefresh) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(onToggleSelection) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onToggleSelection) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.h(onLoadMore) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onLoadMore) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.h(onClearSelection) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onClearSelection) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.h(onExport) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onExport) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.h(onSort) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onSort) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.h(onBulkUpdate) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onBulkUpdate) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.h(onApplyFilter) ? 256 : 128;
+            $dirty1 |= $composer.changedInstance(onApplyFilter) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer.h(onSaveView) ? 2048 : 1024;
+            $dirty1 |= $composer.changedInstance(onSaveView) ? 2048 : 1024;
         }
         if (($changed1 & 0x6000) == 0) {
-            $dirty1 |= $composer.h(onDeleteView) ? 16384 : 8192;
+            $dirty1 |= $composer.changedInstance(onDeleteView) ? 16384 : 8192;
         }
         if (($changed1 & 0x30000) == 0) {
-            $dirty1 |= $composer.h(onApplyView) ? 131072 : 65536;
+            $dirty1 |= $composer.changedInstance(onApplyView) ? 131072 : 65536;
         }
         if (($changed1 & 0x180000) == 0) {
-            $dirty1 |= $composer.h(onSetColumns) ? 1048576 : 524288;
+            $dirty1 |= $composer.changedInstance(onSetColumns) ? 1048576 : 524288;
         }
         // $dirty packs ten slots (state to onExport) and $dirty1 seven (onSort to onSetColumns).
         // 0x92493 tests bit 0 and the low bit of each of the seven, and 599186 requires all of
         // them to carry the unchanged code.
-        if (($dirty & 0x12492493) == 306783378 && (0x92493 & $dirty1) == 599186 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x12492493) == 306783378 && (0x92493 & $dirty1) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ModuleInfo module = state.selectedModule;
             // This early return registers restart tag 0 itself, because the registration at the
             // end of the method is skipped.
             if (module == null) {
-                UpdateScope nxt = $composer.r();
+                ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.block = new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh,
+                    nxt.updateScope(new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh,
                             onToggleSelection, onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate,
-                            onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 0);
+                            onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 0));
                     return;
                 }
                 return;
@@ -2742,29 +2749,29 @@ public abstract class ReportScreens {
             ArrayList fields = module.fields;
             String moduleName = module.name;
             boolean readOnly = state.selecting;
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef showBulkEdit = (MutableStateRef) remembered;
-            Object remembered1 = $composer.G();
+            Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef showFilter = (MutableStateRef) remembered1;
-            Object remembered2 = $composer.G();
+            Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered2);
+                $composer.updateRememberedValue(remembered2);
             }
             MutableStateRef showColumns = (MutableStateRef) remembered2;
-            Object remembered3 = $composer.G();
+            Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = az0.y(Boolean.FALSE, policy);
-                $composer.Z(remembered3);
+                $composer.updateRememberedValue(remembered3);
             }
             MutableStateRef showViews = (MutableStateRef) remembered3;
             // Missing per-module entries fall back to a new FilterSpec(), EmptyList.INSTANCE for saved views,
@@ -2842,8 +2849,8 @@ public abstract class ReportScreens {
             }
             // The filtered list is recomputed only when records or filter compare different. The
             // active view id and the columns are not inputs to it.
-            boolean filterChanged = $composer.f(records) | $composer.f(filter);
-            Object filtered = $composer.G();
+            boolean filterChanged = $composer.changed(records) | $composer.changed(filter);
+            Object filtered = $composer.rememberedValue();
             if (filterChanged || filtered == empty) {
                 Iterable rules = filter.rules;
                 ArrayList activeRules = new ArrayList<>();
@@ -2961,18 +2968,18 @@ public abstract class ReportScreens {
                 }
                 // Stores either the original records or the filtered copy. Later passes reuse that
                 // same list until records or filter change.
-                $composer.Z(records);
+                $composer.updateRememberedValue(records);
                 filtered = records;
             }
             List visibleRecords = (List) filtered;
-            k32.a(null, nu0.F(-1401570504, new p71(readOnly, state, module, onExport, onClose, onClearSelection,
-                    onLoadMore, onToggleSelection, showBulkEdit, showFilter, showColumns), $composer), null, null,
-                    nu0.F(1192660693, new q71(module, readOnly, onCreateRecord), $composer), 0, 0L, 0L, null,
-                    nu0.F(1788891405, new r71(readOnly, state, onOpenRecord, savedViews, filter, module, sortField,
-                            onApplyView, showViews, visibleRecords, columns, onSort, onSearch, onRefresh), $composer),
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new p71(readOnly, state, module, onExport, onClose, onClearSelection,
+                    onLoadMore, onToggleSelection, showBulkEdit, showFilter, showColumns), $composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1192660693, true, new q71(module, readOnly, onCreateRecord), $composer, 54), 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1788891405, true, new r71(readOnly, state, onOpenRecord, savedViews, filter, module, sortField,
+                            onApplyView, showViews, visibleRecords, columns, onSort, onSearch, onRefresh), $composer, 54),
                     $composer, 805330992, 493);
             if ((Boolean) showBulkEdit.getValue()) {
-                $composer.Q(-1546619606);
+                $composer.startReplaceGroup(-1546619606);
                 // The bulk editor shows how many records are selected, taken from
                 // state.selectedIds at this pass.
                 int selectedCount = state.selectedIds.size();
@@ -2980,55 +2987,55 @@ public abstract class ReportScreens {
                 // never holds a replaced callback. The dismiss lambda captures only local state
                 // and is built once.
                 boolean applyChanged = ($dirty1 & 0x70) == 32;
-                Object apply = $composer.G();
+                Object apply = $composer.rememberedValue();
                 if (applyChanged || apply == empty) {
                     apply = new d61(onBulkUpdate, showBulkEdit, 2);
-                    $composer.Z(apply);
+                    $composer.updateRememberedValue(apply);
                 }
                 Function2 onApply = (Function2) apply;
-                Object dismiss = $composer.G();
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(24, showBulkEdit);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 ModuleFieldEditor(module, selectedCount, onApply, (Function0) dismiss, $composer, 3080);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1546377434);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1546377434);
+                $composer.endReplaceGroup();
             }
             if ((Boolean) showFilter.getValue()) {
-                $composer.Q(-1546344760);
+                $composer.startReplaceGroup(-1546344760);
                 int filterBits = $dirty1 & 0x380;
                 boolean applyChanged = filterBits == 256;
-                Object apply = $composer.G();
+                Object apply = $composer.rememberedValue();
                 if (applyChanged || apply == empty) {
                     apply = new o71(onApplyFilter, showFilter, 1);
-                    $composer.Z(apply);
+                    $composer.updateRememberedValue(apply);
                 }
                 Function1 onApply = (Function1) apply;
                 // Clearing also goes through onApplyFilter, so apply and clear are rebuilt on the
                 // same slot value, 256.
                 boolean clearChanged = filterBits == 256;
-                Object clear = $composer.G();
+                Object clear = $composer.rememberedValue();
                 if (clearChanged || clear == empty) {
                     clear = new f71(onApplyFilter, showFilter, 2);
-                    $composer.Z(clear);
+                    $composer.updateRememberedValue(clear);
                 }
                 Function0 onClear = (Function0) clear;
-                Object dismiss = $composer.G();
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(25, showFilter);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 TableSection(module, filter, onApply, onClear, (Function0) dismiss, $composer, 24648);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1546039162);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1546039162);
+                $composer.endReplaceGroup();
             }
             if ((Boolean) showColumns.getValue()) {
-                $composer.Q(-1546006395);
+                $composer.startReplaceGroup(-1546006395);
                 // ColumnPicker gets the names of the columns resolved above, which may be the
                 // saved set, the default set or the first-7 set.
                 ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
@@ -3039,223 +3046,223 @@ public abstract class ReportScreens {
                 int columnsBits = 0x380000 & $dirty1;
                 // 1048576 is onSetColumns's changed code. Both apply and reset wrap that callback.
                 boolean applyChanged = columnsBits == 1048576;
-                Object apply = $composer.G();
+                Object apply = $composer.rememberedValue();
                 if (applyChanged || apply == empty) {
                     apply = new o71(onSetColumns, showColumns, 2);
-                    $composer.Z(apply);
+                    $composer.updateRememberedValue(apply);
                 }
                 Function1 onApply = (Function1) apply;
                 boolean resetChanged = columnsBits == 1048576;
-                Object reset = $composer.G();
+                Object reset = $composer.rememberedValue();
                 if (resetChanged || reset == empty) {
                     reset = new f71(onSetColumns, showColumns, 1);
-                    $composer.Z(reset);
+                    $composer.updateRememberedValue(reset);
                 }
                 Function0 onReset = (Function0) reset;
-                Object dismiss = $composer.G();
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(22, showColumns);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 ColumnPicker(module, columnNames, onApply, onReset, (Function0) dismiss, $composer, 24584);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1545697914);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1545697914);
+                $composer.endReplaceGroup();
             }
             if ((Boolean) showViews.getValue()) {
-                $composer.Q(-1545665240);
+                $composer.startReplaceGroup(-1545665240);
                 // 2048 is onSaveView's changed code in $dirty1.
                 boolean saveChanged = ($dirty1 & 0x1c00) == 2048;
-                Object save = $composer.G();
+                Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
                     save = new o71(onSaveView, showViews, 0);
-                    $composer.Z(save);
+                    $composer.updateRememberedValue(save);
                 }
                 Function1 onSave = (Function1) save;
                 // The select lambda handed to FilterPanel wraps onDeleteView and is rebuilt on
                 // that slot's changed code, 16384.
                 boolean selectChanged = (0xe000 & $dirty1) == 16384;
-                Object select = $composer.G();
+                Object select = $composer.rememberedValue();
                 if (selectChanged || select == empty) {
                     select = new p(5, onDeleteView);
-                    $composer.Z(select);
+                    $composer.updateRememberedValue(select);
                 }
                 Function1 onSelect = (Function1) select;
-                Object dismiss = $composer.G();
+                Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new nh(23, showViews);
-                    $composer.Z(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 FilterPanel(savedViews, onSave, onSelect, (Function0) dismiss, $composer, 3072);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1545421146);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1545421146);
+                $composer.endReplaceGroup();
             }
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh, onToggleSelection,
+            nxt.updateScope(new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh, onToggleSelection,
                     onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate, onApplyFilter, onSaveView,
-                    onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 1);
+                    onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 1));
         }
     }
 
-    public static final void ModulesList(MainUiState state, Function1 onOpenModule, mx $composer, int $changed) {
-        $composer.S(-202204846);
-        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(onOpenModule) ? 32 : 16);
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+    public static final void ModulesList(MainUiState state, Function1 onOpenModule, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-202204846);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onOpenModule) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // With no modules a message is shown, and the method returns after registering restart
             // tag 0.
             if (state.modules.isEmpty()) {
-                $composer.Q(1954666346);
+                $composer.startReplaceGroup(1954666346);
                 oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
                         32.0F);
                 la1 boxPolicy = qn.d(qb0.i, false);
-                int compoundKey = $composer.P;
-                CompositionLocalScope localMap = $composer.m();
+                int compoundKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 oc1 materialized = fs1.A($composer, boxModifier);
-                vx constructor = dx.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.c0();
+                    $composer.useNode();
                 }
-                b01.z($composer, dx.e, boxPolicy);
-                b01.z($composer, dx.d, localMap);
-                jj setCompositeKeyHash = dx.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                    jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+                Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                    Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
-                b01.z($composer, dx.c, materialized);
-                vc2.b("No modules available for your plan.", null, ((wu) $composer.k(xu.a)).s, 0L, null, 0L, null,
+                Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                vc2.b("No modules available for your plan.", null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
-                $composer.p(true);
-                $composer.p(false);
-                UpdateScope nxt = $composer.r();
+                $composer.endNode();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.block = new FocusActionCallback(state, onOpenModule, $changed, 0);
+                    nxt.updateScope(new FocusActionCallback(state, onOpenModule, $changed, 0));
                     return;
                 }
                 return;
             }
-            $composer.Q(1954887376);
-            $composer.p(false);
+            $composer.startReplaceGroup(1954887376);
+            $composer.endReplaceGroup();
             rm0 gridCells = new rm0();
             cl1 contentPadding = new cl1(16.0F, 16.0F, 16.0F, 16.0F);
             hj verticalSpacing = new hj(12.0F);
             hj horizontalSpacing = new hj(12.0F);
             // The grid content is rebuilt when onOpenModule carries 32 or state compares
             // different.
-            boolean changed = (($dirty & 0x70) == 32) | (($dirty & 0xe) == 4 || $composer.h(state));
-            Object content = $composer.G();
-            if (changed || content == hx.a) {
+            boolean changed = (($dirty & 0x70) == 32) | (($dirty & 0xe) == 4 || $composer.changedInstance(state));
+            Object content = $composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new t61(state, onOpenModule, 1);
-                $composer.Z(content);
+                $composer.updateRememberedValue(content);
             }
             nu0.f(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
                     (Function1) content, $composer, 1772544);
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new FocusActionCallback(state, onOpenModule, $changed, 1);
+            nxt.updateScope(new FocusActionCallback(state, onOpenModule, $changed, 1));
         }
     }
 
-    public static final void DropdownButton(String label, ComposeBlock menuContent, mx $composer, int $changed) {
-        $composer.S(-1995254932);
-        if ((($changed | ($composer.f(label) ? 4 : 2)) & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+    public static final void DropdownButton(String label, ComposableLambda menuContent, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1995254932);
+        if ((($changed | ($composer.changed(label) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.G();
-            nc2 empty = hx.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = az0.y(Boolean.FALSE, qb0.X);
-                $composer.Z(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableStateRef expanded = (MutableStateRef) remembered;
             la1 boxPolicy = qn.d(qb0.e, false);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             lc1 modifier = lc1.a;
             oc1 materialized = fs1.A($composer, modifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, boxPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
-            Object open = $composer.G();
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Object open = $composer.rememberedValue();
             // Open and close capture only the expanded state, so both are built once.
             if (open == empty) {
                 open = new nh(19, expanded);
-                $composer.Z(open);
+                $composer.updateRememberedValue(open);
             }
             fs1.e((Function0) open, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
-                    null, nu0.F(-1483966604, new t51(1, label), $composer), $composer, 805306422, 508);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1483966604, true, new t51(1, label), $composer, 54), $composer, 805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object close = $composer.G();
+            Object close = $composer.rememberedValue();
             if (close == empty) {
                 close = new nh(20, expanded);
-                $composer.Z(close);
+                $composer.updateRememberedValue(close);
             }
             za.a(isExpanded, (Function0) close, null, 0L, null, null, null, 0L, 0.0F,
-                    nu0.F(-1313495391, new v51(menuContent, 9, expanded), $composer), $composer, 48);
-            $composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1313495391, true, new v51(menuContent, 9, expanded), $composer, 54), $composer, 48);
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new kh($changed, 10, label, menuContent);
+            nxt.updateScope(new kh($changed, 10, label, menuContent));
         }
     }
 
-    public static final void GroupCard(String title, ArrayList records, Function1 onOpenRecord, mx $composer,
+    public static final void GroupCard(String title, ArrayList records, Function1 onOpenRecord, Composer $composer,
             int $changed) {
-        $composer.S(-853971117);
-        if ((($changed | ($composer.f(title) ? 4 : 2) | ($composer.f(records) ? 32 : 16)) & 0x93) == 146
-                && $composer.x()) {
-            $composer.L();
+        $composer.startRestartGroup(-853971117);
+        if ((($changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(records) ? 32 : 16)) & 0x93) == 146
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             oc1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
                     nu0.q(androidx.compose.foundation.layout.b.n(220.0F), nx1.b(12.0F)),
-                    ((wu) $composer.k(xu.a)).r, RectangleShapeKt.getRectangleShape()), 8.0F);
+                    ((wu) $composer.consume(xu.a)).r, RectangleShapeKt.getRectangleShape()), 8.0F);
             iv columnPolicy = gv.a(new hj(8.0F), qb0.q, $composer, 6);
-            int compoundKey = $composer.P;
-            CompositionLocalScope localMap = $composer.m();
+            int compoundKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             oc1 materialized = fs1.A($composer, cardModifier);
-            vx constructor = dx.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            b01.z($composer, dx.e, columnPolicy);
-            b01.z($composer, dx.d, localMap);
-            jj setCompositeKeyHash = dx.f;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKey)) {
-                jd.n(compoundKey, $composer, compoundKey, setCompositeKeyHash);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKey)) {
+                Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            b01.z($composer, dx.c, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The heading shows the record count, for example "Deals (3)".
             String heading = title + " (" + records.size() + ")";
             gj0 bold = gj0.h;
             lc1 modifier = lc1.a;
             vc2.b(heading, androidx.compose.foundation.layout.a.i(modifier, 4.0F), 0L, 0L, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 196656, 0, 131036);
-            $composer.Q(554198961);
+            $composer.startReplaceGroup(554198961);
             int size = records.size();
             int index = 0;
             while (index < size) {
@@ -3264,21 +3271,21 @@ public abstract class ReportScreens {
                 RecordData record = (RecordData) item;
                 oc1 rowModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
                 // Each record's click lambda is rebuilt when that record compares different.
-                boolean recordChanged = $composer.h(record);
-                Object click = $composer.G();
-                if (recordChanged || click == hx.a) {
+                boolean recordChanged = $composer.changedInstance(record);
+                Object click = $composer.rememberedValue();
+                if (recordChanged || click == Composer.Companion.getEmpty()) {
                     click = new x61(onOpenRecord, record, 0);
-                    $composer.Z(click);
+                    $composer.updateRememberedValue(click);
                 }
                 nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) click, 7), nx1.b(10.0F),
-                        null, null, nu0.F(-513622541, new ScreenContentLambda(1, record), $composer), $composer, 196608, 28);
+                        null, null, ComposableLambdaKt.rememberComposableLambda(-513622541, true, new ScreenContentLambda(1, record), $composer, 54), $composer, 196608, 28);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        UpdateScope nxt = $composer.r();
+        ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.block = new lh(title, records, onOpenRecord, $changed, 8);
+            nxt.updateScope(new lh(title, records, onOpenRecord, $changed, 8));
         }
     }
 

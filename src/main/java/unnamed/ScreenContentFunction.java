@@ -4,6 +4,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.finiteskills.crm.MainActivity;
@@ -15,6 +26,8 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +60,11 @@ public final class ScreenContentFunction implements Function2 {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) payload;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The group is skipped only when the low two bits of changed equal 2 and the
                 // composer allows skipping. Otherwise every step below runs.
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each rememberedValue call reads the next slot in order. The remember steps
@@ -71,7 +84,7 @@ public final class ScreenContentFunction implements Function2 {
                     keys[1] = lifecycle;
                     keys[2] = lifecycleState;
                     keys[3] = dispatcher;
-                    Marker empty = ComposeConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Plain | rather than || makes every changed call run, so each one consumes
                     // its slot even after an earlier one returns true.
                     boolean producerChanged = composer.changedInstance(lifecycle) | composer.changed(lifecycleState)
@@ -101,7 +114,7 @@ public final class ScreenContentFunction implements Function2 {
                         composer.updateRememberedValue(handlerValue);
                     }
                     Function2 effectBlock = (Function2) handlerValue;
-                    EffectContext scope = composer.parentContext.getEffectCoroutineContext();
+                    CoroutineContext scope = composer.getApplyCoroutineContext();
                     Object[] launchKeys = Arrays.copyOf(effectKeys, effectKeys.length);
                     boolean keysChanged = false;
                     // |= does not short-circuit, so all four keys are checked on every
@@ -113,13 +126,13 @@ public final class ScreenContentFunction implements Function2 {
                     // Only the four keys restart the launcher. A new effectBlock alone keeps the
                     // old launcher.
                     if (keysChanged || launchedValue == empty) {
-                        composer.updateRememberedValue(new EffectLauncher(scope, effectBlock));
+                        composer.updateRememberedValue(new LaunchedEffectImpl(scope, effectBlock));
                     }
                     MainUiState mainUiState = (MainUiState) mutableSceneState.getValue();
                     Object themeValue = composer.rememberedValue();
                     // The theme mode is read from preferences only on first composition. A later
                     // change to the stored value is not picked up here.
-                    if (themeValue == ComposeConstants.EMPTY) {
+                    if (themeValue == Composer.Companion.getEmpty()) {
                         ThemePrefs themePrefs = (ThemePrefs) mainActivity.themePrefs.getValue();
                         themePrefs.getClass();
                         String fallback = "SYSTEM";
@@ -141,7 +154,7 @@ public final class ScreenContentFunction implements Function2 {
                     ResultContract contract = new ResultContract(0);
                     boolean activityChanged = composer.changedInstance(mainActivity);
                     Object callbackValue = composer.rememberedValue();
-                    if (activityChanged || callbackValue == ComposeConstants.EMPTY) {
+                    if (activityChanged || callbackValue == Composer.Companion.getEmpty()) {
                         callbackValue = new ActivityAction(2, mainActivity);
                         composer.updateRememberedValue(callbackValue);
                     }
@@ -149,12 +162,12 @@ public final class ScreenContentFunction implements Function2 {
                     // Opens a group that stays open until after the result handler is remembered.
                     // The nested start/end pairs inside must stay balanced.
                     composer.startReplaceGroup(-1408504823);
-                    StateFactory.rememberUpdatedState(contract, composer);
+                    MutableStateRef currentContract = StateFactory.rememberUpdatedState(contract, composer);
                     MutableStateRef currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
                     String savedKey = (String) SaveableState.rememberSaveable(new Object[0], null, KeyInitializers.keyFactory, composer, 3072, 6);
-                    CompositionLocalKey localKey = ActivityResultLocals.localRegistryOwner;
+                    CompositionLocal localKey = ActivityResultLocals.localRegistryOwner;
                     composer.startReplaceGroup(1418020823);
-                    ResultRegistryOwner currentActivityResRegOwner = (ResultRegistryOwner) composer.consume(ActivityResultLocals.localRegistryOwner);
+                    ActivityResultRegistryOwner currentActivityResRegOwner = (ActivityResultRegistryOwner) composer.consume(ActivityResultLocals.localRegistryOwner);
                     // With no owner provided, fall back to the context and unwrap ContextWrappers
                     // until one of them is an owner.
                     if (currentActivityResRegOwner == null) {
@@ -162,41 +175,41 @@ public final class ScreenContentFunction implements Function2 {
                         // Walk the wrapper chain until an owner is found; anything else yields null.
                         while (true) {
                             if (context instanceof ContextWrapper) {
-                                if (!(context instanceof ResultRegistryOwner)) {
+                                if (!(context instanceof ActivityResultRegistryOwner)) {
                                     context = ((ContextWrapper) context).getBaseContext();
                                     continue;
                                 }
                             } else {
                                 context = null;
                             }
-                            currentActivityResRegOwner = (ResultRegistryOwner) context;
+                            currentActivityResRegOwner = (ActivityResultRegistryOwner) context;
                             break;
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Returning here skips the launcher, the view model and the whole screen for
                     // this composition.
                     if (currentActivityResRegOwner == null) {
                         CommonOps.reportError("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                         return null;
                     }
-                    ResultRegistry registry = currentActivityResRegOwner.getRegistry();
+                    ActivityResultRegistry registry = currentActivityResRegOwner.getActivityResultRegistry();
                     composer.startReplaceGroup(-1672765924);
                     Object registryHolder = composer.rememberedValue();
                     if (registryHolder == empty) {
-                        registryHolder = new RegistryHolder();
+                        registryHolder = new ActivityResultLauncherHolder();
                         composer.updateRememberedValue(registryHolder);
                     }
-                    RegistryHolder holder = (RegistryHolder) registryHolder;
-                    composer.end(false);
+                    ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) registryHolder;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1672765850);
                     Object launcherValue = composer.rememberedValue();
                     if (launcherValue == empty) {
-                        launcherValue = new UpdateState(holder);
+                        launcherValue = new ManagedActivityResultLauncher(holder, currentContract);
                         composer.updateRememberedValue(launcherValue);
                     }
-                    UpdateState updateState = (UpdateState) launcherValue;
-                    composer.end(false);
+                    ManagedActivityResultLauncher updateState = (ManagedActivityResultLauncher) launcherValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1672765582);
                     // The launcher action is rebuilt when the holder, registry, saved key,
                     // contract or callback state changes, or when the slot is empty. Both branches
@@ -216,7 +229,7 @@ public final class ScreenContentFunction implements Function2 {
                         registerValue = launcherAction;
                     }
                     Function1 launcherUpdater = (Function1) registerValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The dispose handler is keyed only on registry, saved key and contract, not
                     // on the holder or the callback.
                     boolean disposeChanged = composer.changed(registry) | composer.changed(savedKey);
@@ -227,22 +240,22 @@ public final class ScreenContentFunction implements Function2 {
                         composer.updateRememberedValue(disposeValue);
                     }
                     NavHandler resultHandler = (NavHandler) disposeValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Context applicationContext = mainActivity.getApplicationContext();
                     applicationContext.getClass();
                     ClientProvider catalogClient = new ClientProvider((CrmApiClient) mainActivity.getAppContainer().getServices().apiClient);
                     ViewModelFactory factory = new ViewModelFactory(applicationContext, catalogClient);
                     composer.startReplaceGroup(1729797275);
-                    CompositionLocalKey localKey2 = ViewModelLocals.localViewModelStoreOwner;
+                    CompositionLocal localKey2 = ViewModelLocals.localViewModelStoreOwner;
                     composer.startReplaceGroup(-584162872);
                     StoreOwner currentViewModelStoreOwner = (StoreOwner) composer.consume(ViewModelLocals.localViewModelStoreOwner);
                     // With no owner provided, fall back to the owner found from the current view.
                     if (currentViewModelStoreOwner == null) {
                         composer.startReplaceGroup(1382572291);
                         currentViewModelStoreOwner = ViewModelStoreResolver.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (currentViewModelStoreOwner == null) {
                         CommonOps.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
@@ -261,8 +274,8 @@ public final class ScreenContentFunction implements Function2 {
                     ModelStore viewModelStore = currentViewModelStoreOwner.getStore();
                     viewModelStore.getClass();
                     BaseViewModel catalogVM = new ViewModelEnsurance(viewModelStore, factory, defaultCreationExtras).obtain(viewModelClass);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     CatalogState catalogState = ((CatalogViewModel) catalogVM).state;
                     CurrentUser currentUser = mainUiState.user;
                     // userId is null when no user is set. It is the key passed to the tour effect,
@@ -280,7 +293,7 @@ public final class ScreenContentFunction implements Function2 {
                         // Double-checked creation: the instance is checked again under the lock,
                         // so two callers racing here create only one ContextService. It uses the
                         // application context, not the activity.
-                        Marker lock = ContextService.LOCK;
+                        Object lock = ContextService.LOCK;
                         ContextService service = ContextService.instance;
                         if (service == null) {
                             synchronized (lock) {
@@ -311,44 +324,42 @@ public final class ScreenContentFunction implements Function2 {
                         composer.updateRememberedValue(biometricAvailability);
                     }
                     ComposeScope availability = (ComposeScope) biometricAvailability;
-                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdas.rememberLambda(-625484902,
-                            new CrmScreenContent(mutableThemeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability),
-                            composer), composer, 3520);
+                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdaKt.rememberComposableLambda(-625484902, true, new CrmScreenContent(mutableThemeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability), composer, 54), composer, 3520);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Pair pair = (Pair) payload;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Same skip rule as kind 0: skip only when the low two bits equal 2 and the
                 // composer allows it.
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.topArrangement, SharedConstants.startAlignment, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A fresh node is created while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    ComposeSetter composeSetter = ComposeNodeKeys.setCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored hash differs,
                     // which avoids a redundant update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeUpdates.applyKeyHash(keyHash, composer, keyHash, composeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.rememberAndApply(keyHash, composer, keyHash, composeSetter);
                     }
-                    ComposeUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     CharSequence status = (CharSequence) pair.getFirst();
                     // A blank status, empty or whitespace only, is shown as "Not sent".
                     TextViews.text("Status: " + String.valueOf(StringsKt.isBlank(status) ? "Not sent" : status), null, 0L, 0L, null, 0L, null,
@@ -360,39 +371,39 @@ public final class ScreenContentFunction implements Function2 {
                         TextViews.text("\u2713 ".concat(signer.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, composer, 0, 0, 65534);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 CurrentUser currentUser = (CurrentUser) payload;
-                UiComposer composer = (UiComposer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.topArrangement, SharedConstants.startAlignment, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    ComposeSetter composeSetter = ComposeNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeUpdates.applyKeyHash(keyHash, composer, keyHash, composeSetter);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.rememberAndApply(keyHash, composer, keyHash, composeSetter);
                     }
-                    ComposeUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    CompositionLocalKey typographyKey = TypographyLocals.localTypography;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    CompositionLocal typographyKey = TypographyLocals.localTypography;
                     TextViews.text("Northwind Desk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 65534);
                     // currentUser must not be null here; its name is read without a check.
@@ -400,22 +411,22 @@ public final class ScreenContentFunction implements Function2 {
                     TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                     TextViews.text(name, null, ((ColorPalette) composer.consume(ColorLocals.localColors)).mutedColor, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, captionStyle, composer, 0, 0, 65530);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 UserInfo userInfo = (UserInfo) payload;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ReportScreens.IconLabel(userInfo, (mx) composer, StateFactory.updateChangedFlags(1));
+                ReportScreens.IconLabel(userInfo, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 AuditEntry auditEntry = (AuditEntry) payload;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ReportScreens.Caption(auditEntry, (mx) composer, StateFactory.updateChangedFlags(1));
+                ReportScreens.Caption(auditEntry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

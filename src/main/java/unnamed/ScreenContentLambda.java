@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -13,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -81,15 +87,15 @@ public final class ScreenContentLambda implements Function3 {
                     // The remembered handler is rebuilt only when this tab's ordinal differs from
                     // the last pass or nothing is remembered yet. selectedTab is not part of the
                     // key, so a kept handler still holds the selectedTab it was built with.
-                    boolean zD = composer.changedInt(tab.ordinal());
+                    boolean zD = composer.changed(tab.ordinal());
                     Object objG = composer.rememberedValue();
-                    if (zD || objG == ComposeConstants.EMPTY) {
+                    if (zD || objG == Composer.Companion.getEmpty()) {
                         objG = new SelectLambda(tab, 3, selectedTab);
                         composer.updateRememberedValue(objG);
                     }
                     // (i & 14) forwards only the row scope's change bits. The remaining flag bits
                     // are a fixed constant.
-                    TabRow.item(rowScope, zZ, (Function0) objG, ComposableLambdas.composableLambda(-1315347032, new TabLabelLambda(tab, 0), composer), modifierF, false, ComposableLambdas.composableLambda(1746339819, new TabLabelLambda(tab, 1), composer), false, null, composer, (i & 14) | 1575936);
+                    TabRow.item(rowScope, zZ, (Function0) objG, ComposableLambdaKt.rememberComposableLambda(-1315347032, true, new TabLabelLambda(tab, 0), composer, 54), modifierF, false, ComposableLambdaKt.rememberComposableLambda(1746339819, true, new TabLabelLambda(tab, 1), composer, 54), false, null, composer, (i & 14) | 1575936);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -106,32 +112,32 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Modifier modifierA = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 10.0f);
                 ColumnMeasurePolicy columnPolicy = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer2, 0);
-                int i3 = composer2.compoundKeyHash;
-                FormFn formFnM = composer2.currentLocalMap();
+                int i3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap formFnM = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierS2 = CloseableKt.materializeModifier(composer2, modifierA);
-                NodeConstructor nodeConstructor = ComposeNode.constructor;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Opens a layout node: a new one while inserting, otherwise the existing one is
                 // reused. The matching end(true) closes it, so every open must keep its close in
                 // the same order.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
                 }
-                ComposerKt.set(composer2, ComposeNode.setMeasurePolicy, columnPolicy);
-                ComposerKt.set(composer2, ComposeNode.setResolvedLocals, formFnM);
-                UpdateFn updateFn = ComposeNode.setCompositeKeyHash;
+                Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), formFnM);
+                Function2 updateFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is applied only on insert or when it differs from the
                 // remembered value, so an unchanged node isn't rewritten.
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                    NodeUpdates.applyKeyHash(i3, composer2, i3, updateFn);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
+                    Updater.rememberAndApply(i3, composer2, i3, updateFn);
                 }
-                ComposerKt.set(composer2, ComposeNode.setModifier, modifierS2);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierS2);
                 String str2 = metricCard.title;
                 String str3 = metricCard.subtitle;
                 TextWeight weight = TextWeight.semiBold;
-                CompositionLocalKey typeSource = Typographies.LOCAL;
+                CompositionLocal typeSource = Typographies.LOCAL;
                 Texts.text(str2, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypeStyles) composer2.consume(typeSource)).body, composer2, 196608, 3120, 55262);
                 if (!StringsKt.isBlank(str3)) {
                     // Each branch opens a replace group with its own key, and the shared
@@ -143,7 +149,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer2.startReplaceGroup(-554364295);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 Number metricValue = metricCard.amount;
                 // A null value leaves only an empty group. Otherwise the number is shown in
                 // rupees, taken from its double value.
@@ -155,9 +161,9 @@ public final class ScreenContentLambda implements Function3 {
                     TextStyle textStyle2 = ((TypeStyles) composer2.consume(typeSource)).emphasis;
                     Texts.text(strFormatRupees, null, ((Palette) composer2.consume(Palettes.LOCAL)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // Closes the card column opened above.
-                composer2.end(true);
+                composer2.endNode();
                 return Unit.INSTANCE;
             case 2:
                 TourSection sectionGroup = (TourSection) this.captured;
@@ -171,25 +177,25 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier modifierS = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 13);
                 VerticalAlignment vertical = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
-                int i5 = composer3.compoundKeyHash;
-                FormFn formFnM2 = composer3.currentLocalMap();
+                int i5 = composer3.getCompoundKeyHash();
+                CompositionLocalMap formFnM2 = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierS3 = CloseableKt.materializeModifier(composer3, modifierS);
-                NodeConstructor nodeConstructor2 = ComposeNode.constructor;
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeConstructor2);
                 } else {
                     composer3.useNode();
                 }
-                ComposerKt.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
-                ComposerKt.set(composer3, ComposeNode.setResolvedLocals, formFnM2);
-                UpdateFn updateFn2 = ComposeNode.setCompositeKeyHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i5)) {
-                    NodeUpdates.applyKeyHash(i5, composer3, i5, updateFn2);
+                Updater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), formFnM2);
+                Function2 updateFn2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i5)) {
+                    Updater.rememberAndApply(i5, composer3, i5, updateFn2);
                 }
-                ComposerKt.set(composer3, ComposeNode.setModifier, modifierS3);
+                Updater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierS3);
                 String str4 = sectionGroup.title;
-                CompositionLocalKey typeSource2 = Typographies.LOCAL;
+                CompositionLocal typeSource2 = Typographies.LOCAL;
                 TextStyle textStyle3 = ((TypeStyles) composer3.consume(typeSource2)).heading;
                 TextWeight weight2 = TextWeight.semiBold;
                 // The title takes all free row width (weight 1, filled), pushing the item count to
@@ -199,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                 String string = String.valueOf(sectionGroup.steps.size());
                 TextStyle textStyle4 = ((TypeStyles) composer3.consume(typeSource2)).emphasis;
                 Texts.text(string, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
-                composer3.end(true);
+                composer3.endNode();
                 return Unit.INSTANCE;
             case 3:
                 DealSummary dealCard = (DealSummary) this.captured;
@@ -212,43 +218,43 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Modifier modifierA2 = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 14.0f);
                 ColumnMeasurePolicy columnPolicy2 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer4, 0);
-                int i7 = composer4.compoundKeyHash;
-                FormFn formFnM3 = composer4.currentLocalMap();
+                int i7 = composer4.getCompoundKeyHash();
+                CompositionLocalMap formFnM3 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS4 = CloseableKt.materializeModifier(composer4, modifierA2);
-                NodeConstructor nodeConstructor3 = ComposeNode.constructor;
+                Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startReusableNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
-                UpdateFn setPolicy = ComposeNode.setMeasurePolicy;
-                ComposerKt.set(composer4, setPolicy, columnPolicy2);
-                UpdateFn updateFn3 = ComposeNode.setResolvedLocals;
-                ComposerKt.set(composer4, updateFn3, formFnM3);
-                UpdateFn updateFn4 = ComposeNode.setCompositeKeyHash;
-                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i7)) {
-                    NodeUpdates.applyKeyHash(i7, composer4, i7, updateFn4);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer4, setPolicy, columnPolicy2);
+                Function2 updateFn3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer4, updateFn3, formFnM3);
+                Function2 updateFn4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i7)) {
+                    Updater.rememberAndApply(i7, composer4, i7, updateFn4);
                 }
-                UpdateFn updateFn5 = ComposeNode.setModifier;
-                ComposerKt.set(composer4, updateFn5, modifierS4);
+                Function2 updateFn5 = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer4, updateFn5, modifierS4);
                 Modifier modifierC = androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
                 RowMeasurePolicy rowPolicy2 = RowPolicy.row(Arrangement.spaceBetween, Alignment.centerVertically, composer4, 54);
-                int i8 = composer4.compoundKeyHash;
-                FormFn formFnM4 = composer4.currentLocalMap();
+                int i8 = composer4.getCompoundKeyHash();
+                CompositionLocalMap formFnM4 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS5 = CloseableKt.materializeModifier(composer4, modifierC);
                 composer4.startReusableNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
-                ComposerKt.set(composer4, setPolicy, rowPolicy2);
-                ComposerKt.set(composer4, updateFn3, formFnM4);
-                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
-                    NodeUpdates.applyKeyHash(i8, composer4, i8, updateFn4);
+                Updater.set(composer4, setPolicy, rowPolicy2);
+                Updater.set(composer4, updateFn3, formFnM4);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
+                    Updater.rememberAndApply(i8, composer4, i8, updateFn4);
                 }
-                ComposerKt.set(composer4, updateFn5, modifierS5);
+                Updater.set(composer4, updateFn5, modifierS5);
                 String str5 = dealCard.title;
                 String str6 = dealCard.nextAction;
                 // winPercent drives both the bar and the label. Bar width is winPercent / 100 as a
@@ -258,41 +264,41 @@ public final class ScreenContentLambda implements Function3 {
                 int i9 = dealCard.winProbability;
                 TextWeight weight3 = TextWeight.semiBold;
                 Texts.text(str5, new LayoutWeightElement(1.0f, true), 0L, 0L, weight3, 0L, null, 0L, 2, false, 1, 0, null, composer4, 196608, 3120, 120796);
-                ReportScreens.StatusChip(dealCard.health, (mx) composer4, 0);
+                ReportScreens.StatusChip(dealCard.health, (Composer) composer4, 0);
                 // Closes the title row. The subtitle, bar and label follow in the outer column.
-                composer4.end(true);
+                composer4.endNode();
                 String subtitle = dealCard.stage;
-                CompositionLocalKey typeSource3 = Typographies.LOCAL;
+                CompositionLocal typeSource3 = Typographies.LOCAL;
                 TextStyle textStyle5 = ((TypeStyles) composer4.consume(typeSource3)).caption;
-                CompositionLocalKey paletteSource = Palettes.LOCAL;
+                CompositionLocal paletteSource = Palettes.LOCAL;
                 Texts.text(subtitle, null, ((Palette) composer4.consume(paletteSource)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer4, 0, 0, 65530);
                 Spacer.spacer(composer4, androidx.compose.foundation.layout.b.d(BaseModifier.INSTANCE, 6.0f));
                 // Track is full width, 10 high and clipped to the fully rounded shape. The fill
                 // below uses the same height and shape so it lines up inside it.
-                Modifier modifierQ = ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 10.0f), RoundedShapes.full());
+                Modifier modifierQ = nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 10.0f), RoundedShapes.full());
                 long j = ((Palette) composer4.consume(paletteSource)).trackBackground;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, j, rectangleShape);
                 Box boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
-                int i10 = composer4.compoundKeyHash;
-                FormFn formFnM5 = composer4.currentLocalMap();
+                int i10 = composer4.getCompoundKeyHash();
+                CompositionLocalMap formFnM5 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS6 = CloseableKt.materializeModifier(composer4, modifierB);
                 composer4.startReusableNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
-                ComposerKt.set(composer4, setPolicy, boxPolicy);
-                ComposerKt.set(composer4, updateFn3, formFnM5);
-                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i10)) {
-                    NodeUpdates.applyKeyHash(i10, composer4, i10, updateFn4);
+                Updater.set(composer4, setPolicy, boxPolicy);
+                Updater.set(composer4, updateFn3, formFnM5);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i10)) {
+                    Updater.rememberAndApply(i10, composer4, i10, updateFn4);
                 }
-                ComposerKt.set(composer4, updateFn5, modifierS6);
+                Updater.set(composer4, updateFn5, modifierS6);
                 // Progress bar fill, green/amber/red by win percentage
-                BoxPolicy.box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(i9 / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), i9 >= 66 ? Arrangement.colorOf(4281310819L) : i9 >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
+                BoxPolicy.box(androidx.compose.foundation.a.b(nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(i9 / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), i9 >= 66 ? Arrangement.colorOf(4281310819L) : i9 >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
                 // Closes the track box.
-                composer4.end(true);
+                composer4.endNode();
                 // The label shows the unclamped value, so 150 reads "150% win" while the bar is
                 // simply full.
                 Texts.text(i9 + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer4.consume(typeSource3)).label, composer4, 0, 0, 65534);
@@ -305,9 +311,9 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer4.startReplaceGroup(-168070671);
                 }
-                composer4.end(false);
+                composer4.endReplaceGroup();
                 // Closes the outer card column.
-                composer4.end(true);
+                composer4.endNode();
                 return Unit.INSTANCE;
             case 4:
                 UserInfo contactCard = (UserInfo) this.captured;
@@ -321,58 +327,58 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier modifierI = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 14.0f);
                 VerticalAlignment vertical2 = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy3 = RowPolicy.row(new Dp(12.0f), vertical2, composer5, 54);
-                int i12 = composer5.compoundKeyHash;
-                FormFn formFnM6 = composer5.currentLocalMap();
+                int i12 = composer5.getCompoundKeyHash();
+                CompositionLocalMap formFnM6 = composer5.getCurrentCompositionLocalMap();
                 Modifier modifierS7 = CloseableKt.materializeModifier(composer5, modifierI);
-                NodeConstructor nodeConstructor4 = ComposeNode.constructor;
+                Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
                 composer5.startReusableNode();
-                if (composer5.inserting) {
+                if (composer5.getInserting()) {
                     composer5.createNode(nodeConstructor4);
                 } else {
                     composer5.useNode();
                 }
-                UpdateFn setPolicy2 = ComposeNode.setMeasurePolicy;
-                ComposerKt.set(composer5, setPolicy2, rowPolicy3);
-                UpdateFn updateFn6 = ComposeNode.setResolvedLocals;
-                ComposerKt.set(composer5, updateFn6, formFnM6);
-                UpdateFn updateFn7 = ComposeNode.setCompositeKeyHash;
-                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i12)) {
-                    NodeUpdates.applyKeyHash(i12, composer5, i12, updateFn7);
+                Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer5, setPolicy2, rowPolicy3);
+                Function2 updateFn6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer5, updateFn6, formFnM6);
+                Function2 updateFn7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i12)) {
+                    Updater.rememberAndApply(i12, composer5, i12, updateFn7);
                 }
-                UpdateFn updateFn8 = ComposeNode.setModifier;
-                ComposerKt.set(composer5, updateFn8, modifierS7);
+                Function2 updateFn8 = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer5, updateFn8, modifierS7);
                 String str7 = contactCard.name;
                 String str8 = contactCard.team;
                 String str9 = contactCard.email;
                 String str10 = contactCard.status;
                 // Both the avatar and the name line fall back to email when name is blank. name
                 // is read twice from the same field.
-                ReportScreens.InitialsAvatar(StringsKt.isBlank(str7) ? str9 : str7, 42, (mx) composer5, 48);
+                ReportScreens.InitialsAvatar(StringsKt.isBlank(str7) ? str9 : str7, 42, (Composer) composer5, 48);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 VerticalArrangement top = Arrangement.top;
                 ColumnMeasurePolicy columnPolicy3 = RowColumnPolicy.column(top, Alignment.start, composer5, 0);
-                int i13a = composer5.compoundKeyHash;
-                FormFn formFnM6a = composer5.currentLocalMap();
+                int i13a = composer5.getCompoundKeyHash();
+                CompositionLocalMap formFnM6a = composer5.getCurrentCompositionLocalMap();
                 // The middle column takes weight 1 (filled), so the right-hand amount column keeps
                 // only its own width.
                 Modifier modifierSs = CloseableKt.materializeModifier(composer5, weightElement);
                 composer5.startReusableNode();
-                if (composer5.inserting) {
+                if (composer5.getInserting()) {
                     composer5.createNode(nodeConstructor4);
                 } else {
                     composer5.useNode();
                 }
-                ComposerKt.set(composer5, setPolicy2, columnPolicy3);
-                ComposerKt.set(composer5, updateFn6, formFnM6a);
-                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i13a)) {
-                    NodeUpdates.applyKeyHash(i13a, composer5, i13a, updateFn7);
+                Updater.set(composer5, setPolicy2, columnPolicy3);
+                Updater.set(composer5, updateFn6, formFnM6a);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i13a)) {
+                    Updater.rememberAndApply(i13a, composer5, i13a, updateFn7);
                 }
-                ComposerKt.set(composer5, updateFn8, modifierSs);
+                Updater.set(composer5, updateFn8, modifierSs);
                 String nameAgain = contactCard.name;
                 Texts.text(StringsKt.isBlank(nameAgain) ? str9 : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
-                CompositionLocalKey typeSource4 = Typographies.LOCAL;
+                CompositionLocal typeSource4 = Typographies.LOCAL;
                 TextStyle textStyle7 = ((TypeStyles) composer5.consume(typeSource4)).caption;
-                CompositionLocalKey paletteSource2 = Palettes.LOCAL;
+                CompositionLocal paletteSource2 = Palettes.LOCAL;
                 Texts.text(str9, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
                 if (!StringsKt.isBlank(str8)) {
                     composer5.startReplaceGroup(-1357442670);
@@ -381,25 +387,25 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer5.startReplaceGroup(-1357337921);
                 }
-                composer5.end(false);
+                composer5.endReplaceGroup();
                 // Closes the middle column.
-                composer5.end(true);
+                composer5.endNode();
                 ColumnMeasurePolicy columnPolicy4 = RowColumnPolicy.column(top, Alignment.end, composer5, 48);
-                int i13 = composer5.compoundKeyHash;
-                FormFn formFnM7 = composer5.currentLocalMap();
+                int i13 = composer5.getCompoundKeyHash();
+                CompositionLocalMap formFnM7 = composer5.getCurrentCompositionLocalMap();
                 Modifier modifierS8 = CloseableKt.materializeModifier(composer5, BaseModifier.INSTANCE);
                 composer5.startReusableNode();
-                if (composer5.inserting) {
+                if (composer5.getInserting()) {
                     composer5.createNode(nodeConstructor4);
                 } else {
                     composer5.useNode();
                 }
-                ComposerKt.set(composer5, setPolicy2, columnPolicy4);
-                ComposerKt.set(composer5, updateFn6, formFnM7);
-                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i13)) {
-                    NodeUpdates.applyKeyHash(i13, composer5, i13, updateFn7);
+                Updater.set(composer5, setPolicy2, columnPolicy4);
+                Updater.set(composer5, updateFn6, formFnM7);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i13)) {
+                    Updater.rememberAndApply(i13, composer5, i13, updateFn7);
                 }
-                ComposerKt.set(composer5, updateFn8, modifierS8);
+                Updater.set(composer5, updateFn8, modifierS8);
                 String str11 = contactCard.role;
                 // A blank role is shown as an em dash placeholder.
                 if (StringsKt.isBlank(str11)) {
@@ -424,11 +430,11 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer5.startReplaceGroup(-1694737336);
                 }
-                composer5.end(false);
+                composer5.endReplaceGroup();
                 // The first end(true) closes the right-hand column, the second closes the card
                 // row.
-                composer5.end(true);
-                composer5.end(true);
+                composer5.endNode();
+                composer5.endNode();
                 return Unit.INSTANCE;
             case 5:
                 AuditEntry addressCard = (AuditEntry) this.captured;
@@ -441,23 +447,23 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Modifier modifierI2 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 12.0f);
                 ColumnMeasurePolicy columnPolicy5 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer6, 0);
-                int i15 = composer6.compoundKeyHash;
-                FormFn formFnM8 = composer6.currentLocalMap();
+                int i15 = composer6.getCompoundKeyHash();
+                CompositionLocalMap formFnM8 = composer6.getCurrentCompositionLocalMap();
                 Modifier modifierS9 = CloseableKt.materializeModifier(composer6, modifierI2);
-                NodeConstructor nodeConstructor5 = ComposeNode.constructor;
+                Function0 nodeConstructor5 = ComposeUiNode.Companion.getConstructor();
                 composer6.startReusableNode();
-                if (composer6.inserting) {
+                if (composer6.getInserting()) {
                     composer6.createNode(nodeConstructor5);
                 } else {
                     composer6.useNode();
                 }
-                ComposerKt.set(composer6, ComposeNode.setMeasurePolicy, columnPolicy5);
-                ComposerKt.set(composer6, ComposeNode.setResolvedLocals, formFnM8);
-                UpdateFn updateFn9 = ComposeNode.setCompositeKeyHash;
-                if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), i15)) {
-                    NodeUpdates.applyKeyHash(i15, composer6, i15, updateFn9);
+                Updater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy5);
+                Updater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), formFnM8);
+                Function2 updateFn9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), i15)) {
+                    Updater.rememberAndApply(i15, composer6, i15, updateFn9);
                 }
-                ComposerKt.set(composer6, ComposeNode.setModifier, modifierS9);
+                Updater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierS9);
                 String str12 = addressCard.createdAt;
                 // Blank actor or action values are dropped before joining with " · ". "Home" and
                 // "" give "Home". If both are blank, an empty line is still drawn, since this text
@@ -487,7 +493,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer6.startReplaceGroup(2023729378);
                 }
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 // The note line appears only when non-blank, with its own pair of group keys.
                 if (!StringsKt.isBlank(str12)) {
                     composer6.startReplaceGroup(2023775568);
@@ -496,8 +502,8 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer6.startReplaceGroup(2023885122);
                 }
-                composer6.end(false);
-                composer6.end(true);
+                composer6.endReplaceGroup();
+                composer6.endNode();
                 return Unit.INSTANCE;
             case 6:
             default:

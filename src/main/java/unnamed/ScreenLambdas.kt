@@ -54,7 +54,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,10 +85,6 @@ object BrandColors {
 
 /** The tabs of the home screen. */
 enum class RecordDetailsTab { Dashboard, Modules, Reports, Profile }
-
-/** The running composition's composer in the shape the Java screens take. */
-@Composable
-internal fun composer(): mx = Composer.wrap(currentComposer)
 
 internal fun label(name: String) = name.replace('_', ' ').replaceFirstChar { it.uppercase() }
 
@@ -127,18 +126,18 @@ internal fun StateField(
 @Composable
 private fun Picker(text: String, options: List<Pair<String, String>>, onPick: (String) -> Unit) {
     val menu = { _: Any?, close: Any?, c: Any?, _: Any? ->
-        (c as mx).content {
+        (c as Composer).content {
             options.forEach { (key, name) ->
                 DropdownMenuItem({ Text(name) }, { onPick(key); (close as Function0<*>).invoke() })
             }
         }
     }
-    ReportScreens.DropdownButton(text, nu0.F(-1995254933, menu, composer()), composer(), 0)
+    ReportScreens.DropdownButton(text, rememberComposableLambda(-1995254933, true, menu), currentComposer, 0)
 }
 
 /** Top bars and dialog buttons that run one callback. */
 class z41(private val onClick: () -> Any?, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         when (kind) {
             0 -> BackBar("Deal insights", "crm.insights.back", onClick)
             16 -> BackBar("Search", "crm.search.back", onClick)
@@ -165,13 +164,13 @@ class nh(private val kind: Int, private val state: MutableStateRef) : () -> Any?
  */
 class kh private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val changed: Int,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Unit {
     constructor(a: Any?, kind: Int, b: Any?) : this(kind, a, b, 0)
     constructor(a: Any?, b: Any?, changed: Int, kind: Int) : this(kind, a, b, changed)
     constructor(changed: Int, kind: Int, a: Any?, b: Any?) : this(kind, a, b, changed)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val c = p1 as mx
+    override fun invoke(p1: Any?, p2: Any?) {
+        val c = p1 as Composer
         val flags = k(changed)
         when (kind) {
             2 -> return c.content {
@@ -187,7 +186,7 @@ class kh private constructor(
             7 -> ReportScreens.ErrorBanner(a as DealSummary, b as () -> Any?, c, flags)
             8 -> ReportScreens.ValueEditor(a as () -> Any?, b as (Any?, Any?) -> Any?, c, flags)
             9 -> ReportScreens.ActionLabel(a as String, b as () -> Any?, c, flags)
-            10 -> ReportScreens.DropdownButton(a as String, b as ComposeBlock, c, flags)
+            10 -> ReportScreens.DropdownButton(a as String, b as ComposableLambda, c, flags)
             11 -> ReportScreens.BrandLogo(a as MainUiState, b as (Any?, Any?) -> Any?, c, flags)
         }
         return Unit
@@ -200,12 +199,12 @@ class kh private constructor(
  */
 class lh private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Unit {
     constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, 0)
     constructor(a: Any?, b: Any?, c: Any?, changed: Int, kind: Int) : this(kind, a, b, c, changed)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as mx
+    override fun invoke(p1: Any?, p2: Any?) {
+        val composer = p1 as Composer
         val flags = k(changed)
         when (kind) {
             8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as (Any?) -> Any?, composer, flags)
@@ -234,9 +233,9 @@ class lh private constructor(
             }) { Text("Apply") }
             7 -> Columns(a as List<String>, b as List<FieldInfo>, c as MutableMap<String, Boolean>)
             12 -> TopAppBar(
-                title = { ScreenContentFunction(2, a as CurrentUser).invoke(composer(), 0) },
+                title = { ScreenContentFunction(2, a as CurrentUser).invoke(currentComposer, 0) },
                 actions = {
-                    IconButton({ (b as () -> Any?).invoke() }, tagModifier(Modifier, "crm.search", composer(), 6)) {
+                    IconButton({ (b as () -> Any?).invoke() }, tagModifier(Modifier, "crm.search", currentComposer, 6)) {
                         Icon(Icons.Filled.Search, "Search")
                     }
                     IconButton({ (c as () -> Any?).invoke() }, Modifier.testTag("crm.signout")) {
@@ -327,9 +326,9 @@ class lh private constructor(
 
 /** Dialog Cancel buttons (0 delete, 4 move deal) and the home screen's bottom navigation bar (3). */
 class d51(private val kind: Int, private val state: MutableStateRef) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         if (kind == 3) {
-            NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), composer(), 0) }
+            NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), currentComposer, 0) }
         } else {
             TextButton({ state.value = if (kind == 0) false else null }) { Text("Cancel") }
         }
@@ -361,7 +360,7 @@ class y71(
     private val email: MutableStateRef, private val password: MutableStateRef, private val state: MainUiState,
     private val onSignIn: (Any?, Any?) -> Any?, private val showPassword: MutableStateRef,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         val shown = showPassword.value as Boolean
         Column(Modifier.padding(24.dp), verticalArrangement = gap(14)) {
             Text("Welcome back", style = type.titleLarge, fontWeight = FontWeight.SemiBold)
@@ -409,9 +408,9 @@ class s50(private val refresh: () -> Any?, continuation: Any?, kind: Int) : (Any
 
 /** The user card: profile header (0) or dashboard greeting (1). */
 class b61(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         Row(Modifier.fillMaxWidth().padding(16.dp), gap(14), Alignment.CenterVertically) {
-            ReportScreens.InitialsAvatar(user.name, if (kind == 0) 52 else 44, composer(), 0)
+            ReportScreens.InitialsAvatar(user.name, if (kind == 0) 52 else 44, currentComposer, 0)
             Column(Modifier.weight(1f), verticalArrangement = gap(2)) {
                 val title = if (kind == 0) user.name else "Hi, ${user.name.trim().substringBefore(' ')}"
                 Text(title, style = type.titleMedium, fontWeight = FontWeight.SemiBold)
@@ -422,7 +421,7 @@ class b61(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, A
                 }
             }
             val badge = if (kind == 0) user.role else user.plan
-            if (badge.isNotBlank()) ReportScreens.BadgeText(badge, composer(), 0)
+            if (badge.isNotBlank()) ReportScreens.BadgeText(badge, currentComposer, 0)
         }
     }
 }
@@ -434,7 +433,7 @@ class k61(
     private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = with(p1 as LazyListScope) {
-        item { ReportScreens.DetailHeader(state, composer(), 0) }
+        item { ReportScreens.DetailHeader(state, currentComposer, 0) }
         if (locked) item { LockOffer() }
         metrics?.let { m ->
             item { Tiles("Forecast" to ReportScreens.formatRupees(m.forecast), "Open tasks" to "${m.openTasks}") }
@@ -444,7 +443,7 @@ class k61(
             if (m.pipeline.isNotEmpty()) {
                 item { Text("Pipeline by stage", style = type.titleMedium, fontWeight = FontWeight.SemiBold) }
                 val total = m.pipeline.sumOf { it.value }
-                items(m.pipeline) { ReportScreens.MetricValue(it, total, composer(), 0) }
+                items(m.pipeline) { ReportScreens.MetricValue(it, total, currentComposer, 0) }
             }
         }
         if (hasDeals) {
@@ -453,7 +452,7 @@ class k61(
             }
             item {
                 Shortcut("Pipeline", "Your deals by stage on a board", Icons.AutoMirrored.Filled.List,
-                    tagModifier(Modifier, "crm.pipeline", composer(), 6), openPipeline)
+                    tagModifier(Modifier, "crm.pipeline", currentComposer, 6), openPipeline)
             }
         }
         Unit
@@ -463,14 +462,14 @@ class k61(
     private fun Tiles(first: Pair<String, String>, second: Pair<String, String>) =
         Row(horizontalArrangement = gap(12)) {
             listOf(first, second).forEach { (name, value) ->
-                ReportScreens.KeyValueTile(name, value, ModifierRef(Modifier.weight(1f)), composer(), 0)
+                ReportScreens.KeyValueTile(name, value, ModifierRef(Modifier.weight(1f)), currentComposer, 0)
             }
         }
 
     @Composable
     private fun Shortcut(title: String, subtitle: String, icon: ImageVector, modifier: Modifier, onClick: () -> Any?) =
         ReportScreens.ClickableRow(title, subtitle, lp0(icon), ModifierRef(modifier.fillMaxWidth()), onClick,
-            composer(), 0)
+            currentComposer, 0)
 
     @Composable
     private fun LockOffer() = Card(
@@ -495,9 +494,9 @@ class t71(
     private val updateProfile: (Any?, Any?) -> Any?, private val signOut: () -> Any?, private val openAdmin: () -> Any?,
     private val tab: MutableStateRef,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         Box(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
-            val c = composer()
+            val c = currentComposer
             when (tab.value as RecordDetailsTab) {
                 RecordDetailsTab.Dashboard ->
                     ReportScreens.ActionButtons(state, openInsights, openPipeline, security, biometric, c, 0)
@@ -520,7 +519,7 @@ class t71(
 class t61(private val state: MainUiState, private val onOpen: (Any?) -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         (p1 as LazyGridScope).items(state.modules as List<ModuleInfo>) {
-            ReportScreens.ColumnHeader(it, state.metrics?.counts?.get(it.name), onOpen, composer(), 0)
+            ReportScreens.ColumnHeader(it, state.metrics?.counts?.get(it.name), onOpen, currentComposer, 0)
         }
         return Unit
     }
@@ -531,7 +530,7 @@ class w71(
     private val focus: ReportState, private val query: String, private val onQuery: (Any?) -> Any?,
     private val state: MainUiState, private val total: Int, private val onOpen: (Any?, Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         Column(
             Modifier.padding(p1 as PaddingValues).fillMaxSize().padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState()),
@@ -544,15 +543,15 @@ class w71(
                 singleLine = true,
             )
             when {
-                query.trim().length < 2 -> ReportScreens.CenteredMessage("Type at least 2 characters to search.", composer(), 0)
+                query.trim().length < 2 -> ReportScreens.CenteredMessage("Type at least 2 characters to search.", currentComposer, 0)
                 state.globalSearching -> Spinner()
-                total == 0 -> ReportScreens.EmptyState("No matches for \u201c${query.trim()}\u201d.", composer(), 0)
+                total == 0 -> ReportScreens.EmptyState("No matches for \u201c${query.trim()}\u201d.", currentComposer, 0)
                 else -> {
                     Text(if (total == 1) "1 result" else "$total results", style = type.labelLarge, color = muted())
                     FlowRow(horizontalArrangement = gap(12), verticalArrangement = gap(12)) {
                         (state.globalResults as List<FindingGroup>).forEach { group ->
                             ReportScreens.GroupCard(group.module.label, ArrayList(group.findings),
-                                { finding: Any? -> onOpen.invoke(group.module.name, finding) }, composer(), 0)
+                                { finding: Any? -> onOpen.invoke(group.module.name, finding) }, currentComposer, 0)
                         }
                     }
                 }
@@ -563,7 +562,7 @@ class w71(
 
 /** Bodies of the insights screen (0: deal cards) and the admin console (1: users and audit tabs). */
 class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         Column(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
             state.errorMessage?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
             if (kind == 0) Insights() else Admin()
@@ -575,10 +574,10 @@ class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, 
         val deals = state.insights as List<DealSummary>
         when {
             state.insightsLoading -> Spinner()
-            deals.isEmpty() -> ReportScreens.EmptyState("No open deals to analyse.", composer(), 0)
+            deals.isEmpty() -> ReportScreens.EmptyState("No open deals to analyse.", currentComposer, 0)
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(12)) {
                 items(deals) { deal ->
-                    ReportScreens.ErrorBanner(deal, { onAction.invoke(deal.id) }, composer(), 0)
+                    ReportScreens.ErrorBanner(deal, { onAction.invoke(deal.id) }, currentComposer, 0)
                 }
             }
         }
@@ -596,13 +595,13 @@ class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, 
         when {
             state.adminLoading -> Spinner()
             rows.isEmpty() ->
-                ReportScreens.EmptyState(if (users) "No users." else "No audit entries yet.", composer(), 0)
+                ReportScreens.EmptyState(if (users) "No users." else "No audit entries yet.", currentComposer, 0)
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(10)) {
                 items(rows) {
                     if (users) {
-                        ReportScreens.IconLabel(it as UserInfo, composer(), 0)
+                        ReportScreens.IconLabel(it as UserInfo, currentComposer, 0)
                     } else {
-                        ReportScreens.Caption(it as AuditEntry, composer(), 0)
+                        ReportScreens.Caption(it as AuditEntry, currentComposer, 0)
                     }
                 }
             }
@@ -614,13 +613,13 @@ class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, 
 class b51(
     private val state: MainUiState, private val a: Any?, private val b: Any?, private val c: Any?,
     private val changed: Int, private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
         val flags = k(changed)
         if (kind == 0) {
-            ReportScreens.InsightsSection(state, a as () -> Any?, b as (Any?) -> Any?, c as () -> Any?, p1 as mx, flags)
+            ReportScreens.InsightsSection(state, a as () -> Any?, b as (Any?) -> Any?, c as () -> Any?, p1 as Composer, flags)
         } else {
-            ReportScreens.ReportList(state, a as () -> Any?, b as (Any?) -> Any?, c as (Any?, Any?) -> Any?, p1 as mx, flags)
+            ReportScreens.ReportList(state, a as () -> Any?, b as (Any?) -> Any?, c as (Any?, Any?) -> Any?, p1 as Composer, flags)
         }
         return Unit
     }
@@ -628,7 +627,7 @@ class b51(
 
 /** The deal-insight dialog: title (0) and text (1). */
 class z71(private val insight: DealInsight, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         if (kind == 0) {
             Text(insight.title)
         } else {
@@ -652,14 +651,14 @@ class z71(private val insight: DealInsight, private val kind: Int) : (Any?, Any?
 
 /** The bulk-update dialog title. */
 class l51(private val count: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         Text(if (count == 1) "Update 1 record" else "Update $count records")
     }
 }
 
 /** The filter (1) and column (2) dialog titles. */
 class g61(private val module: ModuleInfo, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         Text(if (kind == 1) "Filter ${module.label}" else "Columns for ${module.label}")
     }
 }
@@ -667,7 +666,7 @@ class g61(private val module: ModuleInfo, private val kind: Int) : (Any?, Any?) 
 /** Confirm buttons handing two remembered values on: bulk update (0), profile (1), password (2). */
 class j51(private val onSave: (Any?, Any?) -> Any?, private val first: MutableStateRef, private val second: MutableStateRef,
           private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         TextButton({ onSave.invoke(first.value, second.value) }) {
             Text(when (kind) { 0 -> "Apply"; 1 -> "Save"; else -> "Update" })
         }
@@ -676,7 +675,7 @@ class j51(private val onSave: (Any?, Any?) -> Any?, private val first: MutableSt
 
 /** Two-field dialog bodies: profile name and phone (0), current and new password (1). */
 class d71(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as mx).content {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         Column(verticalArrangement = gap(12)) {
             if (kind == 0) {
                 StateField(first, "Name", "crm.profile.name")

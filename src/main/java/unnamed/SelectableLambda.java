@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the arguments for one node. invoke combines $modifier with the surface and selection
- * settings, then emits a node with a BoxLayouts measure policy and runs $content before p(true).
+ * settings, then emits a node with a BoxLayouts measure policy and runs $content before endNode().
  */
 public final class SelectableLambda extends LambdaBase implements BodyFunction {
   public final float $HorizontalPadding;
@@ -39,49 +40,49 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
   }
 
   private final void invoke(Object composer, Object changed) {
-    // If the low two bits of changed are 2 and x() returns true, nothing is built and only L()
+    // If the low two bits of changed are 2 and getSkipping() returns true, nothing is built and only skipToGroupEnd()
     // runs.
-    if(!((((Number)changed).intValue() & 3) == 2 && ((mx)composer).x())) {
+    if(!((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping())) {
       Layout layout = LayoutHolder.instance;
       MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.INSTANCE;
       oc1 modifier = this.$modifier.f(minimumInteractive);
-      long color = SizeHelper.elevatedColor(this.$Size, this.$elevation, ((mx)composer));
-      Object density = ((mx)composer).k(LocalKeys.density);
+      long color = SizeHelper.elevatedColor(this.$Size, this.$elevation, ((Composer)composer));
+      Object density = ((Composer)composer).consume(LocalKeys.density);
       float padding = ((j70)density).v(this.$HorizontalPadding);
       oc1 surface = SizeHelper.surfaceModifier(modifier, this.$checked, color, this.$interactionSource, padding);
-      ZoneParams zoneParams = ZoneFactory.create(0, 7, ((mx)composer), false);
+      ZoneParams zoneParams = ZoneFactory.create(0, 7, ((Composer)composer), false);
       oc1 selectable = androidx.compose.foundation.selection.b.a(surface, this.$enabled, this.$shape, zoneParams, this.$state, null, this.$colors);
       la1 measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
-      // keyHash, locals and the materialized modifier are all read before U() and applied through
+      // keyHash, locals and the materialized modifier are all read before startReusableNode() and applied through
       // the setters below.
-      int keyHash = ((mx)composer).P;
-      LocalsSnapshot locals = ((mx)composer).m();
-      oc1 materialized = ModifierMaterializer.materialize(((mx)composer), selectable);
-      UiNode.companion.getClass();
-      NodeFactory factory = UiNodeSetters.constructor;
-      ((mx)composer).U();
-      if(((mx)composer).O) {
-        ((mx)composer).l(factory);
+      int keyHash = ((Composer)composer).getCompoundKeyHash();
+      LocalsSnapshot locals = ((Composer)composer).getCurrentCompositionLocalMap();
+      oc1 materialized = ModifierMaterializer.materialize(((Composer)composer), selectable);
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = UiNodeSetters.constructor;
+      ((Composer)composer).startReusableNode();
+      if(((Composer)composer).getInserting()) {
+        ((Composer)composer).createNode(factory);
       }
       else {
-        ((mx)composer).c0();
+        ((Composer)composer).useNode();
       }
-      NodeUpdater.set(((mx)composer), UiNodeSetters.setMeasurePolicy, measurePolicy);
-      NodeUpdater.set(((mx)composer), UiNodeSetters.setLocals, locals);
+      NodeUpdater.set(((Composer)composer), UiNodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(((Composer)composer), UiNodeSetters.setLocals, locals);
       KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-      // The key hash is written only when O is set or G() differs from keyHash, so an unchanged
+      // The key hash is written only when inserting or when rememberedValue() differs from keyHash, so an unchanged
       // hash causes no write.
-      if(((mx)composer).O || !Intrinsics.areEqual(((mx)composer).G(), keyHash)) {
-        CommonOps.updateCompositeKeyHash(keyHash, ((mx)composer), keyHash, keyHashSetter);
+      if(((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), keyHash)) {
+        CommonOps.updateCompositeKeyHash(keyHash, ((Composer)composer), keyHash, keyHashSetter);
       }
       // The modifier is set last, after measure policy, locals and key hash. $content runs after
-      // every setter and before p(true).
-      NodeUpdater.set(((mx)composer), UiNodeSetters.setModifier, materialized);
-      this.$content.b(((mx)composer), 0);
-      ((mx)composer).p(true);
+      // every setter and before endNode().
+      NodeUpdater.set(((Composer)composer), UiNodeSetters.setModifier, materialized);
+      this.$content.b(((Composer)composer), 0);
+      ((Composer)composer).endNode();
       return;
     }
-    ((mx)composer).L();
+    ((Composer)composer).skipToGroupEnd();
   }
 
   @Override

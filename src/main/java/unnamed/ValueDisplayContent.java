@@ -18,33 +18,33 @@ public final class ValueDisplayContent implements i80 {
         column.getClass();
         // This body tests mask 17 against 16, not the 3 and 2 used elsewhere, so the skip depends
         // on bits 0 and 4.
-        if ((changed & 17) == 16 && composer.z()) {
+        if ((changed & 17) == 16 && composer.rememberedValue()) {
             composer.N();
         } else {
             pt0 padded = androidx.compose.foundation.layout.a.g(mt0.a, 14.0F);
             un measurePolicy = sn.a(i71.c_2, g10.p, composer, 0);
-            int compositeKey = composer.P;
-            c31 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            c31 locals = composer.getCurrentCompositionLocalMap();
             pt0 modifier = sv.F(composer, padded);
             np.b.getClass();
             eq factory = mp.b;
             composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.e0();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, locals);
             xd setKey = mp.f;
-            if (composer.O || !cf0.q(composer.I(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !cf0.q(composer.I(), Integer.valueOf(compositeKey))) {
                 eb.n(compositeKey, composer, compositeKey, setKey);
             }
             c01.h(composer, mp.c, modifier);
             FieldDefinition field = this.field;
             String label = field.label();
-            xq1 labelStyle = ((kt1) composer.k(lt1.a)).n;
-            hq1.b(label, null, ((in) composer.k(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            xq1 labelStyle = ((kt1) composer.consume(lt1.a)).n;
+            hq1.b(label, null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             // Only a type exactly equal to "money" gets formatting, since the comparison is
             // case-sensitive.
             boolean isMoney = field.type.equals("money");
@@ -69,7 +69,7 @@ public final class ValueDisplayContent implements i80 {
             } else if (bm1.B(text)) {
                 text = "—";
             }
-            hq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kt1) composer.k(lt1.a)).j, composer, 0, 0, 65534);
+            hq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kt1) composer.consume(lt1.a)).j, composer, 0, 0, 65534);
             // Ends the sequence begun at composer.W(). Both text calls must stay between the two.
             composer.q(true);
         }

@@ -14,7 +14,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
-import unnamed.Composer
 import unnamed.ContextService
 import unnamed.CrmViewModel
 import unnamed.OpenRecordTask
@@ -38,10 +37,10 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenContentFunction(0, this).invoke(Composer.wrap(currentComposer), 0)
+            ScreenContentFunction(0, this).invoke(currentComposer, 0)
             // While the app lock is on, the window stays out of screenshots and the recents preview.
             val locked by ContextService.instance!!.biometricLock.collectAsState(false)
-            val secure = StateFactory.rememberUpdatedState(locked, Composer.wrap(currentComposer))
+            val secure = StateFactory.rememberUpdatedState(locked, currentComposer)
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(locked, block = TourFlowCoroutine(this, secure, null, 0) as suspend CoroutineScope.() -> Unit)
         }

@@ -1,5 +1,0 @@
-// Second name for CompositionLocalScope (androidx.compose.runtime.CompositionLocalMap).
-package unnamed;
-
-public interface LocalMap {
-}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.Updater, whose members Java cannot call under their JVM names (Updater is a
+// value class): set is Updater.set for a layout node's setter, rememberAndApply the body it runs.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Updater.set: sets the value when inserting or when it differs from the remembered one (wrappers are handed on as the real object). */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Object v = value instanceof MeasurePolicyImpl ? ((MeasurePolicyImpl) value).real
+                : value instanceof la1 ? ((la1) value).real
+                : value instanceof Modifier ? ModifierRef.of((Modifier) value) : value;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), v)) {
+            rememberAndApply(v, composer, v, setter);
+        }
+    }
+
+    /** The body of Updater.set: remember a value and apply one to the current node. */
+    public static void rememberAndApply(Object remembered, Composer composer, Object value, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, setter);
+    }
+}
