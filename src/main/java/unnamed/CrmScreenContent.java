@@ -109,21 +109,22 @@ public final class CrmScreenContent implements Function2 {
   private Object renderContent(Composer p1, int p2) {
     if ((p2 & 3) != 2 || !p1.getSkipping()) {
       var catalog = this.catalog;
+      Object empty = Composer.Companion.getEmpty();
       // The value is unboxed from Boolean, so a null isOpen value throws NullPointerException
       // here.
       boolean catalogOpen = (Boolean) catalog.isOpen.getValue();
       // While the catalog is open, no back handler, router or update prompt is emitted for this
       // pass.
       if (catalogOpen) {
-        // Every p1.Q in this method is closed by p1.endReplaceGroup() on the same path, including the empty
+        // Every startReplaceGroup in this method is closed by endReplaceGroup() on the same path, including the empty
         // groups. Keep them paired when adding branches.
         p1.startReplaceGroup(946892997);
         boolean changed = p1.changedInstance(catalog);
         Object obj = p1.rememberedValue();
-        // The stored object is replaced only when p1.h reports a changed key or p1.G returns Composer.Companion.getEmpty().
+        // The stored object is replaced only when changedInstance reports a changed key or rememberedValue returns empty.
         // Otherwise the earlier instance is reused. Every cached callback below follows this
         // pattern.
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, catalog, CatalogState.class, "closeCatalog", "closeCatalog()V", 0, 6);
           p1.updateRememberedValue(obj);
         }
@@ -142,7 +143,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831668048);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 10);
             p1.updateRememberedValue(obj);
           }
@@ -152,7 +153,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831670639);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 1);
             p1.updateRememberedValue(obj);
           }
@@ -162,7 +163,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831673393);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 2);
             p1.updateRememberedValue(obj);
           }
@@ -172,7 +173,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831676433);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 3);
             p1.updateRememberedValue(obj);
           }
@@ -182,7 +183,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831679279);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 4);
             p1.updateRememberedValue(obj);
           }
@@ -192,7 +193,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831682256);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 5);
             p1.updateRememberedValue(obj);
           }
@@ -202,7 +203,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831685935);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 6);
             p1.updateRememberedValue(obj);
           }
@@ -212,7 +213,7 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(1831688912);
           boolean changed = p1.changedInstance(mainActivity);
           Object obj = p1.rememberedValue();
-          if (changed || obj == Composer.Companion.getEmpty()) {
+          if (changed || obj == empty) {
             obj = new ActionHandler(mainActivity, 7);
             p1.updateRememberedValue(obj);
           }
@@ -224,12 +225,12 @@ public final class CrmScreenContent implements Function2 {
           p1.startReplaceGroup(947836761);
           p1.endReplaceGroup();
         }
-        // The view model is fetched again before each callback. Each key compared by p1.h is
+        // The view model is fetched again before each callback. Each key compared by changedInstance is
         // therefore the current getViewModel() result, not the first one read.
         var viewModel = mainActivity.getViewModel();
         boolean changed = p1.changedInstance(viewModel);
         Object obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
           p1.updateRememberedValue(obj);
         }
@@ -239,7 +240,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "refresh", "refresh()V", 0, 7);
           p1.updateRememberedValue(obj);
         }
@@ -247,7 +248,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectModule", "selectModule(Lcom/finiteskills/crm/CrmModule;)V", 0, 3);
           p1.updateRememberedValue(obj);
         }
@@ -255,7 +256,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 4);
           p1.updateRememberedValue(obj);
         }
@@ -263,7 +264,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "openRecord", "openRecord(Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
           p1.updateRememberedValue(obj);
         }
@@ -271,7 +272,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRecord", "closeRecord()V", 0, 8);
           p1.updateRememberedValue(obj);
         }
@@ -279,7 +280,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startCreate", "startCreate()V", 0, 9);
           p1.updateRememberedValue(obj);
         }
@@ -287,7 +288,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "startEdit", "startEdit()V", 0, 10);
           p1.updateRememberedValue(obj);
         }
@@ -295,7 +296,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "cancelForm", "cancelForm()V", 0, 11);
           p1.updateRememberedValue(obj);
         }
@@ -303,7 +304,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveForm", "saveForm(Ljava/util/Map;)V", 0, 6);
           p1.updateRememberedValue(obj);
         }
@@ -311,7 +312,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "deleteRecord", "deleteRecord()V", 0, 12);
           p1.updateRememberedValue(obj);
         }
@@ -319,7 +320,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearModule", "clearModule()V", 0, 13);
           p1.updateRememberedValue(obj);
         }
@@ -327,7 +328,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearStatus", "clearStatus()V", 0, 14);
           p1.updateRememberedValue(obj);
         }
@@ -335,7 +336,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "signOut", "signOut()V", 0, 15);
           p1.updateRememberedValue(obj);
         }
@@ -343,7 +344,7 @@ public final class CrmScreenContent implements Function2 {
         // This callback targets the activity, not the view model, so it is keyed on mainActivity.
         changed = p1.changedInstance(mainActivity);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new ActionHandler(mainActivity, 8);
           p1.updateRememberedValue(obj);
         }
@@ -355,7 +356,7 @@ public final class CrmScreenContent implements Function2 {
         // is not compared, so a change to it alone does not rebuild the action.
         changed = p1.changedInstance(mainActivity);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new ActivityAction(mainActivity, 1, this.sessionState);
           p1.updateRememberedValue(obj);
         }
@@ -363,7 +364,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
           p1.updateRememberedValue(obj);
         }
@@ -371,7 +372,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "updateProfile", "updateProfile(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
           p1.updateRememberedValue(obj);
         }
@@ -379,7 +380,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "loadReport", "loadReport()V", 0, 16);
           p1.updateRememberedValue(obj);
         }
@@ -388,7 +389,7 @@ public final class CrmScreenContent implements Function2 {
         // rather than the view model.
         changed = p1.changedInstance(mainActivity);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, mainActivity, MainActivity.class, "exportModule", "exportModule(Ljava/lang/String;)V", 0, 7);
           p1.updateRememberedValue(obj);
         }
@@ -397,7 +398,7 @@ public final class CrmScreenContent implements Function2 {
         // Keyed on updateState, so the ViewAction is rebuilt only when that object changes.
         changed = p1.changedInstance(updateState);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new ViewAction(1, updateState);
           p1.updateRememberedValue(obj);
         }
@@ -405,7 +406,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "enterSelect", "enterSelect()V", 0, 17);
           p1.updateRememberedValue(obj);
         }
@@ -413,7 +414,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "exitSelect", "exitSelect()V", 0, 18);
           p1.updateRememberedValue(obj);
         }
@@ -421,7 +422,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "toggleSelect", "toggleSelect(J)V", 0, 8);
           p1.updateRememberedValue(obj);
         }
@@ -429,7 +430,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "bulkUpdate", "bulkUpdate(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
           p1.updateRememberedValue(obj);
         }
@@ -437,7 +438,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           // The only four-argument reference. It is cast to Function4, and its constructor takes the
           // class before the receiver, unlike the others.
           obj = new FunctionReference4(4, 0, CrmViewModel.class, viewModel, "showRelated", "showRelated(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
@@ -447,7 +448,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openRelatedRecord", "openRelatedRecord(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 5);
           p1.updateRememberedValue(obj);
         }
@@ -455,7 +456,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeRelated", "closeRelated()V", 0, 19);
           p1.updateRememberedValue(obj);
         }
@@ -463,7 +464,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openAdmin", "openAdmin()V", 0, 20);
           p1.updateRememberedValue(obj);
         }
@@ -471,7 +472,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeAdmin", "closeAdmin()V", 0, 21);
           p1.updateRememberedValue(obj);
         }
@@ -479,7 +480,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setAdminTab", "setAdminTab(I)V", 0, 9);
           p1.updateRememberedValue(obj);
         }
@@ -487,7 +488,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openInsights", "openInsights()V", 0, 22);
           p1.updateRememberedValue(obj);
         }
@@ -495,7 +496,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openPipeline", "openPipeline()V", 0, 23);
           p1.updateRememberedValue(obj);
         }
@@ -503,7 +504,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeBespoke", "closeBespoke()V", 0, 24);
           p1.updateRememberedValue(obj);
         }
@@ -511,7 +512,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "moveDeal", "moveDeal(Lcom/finiteskills/crm/CrmRecord;Ljava/lang/String;)V", 0, 6);
           p1.updateRememberedValue(obj);
         }
@@ -519,7 +520,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadInsightDetail", "loadInsightDetail(J)V", 0, 10);
           p1.updateRememberedValue(obj);
         }
@@ -527,7 +528,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearInsightDetail", "clearInsightDetail()V", 0, 25);
           p1.updateRememberedValue(obj);
         }
@@ -536,7 +537,7 @@ public final class CrmScreenContent implements Function2 {
         // quote actions are keyed on the view model.
         changed = p1.changedInstance(mainActivity);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, mainActivity, MainActivity.class, "downloadQuotePdf", "downloadQuotePdf(J)V", 0, 11);
           p1.updateRememberedValue(obj);
         }
@@ -544,7 +545,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "sendQuoteSignature", "sendQuoteSignature(J)V", 0, 12);
           p1.updateRememberedValue(obj);
         }
@@ -552,7 +553,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "loadQuoteSignature", "loadQuoteSignature(J)V", 0, 13);
           p1.updateRememberedValue(obj);
         }
@@ -560,7 +561,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "clearQuoteDialogs", "clearQuoteDialogs()V", 0, 26);
           p1.updateRememberedValue(obj);
         }
@@ -568,7 +569,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "openSearch", "openSearch()V", 0, 27);
           p1.updateRememberedValue(obj);
         }
@@ -576,7 +577,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "closeSearch", "closeSearch()V", 0, 28);
           p1.updateRememberedValue(obj);
         }
@@ -584,7 +585,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "globalSearch", "globalSearch(Ljava/lang/String;)V", 0, 14);
           p1.updateRememberedValue(obj);
         }
@@ -592,7 +593,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "openSearchResult", "openSearchResult(Ljava/lang/String;Lcom/finiteskills/crm/CrmRecord;)V", 0, 7);
           p1.updateRememberedValue(obj);
         }
@@ -600,7 +601,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference2(2, viewModel, CrmViewModel.class, "inlineEdit", "inlineEdit(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
           p1.updateRememberedValue(obj);
         }
@@ -608,7 +609,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setModuleFilter", "setModuleFilter(Lcom/finiteskills/crm/FilterSpec;)V", 0, 15);
           p1.updateRememberedValue(obj);
         }
@@ -616,7 +617,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "saveCurrentView", "saveCurrentView(Ljava/lang/String;)V", 0, 16);
           p1.updateRememberedValue(obj);
         }
@@ -624,7 +625,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "deleteView", "deleteView(Ljava/lang/String;)V", 0, 17);
           p1.updateRememberedValue(obj);
         }
@@ -632,7 +633,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "selectView", "selectView(Ljava/lang/String;)V", 0, 18);
           p1.updateRememberedValue(obj);
         }
@@ -640,7 +641,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           // setColumns is not stored in a named local. It is passed as the last callback through
           // obj.
           obj = new FilterStateAction(1, viewModel, CrmViewModel.class, "setColumns", "setColumns(Ljava/util/List;)V", 0, 19);
@@ -660,7 +661,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FocusUpdateAction(0, viewModel, CrmViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 29);
           p1.updateRememberedValue(obj);
         }
@@ -668,7 +669,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           // These two references use FunctionReference0Update rather than FocusUpdateAction. Each
           // stays cached under the view model key like the rest.
           obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0);
@@ -678,7 +679,7 @@ public final class CrmScreenContent implements Function2 {
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
-        if (changed || obj == Composer.Companion.getEmpty()) {
+        if (changed || obj == empty) {
           obj = new FunctionReference0Update(0, viewModel, CrmViewModel.class, "clearUpdateMessage", "clearUpdateMessage()V", 0, 1);
           p1.updateRememberedValue(obj);
         }
