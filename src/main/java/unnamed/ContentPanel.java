@@ -58,13 +58,13 @@ public final class ContentPanel implements Function3 {
                 composer.startReplaceableGroup(330538418);
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
-                    onClick = new nh(16, titleState);
+                    onClick = new OpenCloseAction(16, titleState);
                     composer.updateRememberedValue(onClick);
                 }
                 // Enabled only when at least one id is selected and no save is in progress.
                 // selectedIds must be a Collection.
                 ComposeDefaults.iconButton((Function0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1207832849, true, new h51(leadingContent, 2), composer, 54), composer, 196614, 26);
+                        ComposableLambdaKt.rememberComposableLambda(-1207832849, true, new StateArgBlocks(leadingContent, 2), composer, 54), composer, 196614, 26);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(330955399);
@@ -72,13 +72,13 @@ public final class ContentPanel implements Function3 {
                 if (subtitleToggle == empty) {
                     // Toggle handlers are remembered once; the state refs they hold are fixed for
                     // this instance.
-                    subtitleToggle = new nh(17, subtitleState);
+                    subtitleToggle = new OpenCloseAction(17, subtitleState);
                     composer.updateRememberedValue(subtitleToggle);
                 }
                 ComposeDefaults.iconButton((Function0) subtitleToggle, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
                 Object footerToggle = composer.rememberedValue();
                 if (footerToggle == empty) {
-                    footerToggle = new nh(18, footerState);
+                    footerToggle = new OpenCloseAction(18, footerState);
                     composer.updateRememberedValue(footerToggle);
                 }
                 ComposeDefaults.iconButton((Function0) footerToggle, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
@@ -96,7 +96,7 @@ public final class ContentPanel implements Function3 {
                     composer.startReplaceableGroup(331468294);
                     // The confirm button is disabled while importing.
                     boolean enabled = !leadingContent.importing;
-                    ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-267857036, true, new h51(leadingContent, 3), composer, 54);
+                    ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-267857036, true, new StateArgBlocks(leadingContent, 3), composer, 54);
                     ComposeDefaults.iconButton(onConfirm, null, enabled, null, secondaryContent, composer, 196608, 26);
                     composer.endReplaceGroup();
                 } else {
@@ -108,7 +108,7 @@ public final class ContentPanel implements Function3 {
                 boolean handlerChanged = composer.changed(eventHandler) | composer.changedInstance(moduleInfo);
                 Object changeHandler = composer.rememberedValue();
                 if (handlerChanged || changeHandler == empty) {
-                    changeHandler = new z61(eventHandler, moduleInfo, 1);
+                    changeHandler = new ModuleClick(eventHandler, moduleInfo, 1);
                     composer.updateRememberedValue(changeHandler);
                 }
                 ComposeDefaults.iconButton((Function0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);

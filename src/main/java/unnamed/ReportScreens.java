@@ -100,11 +100,11 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1906680278, true, new s61(stage, totalValue), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-1906680278, true, new StageCardBody(stage, totalValue), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new j71(stage, totalValue, $changed));
+            nxt.updateScope(new MetricValueRestart(stage, totalValue, $changed));
         }
     }
 
@@ -142,22 +142,22 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(1068225698);
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(26, selectedDeal);
+                    dismiss = new OpenCloseAction(26, selectedDeal);
                     $composer.updateRememberedValue(dismiss);
                 }
-                z8.h((Function0) dismiss, z8.K0, null, ComposableLambdaKt.rememberComposableLambda(-614441947, true, new d51(4, selectedDeal), $composer, 54),
+                z8.h((Function0) dismiss, z8.K0, null, ComposableLambdaKt.rememberComposableLambda(-614441947, true, new CancelButtonOrNavBar(4, selectedDeal), $composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-2117540253, true, new DeleteConfirmContent(deal, 2), $composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1425877890, true, new m51(state, deal, onMoveDeal, selectedDeal), $composer, 54), null, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(1425877890, true, new PickerBodiesOrRestart(state, deal, onMoveDeal, selectedDeal), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, 1772598, 16276);
                 $composer.endReplaceGroup();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(146364553, true, new z41(onBack, 17), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-745252332, true, new l61(state, stageName, selectedDeal, 4), $composer, 54), $composer, 805306416,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(146364553, true, new BackBarOrTextButton(onBack, 17), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-745252332, true, new BoardOrRowContent(state, stageName, selectedDeal, 4), $composer, 54), $composer, 805306416,
                     509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new n51(state, onBack, onMoveDeal, $changed));
+            nxt.updateScope(new PipelineOrBulkUpdateRestart(state, onBack, onMoveDeal, $changed));
         }
     }
 
@@ -169,11 +169,11 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1751089574, true, new v51(label, 4, value), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1751089574, true, new CardAndMenuBodies(label, 4, value), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new kh($changed, 6, label, value));
+            nxt.updateScope(new TwoArgBlocks($changed, 6, label, value));
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class ReportScreens {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             lc1 modifier = lc1.a;
             nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(16.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2124661635, true, new b61(account, 0), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(2124661635, true, new UserCard(account, 0), $composer, 54), $composer, 196614, 28);
             InfoRow("Organization", account.organization, $composer, 6);
             String plan = account.plan;
             // Plan and edition show an em dash when the value is blank.
@@ -238,12 +238,12 @@ public abstract class ReportScreens {
             String edition = account.edition;
             InfoRow("Edition", !StringsKt.isBlank(edition) ? edition : "\u2014", $composer, 6);
             nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-157973204, true, new v51(sessionValue, 1, onSessionChange), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-157973204, true, new CardAndMenuBodies(sessionValue, 1, onSessionChange), $composer, 54), $composer, 196614, 28);
             // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
             if (biometric != ComposeScope.NONE_AVAILABLE) {
                 $composer.startReplaceGroup(-1148575303);
                 nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1236576648, true, new v51(security, 2, biometric), $composer, 54), $composer, 196614, 28);
+                        ComposableLambdaKt.rememberComposableLambda(1236576648, true, new CardAndMenuBodies(security, 2, biometric), $composer, 54), $composer, 196614, 28);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1148371571);
@@ -251,7 +251,7 @@ public abstract class ReportScreens {
             }
             Object openProfileEditor = $composer.rememberedValue();
             if (openProfileEditor == empty) {
-                openProfileEditor = new nh(2, showProfileEditor);
+                openProfileEditor = new OpenCloseAction(2, showProfileEditor);
                 $composer.updateRememberedValue(openProfileEditor);
             }
             Function0 onOpenProfileEditor = (Function0) openProfileEditor;
@@ -261,7 +261,7 @@ public abstract class ReportScreens {
                     null, z8.h0, $composer, 805306422, 444);
             Object openPasswordEditor = $composer.rememberedValue();
             if (openPasswordEditor == empty) {
-                openPasswordEditor = new nh(3, showPasswordEditor);
+                openPasswordEditor = new OpenCloseAction(3, showPasswordEditor);
                 $composer.updateRememberedValue(openPasswordEditor);
             }
             fs1.e((Function0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
@@ -291,7 +291,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-2118083318);
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(4, showProfileEditor);
+                    dismiss = new OpenCloseAction(4, showProfileEditor);
                     $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -300,7 +300,7 @@ public abstract class ReportScreens {
                 boolean saveChanged = ($dirty & 0x70000) == 131072;
                 Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    save = new d61(onUpdateProfile, showProfileEditor, 0);
+                    save = new SaveAndClose(onUpdateProfile, showProfileEditor, 0);
                     $composer.updateRememberedValue(save);
                 }
                 // Passes account's slot as is and sets onDismiss's slot to 0x30, both codes.
@@ -314,7 +314,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-2117922738);
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(5, showPasswordEditor);
+                    dismiss = new OpenCloseAction(5, showPasswordEditor);
                     $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -322,7 +322,7 @@ public abstract class ReportScreens {
                 boolean saveChanged = ($dirty & 0xe000) == 16384;
                 Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    save = new d61(onChangePassword, showPasswordEditor, 1);
+                    save = new SaveAndClose(onChangePassword, showPasswordEditor, 1);
                     $composer.updateRememberedValue(save);
                 }
                 ValueEditor(onDismiss, (Function2) save, $composer, 6);
@@ -334,7 +334,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new e61(account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
+            nxt.updateScope(new AccountDetailsRestart(account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
                     onUpdateProfile, onSignOut, onOpenAdmin, security, biometric, $changed));
         }
     }
@@ -393,7 +393,7 @@ public abstract class ReportScreens {
             if (module == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
+                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
                             onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
                             onSaveField, $changed, $changed1, 0));
                     return;
@@ -405,7 +405,7 @@ public abstract class ReportScreens {
             if (record == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
+                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
                             onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
                             onSaveField, $changed, $changed1, 2));
                     return;
@@ -477,9 +477,9 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-1308821309);
                 // $dirty1 & 0xe passes onDismissLinked's slot (4 or 2) as the first slot of the
                 // dialog call.
-                z8.h(onDismissLinked, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new z41(onDismissLinked, 1), $composer, 54), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-765044949, true, new h51(state, 0), $composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1830012180, true, new lh(state, linkedRecords, onSelectLinked, 2), $composer, 54), null, 0L, 0L,
+                z8.h(onDismissLinked, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new BackBarOrTextButton(onDismissLinked, 1), $composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-765044949, true, new StateArgBlocks(state, 0), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1830012180, true, new ThreeArgBlocks(state, linkedRecords, onSelectLinked, 2), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, $dirty1 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
@@ -491,8 +491,8 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-1307354637);
                 // $dirty >> 21 & 0xe moves onDismissMessage's slot from 8388608 or 4194304 down to
                 // 4 or 2.
-                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new z41(onDismissMessage, 2), $composer, 54), null, null, z8.O,
-                        ComposableLambdaKt.rememberComposableLambda(806307670, true, new i51(0, infoMessage), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
+                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new BackBarOrTextButton(onDismissMessage, 2), $composer, 54), null, null, z8.O,
+                        ComposableLambdaKt.rememberComposableLambda(806307670, true, new TextArgBlocks(0, infoMessage), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
@@ -502,7 +502,7 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1307003593);
-                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new z41(onDismissMessage, 3), $composer, 54), null, null, z8.Q,
+                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new BackBarOrTextButton(onDismissMessage, 3), $composer, 54), null, null, z8.Q,
                         ComposableLambdaKt.rememberComposableLambda(1101034144, true, new ScreenContentFunction(1, resultDetails), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                         $composer, $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
@@ -511,14 +511,14 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-1306478577);
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(1, confirmDelete);
+                    dismiss = new OpenCloseAction(1, confirmDelete);
                     $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 // onDelete is passed only to this confirm button. The top bar gets confirmDelete
                 // instead, so deletion always goes through this dialog.
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1440485411, true, new kh(onDelete, 2, confirmDelete), $composer, 54);
-                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1667504543, true, new d51(0, confirmDelete), $composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1440485411, true, new TwoArgBlocks(onDelete, 2, confirmDelete), $composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1667504543, true, new CancelButtonOrNavBar(0, confirmDelete), $composer, 54);
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-480527201, true, new DeleteConfirmContent(record, 0), $composer, 54);
                 ComposableLambda text = z8.T;
                 z8.h(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer,
@@ -528,15 +528,15 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-1306075918);
                 $composer.endReplaceGroup();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(2119882452, true, new f51(record, onBack, module, onEdit, confirmDelete), $composer, 54), null,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(2119882452, true, new RecordTopBarOrRestart(record, onBack, module, onEdit, confirmDelete), $composer, 54), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-463799521, true, new g51(module, activeRelations, state, record, onConvert, isQuotes,
+                    ComposableLambdaKt.rememberComposableLambda(-463799521, true, new RecordDetailBody(module, activeRelations, state, record, onConvert, isQuotes,
                             onOpenRelated, onRecordAction, onOpenLinkedRecord, onSaveField, formVersion), $composer, 54),
                     $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new c51(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction, onOpenLinkedRecord,
+            nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction, onOpenLinkedRecord,
                     onDismissMessage, onConvert, onSelectLinked, onDismissLinked, onSaveField, $changed, $changed1,
                     1));
         }
@@ -550,7 +550,7 @@ public abstract class ReportScreens {
             $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
         ScopeUpdateScope nxt;
-        u71 restart;
+        FormSectionRestart restart;
         if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onSubmit) ? 256 : 128) : $dirty) & 0x93) == 146
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -560,7 +560,7 @@ public abstract class ReportScreens {
             if (module == null) {
                 nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    restart = new u71(state, onClose, onSubmit, $changed, 0);
+                    restart = new FormSectionRestart(state, onClose, onSubmit, $changed, 0);
                     nxt.updateScope(restart);
                     return;
                 }
@@ -603,15 +603,15 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered);
             }
             e62 formValues = (e62) remembered;
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-97215369, true, new q71(isEdit, module, onClose), $composer, 54), null, null, null, 0, 0L, 0L,
-                    null, ComposableLambdaKt.rememberComposableLambda(2052417346, true, new v71(module, state, onSubmit, formValues, isEdit), $composer, 54),
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-97215369, true, new FormBarOrNewButton(isEdit, module, onClose), $composer, 54), null, null, null, 0, 0L, 0L,
+                    null, ComposableLambdaKt.rememberComposableLambda(2052417346, true, new RecordFormBody(module, state, onSubmit, formValues, isEdit), $composer, 54),
                     $composer, 805306416, 509);
         }
         nxt = $composer.endRestartGroup();
         if (nxt == null) {
             return;
         }
-        restart = new u71(state, onClose, onSubmit, $changed, 1);
+        restart = new FormSectionRestart(state, onClose, onSubmit, $changed, 1);
         nxt.updateScope(restart);
     }
 
@@ -702,7 +702,7 @@ public abstract class ReportScreens {
             boolean clickChanged = ($dirty & 0xe000) == 16384;
             Object click = $composer.rememberedValue();
             if (clickChanged || click == Composer.Companion.getEmpty()) {
-                click = new f61(onClick, 2);
+                click = new CardClick(onClick, 2);
                 $composer.updateRememberedValue(click);
             }
             oc1 clickable = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) click, 7);
@@ -717,14 +717,14 @@ public abstract class ReportScreens {
             }
             $composer.endReplaceGroup();
             nu0.b(clickable, shape, colors, null,
-                    ComposableLambdaKt.rememberComposableLambda(1273674045, true, new h71(highlighted, selected, record, shownFields), $composer, 54), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1273674045, true, new RecordCardBody(highlighted, selected, record, shownFields), $composer, 54), $composer,
                     196608, 24);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new i71(record, fields, highlighted, selected, onClick, $changed, $default));
+            nxt.updateScope(new SummaryCardRestart(record, fields, highlighted, selected, onClick, $changed, $default));
         }
     }
 
@@ -735,11 +735,11 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1540241986, true, new v51(title, 8, content), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-1540241986, true, new CardAndMenuBodies(title, 8, content), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new mh(title, content, $changed, 1));
+            nxt.updateScope(new TitledCardRestart(title, content, $changed, 1));
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class ReportScreens {
                 boolean reportChanged = $composer.changedInstance(report);
                 Object content = $composer.rememberedValue();
                 if (reportChanged || content == Composer.Companion.getEmpty()) {
-                    content = new p(3, report);
+                    content = new ReportItemsOrDelegate(3, report);
                     $composer.updateRememberedValue(content);
                 }
                 ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
@@ -847,7 +847,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new kh(state, onReload, $changed, 4));
+            nxt.updateScope(new TwoArgBlocks(state, onReload, $changed, 4));
         }
     }
 
@@ -865,14 +865,14 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered);
             }
             MutableStateRef viewName = (MutableStateRef) remembered;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new kh(onSave, 3, viewName), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new z41(onDismiss, 9), $composer, 54), z8.H,
-                    ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new lh(savedViews, viewName, onSelect, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new TwoArgBlocks(onSave, 3, viewName), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new BackBarOrTextButton(onDismiss, 9), $composer, 54), z8.H,
+                    ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new ThreeArgBlocks(savedViews, viewName, onSelect, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
                     null, $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new m51(savedViews, onSave, onSelect, onDismiss, $changed));
+            nxt.updateScope(new PickerBodiesOrRestart(savedViews, onSave, onSelect, onDismiss, $changed));
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new c71($changed, message));
+            nxt.updateScope(new EmptyStateOrAvatarRestart($changed, message));
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new lh(label, value, modifier, $changed, 11));
+            nxt.updateScope(new ThreeArgBlocks(label, value, modifier, $changed, 11));
         }
     }
 
@@ -987,13 +987,13 @@ public abstract class ReportScreens {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             er colors = ns0.k(((wu) $composer.consume(xu.a)).h, $composer);
-            nu0.b(null, nx1.b(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new v51(title, 7, onClick), $composer, 54),
+            nu0.b(null, nx1.b(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new CardAndMenuBodies(title, 7, onClick), $composer, 54),
                     $composer, 196608, 25);
             $composer.endNode();
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new kh(title, onClick, $changed, 9));
+            nxt.updateScope(new TwoArgBlocks(title, onClick, $changed, 9));
         }
     }
 
@@ -1032,7 +1032,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new i51(text, $changed, 3));
+            nxt.updateScope(new TextArgBlocks(text, $changed, 3));
         }
     }
 
@@ -1049,15 +1049,15 @@ public abstract class ReportScreens {
             boolean clickChanged = ($dirty & 0xe000) == 16384;
             Object click = $composer.rememberedValue();
             if (clickChanged || click == Composer.Companion.getEmpty()) {
-                click = new f61(onClick, 0);
+                click = new CardClick(onClick, 0);
                 $composer.updateRememberedValue(click);
             }
             nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(436683362, true, new l61(icon, title, subtitle, 0), $composer, 54), $composer, 196608, 28);
+                    ComposableLambdaKt.rememberComposableLambda(436683362, true, new BoardOrRowContent(icon, title, subtitle, 0), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new f51(title, subtitle, icon, modifier, onClick, $changed));
+            nxt.updateScope(new RecordTopBarOrRestart(title, subtitle, icon, modifier, onClick, $changed));
         }
     }
 
@@ -1098,7 +1098,7 @@ public abstract class ReportScreens {
         if (records.isEmpty()) {
             return;
         }
-        k71 content = new k71(title, records, compact);
+        ChartSection content = new ChartSection(title, records, compact);
         xz0.a0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1212857490, true, content), 3);
     }
 
@@ -1123,12 +1123,12 @@ public abstract class ReportScreens {
                 | ($composer.changedInstance(onPickModule) ? 256 : 128)) & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new z41(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1646921350, true, new a51(state, onPickModule, 1), $composer, 54), $composer, 805306416, 509);
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new BackBarOrTextButton(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1646921350, true, new InsightsOrAdminBody(state, onPickModule, 1), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new lh(state, onClose, onPickModule, $changed, 13));
+            nxt.updateScope(new ThreeArgBlocks(state, onClose, onPickModule, $changed, 13));
         }
     }
 
@@ -1185,7 +1185,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new tw($changed));
+            nxt.updateScope(new LoadingIndicatorRestart($changed));
         }
     }
 
@@ -1237,14 +1237,14 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered2);
             }
             MutableStateRef fieldMenuExpanded = (MutableStateRef) remembered2;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(492540350, true, new j51(onApply, selectedField, newValue, 0), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(159897212, true, new z41(onDismiss, 4), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-172745926, true, new l51(selectedCount), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1808416153, true, new m51(fieldMenuExpanded, editableFields, selectedField, newValue), $composer, 54),
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(492540350, true, new TwoValueConfirmButton(onApply, selectedField, newValue, 0), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(159897212, true, new BackBarOrTextButton(onDismiss, 4), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-172745926, true, new BulkUpdateTitle(selectedCount), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1808416153, true, new PickerBodiesOrRestart(fieldMenuExpanded, editableFields, selectedField, newValue), $composer, 54),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new n51(module, selectedCount, onApply, onDismiss, $changed));
+            nxt.updateScope(new PipelineOrBulkUpdateRestart(module, selectedCount, onApply, onDismiss, $changed));
         }
     }
 
@@ -1269,14 +1269,14 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef secondValue = (MutableStateRef) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new j51(onSave, firstValue, secondValue, 2), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-244608242, true, new z41(onDismiss, 15), $composer, 54), z8.t0,
-                    ComposableLambdaKt.rememberComposableLambda(1090610987, true, new d71(firstValue, secondValue, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new TwoValueConfirmButton(onSave, firstValue, secondValue, 2), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-244608242, true, new BackBarOrTextButton(onDismiss, 15), $composer, 54), z8.t0,
+                    ComposableLambdaKt.rememberComposableLambda(1090610987, true, new TwoFieldDialogBody(firstValue, secondValue, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new kh($changed, 8, onDismiss, onSave));
+            nxt.updateScope(new TwoArgBlocks($changed, 8, onDismiss, onSave));
         }
     }
 
@@ -1334,14 +1334,14 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             e62 checked = (e62) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044006164, true, new lh(onApply, order, checked, 6), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1588878738, true, new z41(onReset, 12), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-2133751312, true, new g61(module, 2), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1888779697, true, new lh(order, moduleFields, checked, 7), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044006164, true, new ThreeArgBlocks(onApply, order, checked, 6), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1588878738, true, new BackBarOrTextButton(onReset, 12), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-2133751312, true, new FilterOrColumnsTitle(module, 2), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1888779697, true, new ThreeArgBlocks(order, moduleFields, checked, 7), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new f51(module, columns, onApply, onReset, onDismiss, $changed, 4));
+            nxt.updateScope(new RecordTopBarOrRestart(module, columns, onApply, onReset, onDismiss, $changed, 4));
         }
     }
 
@@ -1397,7 +1397,7 @@ public abstract class ReportScreens {
                     | $composer.changed(hasDeals) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.changedInstance(metrics);
             Object content = $composer.rememberedValue();
             if (changed || content == empty) {
-                k61 items = new k61(locked, hasDeals, metrics, state, coroutineScope, security, onOpenFindings,
+                DashboardItems items = new DashboardItems(locked, hasDeals, metrics, state, coroutineScope, security, onOpenFindings,
                         onOpenAdmin);
                 $composer.updateRememberedValue(items);
                 content = items;
@@ -1406,7 +1406,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new f51(state, onOpenFindings, onOpenAdmin, security, biometric, $changed));
+            nxt.updateScope(new RecordTopBarOrRestart(state, onOpenFindings, onOpenAdmin, security, biometric, $changed));
         }
     }
 
@@ -1421,7 +1421,7 @@ public abstract class ReportScreens {
             boolean clickChanged = ($dirty & 0x70) == 32;
             Object click = $composer.rememberedValue();
             if (clickChanged || click == Composer.Companion.getEmpty()) {
-                click = new f61(onClick, 1);
+                click = new CardClick(onClick, 1);
                 $composer.updateRememberedValue(click);
             }
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
@@ -1429,7 +1429,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new kh(deal, onClick, $changed, 7));
+            nxt.updateScope(new TwoArgBlocks(deal, onClick, $changed, 7));
         }
     }
 
@@ -1457,18 +1457,18 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(717912055);
-                z8.h(onDismissInsight, ComposableLambdaKt.rememberComposableLambda(-2067814523, true, new z41(onDismissInsight, 19), $composer, 54), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1093667071, true, new z71(insight, 0), $composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-850130208, true, new z71(insight, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
+                z8.h(onDismissInsight, ComposableLambdaKt.rememberComposableLambda(-2067814523, true, new BackBarOrTextButton(onDismissInsight, 19), $composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1093667071, true, new InsightDialogParts(insight, 0), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-850130208, true, new InsightDialogParts(insight, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 9 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new z41(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(273205700, true, new a51(state, onAction, 0), $composer, 54), $composer, 805306416, 509);
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new BackBarOrTextButton(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(273205700, true, new InsightsOrAdminBody(state, onAction, 0), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new b51(state, onBack, onAction, onDismissInsight, $changed, 0));
+            nxt.updateScope(new InsightsOrSearchRestart(state, onBack, onAction, onDismissInsight, $changed, 0));
         }
     }
 
@@ -1496,14 +1496,14 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef secondValue = (MutableStateRef) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new j51(onSave, nameValue, secondValue, 1), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new z41(onDismiss, 14), $composer, 54), z8.o0,
-                    ComposableLambdaKt.rememberComposableLambda(-807095216, true, new d71(nameValue, secondValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new TwoValueConfirmButton(onSave, nameValue, secondValue, 1), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new BackBarOrTextButton(onDismiss, 14), $composer, 54), z8.o0,
+                    ComposableLambdaKt.rememberComposableLambda(-807095216, true, new TwoFieldDialogBody(nameValue, secondValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new lh(account, onDismiss, onSave, $changed, 10));
+            nxt.updateScope(new ThreeArgBlocks(account, onDismiss, onSave, $changed, 10));
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new i51(message, $changed, 2));
+            nxt.updateScope(new TextArgBlocks(message, $changed, 2));
         }
     }
 
@@ -1576,14 +1576,14 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             MutableStateRef matchMode = (MutableStateRef) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1302644010, true, new lh(onApply, rules, matchMode, 4), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-833239192, true, new z41(onClear, 11), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1325844902, true, new g61(module, 1), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1889580347, true, new lh(rules, fields, matchMode, 5), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1302644010, true, new ThreeArgBlocks(onApply, rules, matchMode, 4), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-833239192, true, new BackBarOrTextButton(onClear, 11), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1325844902, true, new FilterOrColumnsTitle(module, 1), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1889580347, true, new ThreeArgBlocks(rules, fields, matchMode, 5), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new f51(module, filter, onApply, onClear, onDismiss, $changed, 3));
+            nxt.updateScope(new RecordTopBarOrRestart(module, filter, onApply, onClear, onDismiss, $changed, 3));
         }
     }
 
@@ -1743,7 +1743,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new m71(state, onSignIn, onRefresh, onOpenModule, onOpenRecord, onSearch, onCloseRecord,
+            nxt.updateScope(new ReportRouterRestart(state, onSignIn, onRefresh, onOpenModule, onOpenRecord, onSearch, onCloseRecord,
                     onCreateRecord, onEditRecord, onCloseForm, onSubmitForm, onDeleteRecord, onCloseModule,
                     onRefreshModule, onOpenProfile, onOpenSettings, sessionValue, onSessionChange, onChangePassword,
                     onUpdateProfile, onLoadDashboard, onToggleSelection, onLoadMore, onClearSelection, onExport,
@@ -1780,7 +1780,7 @@ public abstract class ReportScreens {
             ReportState reportState = (ReportState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new qh(reportState, null, 6);
+                remembered1 = new SearchFocusEffect(reportState, null, 6);
                 $composer.updateRememberedValue(remembered1);
             }
             ga1.e($composer, (Function2) remembered1, Unit.INSTANCE);
@@ -1792,20 +1792,20 @@ public abstract class ReportScreens {
             while (iterator.hasNext()) {
                 totalFindings += ((FindingGroup) iterator.next()).findings.size();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1221372301, true, new z41(onClose, 16), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new w71(reportState, title, onSelectSection, state, totalFindings,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1221372301, true, new BackBarOrTextButton(onClose, 16), $composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new SearchBody(reportState, title, onSelectSection, state, totalFindings,
                             onFindingAction), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new b51(state, onClose, onSelectSection, onFindingAction, $changed, 1));
+            nxt.updateScope(new InsightsOrSearchRestart(state, onClose, onSelectSection, onFindingAction, $changed, 1));
         }
     }
 
     public static final void DetailHeader(MainUiState state, Composer $composer, int $changed) {
         $composer.startRestartGroup(1174203632);
         ScopeUpdateScope nxt;
-        h51 restart;
+        StateArgBlocks restart;
         if (((($composer.changedInstance(state) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -1814,7 +1814,7 @@ public abstract class ReportScreens {
             if (account == null) {
                 nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    restart = new h51(state, $changed, 4);
+                    restart = new StateArgBlocks(state, $changed, 4);
                     nxt.updateScope(restart);
                     return;
                 }
@@ -1822,13 +1822,13 @@ public abstract class ReportScreens {
             }
             mx1 shape = nx1.b(18.0F);
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), shape, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1855297762, true, new b61(account, 1), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1855297762, true, new UserCard(account, 1), $composer, 54), $composer, 196614, 28);
         }
         nxt = $composer.endRestartGroup();
         if (nxt == null) {
             return;
         }
-        restart = new h51(state, $changed, 5);
+        restart = new StateArgBlocks(state, $changed, 5);
         nxt.updateScope(restart);
     }
 
@@ -1883,7 +1883,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new i51(status, $changed, 4));
+            nxt.updateScope(new TextArgBlocks(status, $changed, 4));
         }
     }
 
@@ -1953,7 +1953,7 @@ public abstract class ReportScreens {
             if (account == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+                    nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
                             onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
                             onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $changed,
                             $changed1, 0));
@@ -1968,7 +1968,7 @@ public abstract class ReportScreens {
                     | (($dirty & 0x70000000) == 536870912);
             Object tabEffect = $composer.rememberedValue();
             if (tabEffectChanged || tabEffect == empty) {
-                tabEffect = new rh(state, onLoadDashboard, selectedTab, null, 6);
+                tabEffect = new ReportTabEffect(state, onLoadDashboard, selectedTab, null, 6);
                 $composer.updateRememberedValue(tabEffect);
             }
             // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
@@ -1978,20 +1978,20 @@ public abstract class ReportScreens {
             boolean refreshChanged = ($dirty & 0x70) == 32;
             Object refreshEffect = $composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
-                refreshEffect = new s50(onRefresh, null, 4);
+                refreshEffect = new DashboardRefreshEffect(onRefresh, null, 4);
                 $composer.updateRememberedValue(refreshEffect);
             }
             ga1.e($composer, (Function2) refreshEffect, Unit.INSTANCE);
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new lh(account, onOpenNotifications, onOpenProfile, 12), $composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1871229811, true, new d51(3, selectedTab), $composer, 54), null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1333636457, true, new t71(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new ThreeArgBlocks(account, onOpenNotifications, onOpenProfile, 12), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1871229811, true, new CancelButtonOrNavBar(3, selectedTab), $composer, 54), null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1333636457, true, new HomeTabBody(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
                             onLoadDashboard, account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
                             onUpdateProfile, onOpenProfile, onSignOut, selectedTab), $composer, 54),
                     $composer, 805306800, 505);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new s71(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+            nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
                     onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut, onOpenFindings,
                     onOpenAdmin, onOpenNotifications, security, biometric, $changed, $changed1, 1));
         }
@@ -2038,7 +2038,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new c71(name, size, $changed));
+            nxt.updateScope(new EmptyStateOrAvatarRestart(name, size, $changed));
         }
     }
 
@@ -2084,7 +2084,7 @@ public abstract class ReportScreens {
                 boolean stateChanged = $composer.changed(editing);
                 Object startEditing = $composer.rememberedValue();
                 if (stateChanged || startEditing == empty) {
-                    startEditing = new nh(11, editing);
+                    startEditing = new OpenCloseAction(11, editing);
                     $composer.updateRememberedValue(startEditing);
                 }
                 cardModifier = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) startEditing, 7);
@@ -2094,12 +2094,12 @@ public abstract class ReportScreens {
             $composer.endReplaceGroup();
             $composer.endReplaceGroup();
             nu0.b(cardModifier, nx1.b(12.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1284557884, true, new b71(field, draft, value, editable, editing, onSave, busy), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1284557884, true, new FieldEditorBody(field, draft, value, editable, editing, onSave, busy), $composer, 54),
                     $composer, 196608, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new e71(field, value, editable, busy, onSave, $changed));
+            nxt.updateScope(new FieldEditorRestart(field, value, editable, busy, onSave, $changed));
         }
     }
 
@@ -2113,13 +2113,13 @@ public abstract class ReportScreens {
                     && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                // Each of the three fields comes from k32.G with no inputs and its own x71 factory
+                // Each of the three fields comes from k32.G with no inputs and its own SignInFieldState factory
                 // (0, 1, 2). The factory objects are built only when their slot holds Composer.Companion.getEmpty().
                 Object[] noInputs = new Object[0];
                 Object remembered = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = new x71(0);
+                    remembered = new SignInFieldState(0);
                     $composer.updateRememberedValue(remembered);
                 }
                 MutableStateRef firstField = (MutableStateRef) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
@@ -2127,7 +2127,7 @@ public abstract class ReportScreens {
                 Object[] noInputs1 = new Object[0];
                 Object remembered1 = $composer.rememberedValue();
                 if (remembered1 == empty) {
-                    remembered1 = new x71(1);
+                    remembered1 = new SignInFieldState(1);
                     $composer.updateRememberedValue(remembered1);
                 }
                 MutableStateRef secondField = (MutableStateRef) k32.G(noInputs1, null, (Function0) remembered1, $composer,
@@ -2135,7 +2135,7 @@ public abstract class ReportScreens {
                 Object[] noInputs2 = new Object[0];
                 Object remembered2 = $composer.rememberedValue();
                 if (remembered2 == empty) {
-                    remembered2 = new x71(2);
+                    remembered2 = new SignInFieldState(2);
                     $composer.updateRememberedValue(remembered2);
                 }
                 MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Function0) remembered2, $composer,
@@ -2627,7 +2627,7 @@ public abstract class ReportScreens {
                 er cardColors = ns0.P((wu) $composer.consume(colorScheme)).a(surface, onSurface, transparent,
                         disabledContent);
                 nu0.d(cardModifier, nx1.b(20.0F), cardColors, null,
-                        ComposableLambdaKt.rememberComposableLambda(1221007118, true, new y71(firstField, secondField, state, onSignIn, thirdField), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1221007118, true, new SignInCard(firstField, secondField, state, onSignIn, thirdField), $composer, 54),
                         $composer, 24582);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 32.0F));
                 $composer.endNode();
@@ -2635,7 +2635,7 @@ public abstract class ReportScreens {
             }
             ScopeUpdateScope nxt = $composer.endRestartGroup();
             if (nxt != null) {
-                nxt.updateScope(new kh($changed, 11, state, onSignIn));
+                nxt.updateScope(new TwoArgBlocks($changed, 11, state, onSignIn));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2655,15 +2655,15 @@ public abstract class ReportScreens {
             boolean changed = (($dirty & 0x380) == 256) | (($dirty & 0xe) == 4 || $composer.changedInstance(module));
             Object click = $composer.rememberedValue();
             if (changed || click == Composer.Companion.getEmpty()) {
-                click = new z61(onClick, module, 0);
+                click = new ModuleClick(onClick, module, 0);
                 $composer.updateRememberedValue(click);
             }
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
-                    null, ComposableLambdaKt.rememberComposableLambda(1706993197, true, new v51(module, count), $composer, 54), $composer, 196608, 28);
+                    null, ComposableLambdaKt.rememberComposableLambda(1706993197, true, new CardAndMenuBodies(module, count), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new lh(module, count, onClick, $changed, 9));
+            nxt.updateScope(new ThreeArgBlocks(module, count, onClick, $changed, 9));
         }
     }
 
@@ -2739,7 +2739,7 @@ public abstract class ReportScreens {
             if (module == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh,
+                    nxt.updateScope(new ModuleContentRestart(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh,
                             onToggleSelection, onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate,
                             onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 0));
                     return;
@@ -2972,10 +2972,10 @@ public abstract class ReportScreens {
                 filtered = records;
             }
             List visibleRecords = (List) filtered;
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new p71(readOnly, state, module, onExport, onClose, onClearSelection,
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new ModuleTopBar(readOnly, state, module, onExport, onClose, onClearSelection,
                     onLoadMore, onToggleSelection, showBulkEdit, showFilter, showColumns), $composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1192660693, true, new q71(module, readOnly, onCreateRecord), $composer, 54), 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1788891405, true, new r71(readOnly, state, onOpenRecord, savedViews, filter, module, sortField,
+                    ComposableLambdaKt.rememberComposableLambda(1192660693, true, new FormBarOrNewButton(module, readOnly, onCreateRecord), $composer, 54), 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1788891405, true, new ModuleListBody(readOnly, state, onOpenRecord, savedViews, filter, module, sortField,
                             onApplyView, showViews, visibleRecords, columns, onSort, onSearch, onRefresh), $composer, 54),
                     $composer, 805330992, 493);
             if ((Boolean) showBulkEdit.getValue()) {
@@ -2989,13 +2989,13 @@ public abstract class ReportScreens {
                 boolean applyChanged = ($dirty1 & 0x70) == 32;
                 Object apply = $composer.rememberedValue();
                 if (applyChanged || apply == empty) {
-                    apply = new d61(onBulkUpdate, showBulkEdit, 2);
+                    apply = new SaveAndClose(onBulkUpdate, showBulkEdit, 2);
                     $composer.updateRememberedValue(apply);
                 }
                 Function2 onApply = (Function2) apply;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(24, showBulkEdit);
+                    dismiss = new OpenCloseAction(24, showBulkEdit);
                     $composer.updateRememberedValue(dismiss);
                 }
                 ModuleFieldEditor(module, selectedCount, onApply, (Function0) dismiss, $composer, 3080);
@@ -3010,7 +3010,7 @@ public abstract class ReportScreens {
                 boolean applyChanged = filterBits == 256;
                 Object apply = $composer.rememberedValue();
                 if (applyChanged || apply == empty) {
-                    apply = new o71(onApplyFilter, showFilter, 1);
+                    apply = new ApplyAndClose(onApplyFilter, showFilter, 1);
                     $composer.updateRememberedValue(apply);
                 }
                 Function1 onApply = (Function1) apply;
@@ -3019,13 +3019,13 @@ public abstract class ReportScreens {
                 boolean clearChanged = filterBits == 256;
                 Object clear = $composer.rememberedValue();
                 if (clearChanged || clear == empty) {
-                    clear = new f71(onApplyFilter, showFilter, 2);
+                    clear = new ResetAndClose(onApplyFilter, showFilter, 2);
                     $composer.updateRememberedValue(clear);
                 }
                 Function0 onClear = (Function0) clear;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(25, showFilter);
+                    dismiss = new OpenCloseAction(25, showFilter);
                     $composer.updateRememberedValue(dismiss);
                 }
                 TableSection(module, filter, onApply, onClear, (Function0) dismiss, $composer, 24648);
@@ -3048,20 +3048,20 @@ public abstract class ReportScreens {
                 boolean applyChanged = columnsBits == 1048576;
                 Object apply = $composer.rememberedValue();
                 if (applyChanged || apply == empty) {
-                    apply = new o71(onSetColumns, showColumns, 2);
+                    apply = new ApplyAndClose(onSetColumns, showColumns, 2);
                     $composer.updateRememberedValue(apply);
                 }
                 Function1 onApply = (Function1) apply;
                 boolean resetChanged = columnsBits == 1048576;
                 Object reset = $composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new f71(onSetColumns, showColumns, 1);
+                    reset = new ResetAndClose(onSetColumns, showColumns, 1);
                     $composer.updateRememberedValue(reset);
                 }
                 Function0 onReset = (Function0) reset;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(22, showColumns);
+                    dismiss = new OpenCloseAction(22, showColumns);
                     $composer.updateRememberedValue(dismiss);
                 }
                 ColumnPicker(module, columnNames, onApply, onReset, (Function0) dismiss, $composer, 24584);
@@ -3076,7 +3076,7 @@ public abstract class ReportScreens {
                 boolean saveChanged = ($dirty1 & 0x1c00) == 2048;
                 Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    save = new o71(onSaveView, showViews, 0);
+                    save = new ApplyAndClose(onSaveView, showViews, 0);
                     $composer.updateRememberedValue(save);
                 }
                 Function1 onSave = (Function1) save;
@@ -3085,13 +3085,13 @@ public abstract class ReportScreens {
                 boolean selectChanged = (0xe000 & $dirty1) == 16384;
                 Object select = $composer.rememberedValue();
                 if (selectChanged || select == empty) {
-                    select = new p(5, onDeleteView);
+                    select = new ReportItemsOrDelegate(5, onDeleteView);
                     $composer.updateRememberedValue(select);
                 }
                 Function1 onSelect = (Function1) select;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new nh(23, showViews);
+                    dismiss = new OpenCloseAction(23, showViews);
                     $composer.updateRememberedValue(dismiss);
                 }
                 FilterPanel(savedViews, onSave, onSelect, (Function0) dismiss, $composer, 3072);
@@ -3103,7 +3103,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new n71(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh, onToggleSelection,
+            nxt.updateScope(new ModuleContentRestart(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh, onToggleSelection,
                     onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate, onApplyFilter, onSaveView,
                     onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 1));
         }
@@ -3161,7 +3161,7 @@ public abstract class ReportScreens {
             boolean changed = (($dirty & 0x70) == 32) | (($dirty & 0xe) == 4 || $composer.changedInstance(state));
             Object content = $composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                content = new t61(state, onOpenModule, 1);
+                content = new ModuleGridItems(state, onOpenModule, 1);
                 $composer.updateRememberedValue(content);
             }
             nu0.f(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
@@ -3207,24 +3207,24 @@ public abstract class ReportScreens {
             Object open = $composer.rememberedValue();
             // Open and close capture only the expanded state, so both are built once.
             if (open == empty) {
-                open = new nh(19, expanded);
+                open = new OpenCloseAction(19, expanded);
                 $composer.updateRememberedValue(open);
             }
             fs1.e((Function0) open, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1483966604, true, new t51(1, label), $composer, 54), $composer, 805306422, 508);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1483966604, true, new DropdownLabel(1, label), $composer, 54), $composer, 805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object close = $composer.rememberedValue();
             if (close == empty) {
-                close = new nh(20, expanded);
+                close = new OpenCloseAction(20, expanded);
                 $composer.updateRememberedValue(close);
             }
             za.a(isExpanded, (Function0) close, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1313495391, true, new v51(menuContent, 9, expanded), $composer, 54), $composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1313495391, true, new CardAndMenuBodies(menuContent, 9, expanded), $composer, 54), $composer, 48);
             $composer.endNode();
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new kh($changed, 10, label, menuContent));
+            nxt.updateScope(new TwoArgBlocks($changed, 10, label, menuContent));
         }
     }
 
@@ -3274,7 +3274,7 @@ public abstract class ReportScreens {
                 boolean recordChanged = $composer.changedInstance(record);
                 Object click = $composer.rememberedValue();
                 if (recordChanged || click == Composer.Companion.getEmpty()) {
-                    click = new x61(onOpenRecord, record, 0);
+                    click = new OpenRecordClick(onOpenRecord, record, 0);
                     $composer.updateRememberedValue(click);
                 }
                 nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) click, 7), nx1.b(10.0F),
@@ -3285,7 +3285,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new lh(title, records, onOpenRecord, $changed, 8));
+            nxt.updateScope(new ThreeArgBlocks(title, records, onOpenRecord, $changed, 8));
         }
     }
 

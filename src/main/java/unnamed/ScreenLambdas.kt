@@ -136,7 +136,7 @@ private fun Picker(text: String, options: List<Pair<String, String>>, onPick: (S
 }
 
 /** Top bars and dialog buttons that run one callback. */
-class z41(private val onClick: () -> Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class BackBarOrTextButton(private val onClick: () -> Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         when (kind) {
             0 -> BackBar("Deal insights", "crm.insights.back", onClick)
@@ -151,7 +151,7 @@ class z41(private val onClick: () -> Any?, private val kind: Int) : (Any?, Any?)
 }
 
 /** Opens (true) or closes (false, or null for the picked deal) the remembered flag of a dialog, menu or editor. */
-class nh(private val kind: Int, private val state: MutableStateRef) : () -> Any? {
+class OpenCloseAction(private val kind: Int, private val state: MutableStateRef) : () -> Any? {
     override fun invoke(): Any {
         state.value = when (kind) { 26 -> null; 2, 3, 11, 16, 17, 18, 19 -> true; else -> false }
         return Unit
@@ -162,7 +162,7 @@ class nh(private val kind: Int, private val state: MutableStateRef) : () -> Any?
  * Restart blocks of InfoRow, ReportContent, ErrorBanner, ValueEditor, ActionLabel, DropdownButton and BrandLogo;
  * the delete and save-view buttons.
  */
-class kh private constructor(
+class TwoArgBlocks private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
     constructor(a: Any?, kind: Int, b: Any?) : this(kind, a, b, 0)
@@ -197,7 +197,7 @@ class kh private constructor(
  * Restart blocks of GroupCard, ColumnHeader, AccountHeader, KeyValueTile and ListSection; the related-records,
  * saved-views, filter and column dialog parts; the home top bar.
  */
-class lh private constructor(
+class ThreeArgBlocks private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
     constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, 0)
@@ -325,7 +325,7 @@ class lh private constructor(
 }
 
 /** Dialog Cancel buttons (0 delete, 4 move deal) and the home screen's bottom navigation bar (3). */
-class d51(private val kind: Int, private val state: MutableStateRef) : (Any?, Any?) -> Any? {
+class CancelButtonOrNavBar(private val kind: Int, private val state: MutableStateRef) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         if (kind == 3) {
             NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), currentComposer, 0) }
@@ -336,27 +336,27 @@ class d51(private val kind: Int, private val state: MutableStateRef) : (Any?, An
 }
 
 /** A card's click: runs the callback. */
-class f61(private val onClick: () -> Any?, kind: Int) : () -> Any? {
+class CardClick(private val onClick: () -> Any?, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }
 
 /** A search result's click: opens the record. */
-class x61(private val onOpen: (Any?) -> Any?, private val record: RecordData, kind: Int) : () -> Any? {
+class OpenRecordClick(private val onOpen: (Any?) -> Any?, private val record: RecordData, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onOpen.invoke(record)
 }
 
 /** A module tile's click: opens the module (0); the module list's export: exports it by name (1). */
-class z61(private val onOpen: (Any?) -> Any?, private val module: ModuleInfo, private val kind: Int) : () -> Any? {
+class ModuleClick(private val onOpen: (Any?) -> Any?, private val module: ModuleInfo, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onOpen.invoke(if (kind == 1) module.name else module)
 }
 
 /** The sign-in fields' saved state: email (0), password (1), password shown (2). */
-class x71(private val kind: Int) : () -> Any? {
+class SignInFieldState(private val kind: Int) : () -> Any? {
     override fun invoke(): Any = az0.y(if (kind == 2) false else "", qb0.X)
 }
 
 /** The sign-in card. */
-class y71(
+class SignInCard(
     private val email: MutableStateRef, private val password: MutableStateRef, private val state: MainUiState,
     private val onSignIn: (Any?, Any?) -> Any?, private val showPassword: MutableStateRef,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -380,7 +380,7 @@ class y71(
 }
 
 /** Search screen effect: focuses the search field once it is laid out (the frame after the screen appears). */
-class qh(private val focus: ReportState, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class SearchFocusEffect(private val focus: ReportState, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
         withFrameNanos { }
         focus.requestFocus()
@@ -388,7 +388,7 @@ class qh(private val focus: ReportState, continuation: Any?, kind: Int) : (Any?,
 }
 
 /** Home screen effect keyed on the tab: loads the report when the Reports tab opens without one. */
-class rh(
+class ReportTabEffect(
     private val state: MainUiState, private val loadReport: () -> Any?, private val tab: MutableStateRef,
     continuation: Any?, kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -399,7 +399,7 @@ class rh(
 }
 
 /** Home screen effect: refreshes the dashboard once. */
-class s50(private val refresh: () -> Any?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class DashboardRefreshEffect(private val refresh: () -> Any?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
         refresh.invoke()
         return Unit
@@ -407,7 +407,7 @@ class s50(private val refresh: () -> Any?, continuation: Any?, kind: Int) : (Any
 }
 
 /** The user card: profile header (0) or dashboard greeting (1). */
-class b61(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class UserCard(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         Row(Modifier.fillMaxWidth().padding(16.dp), gap(14), Alignment.CenterVertically) {
             ReportScreens.InitialsAvatar(user.name, if (kind == 0) 52 else 44, currentComposer, 0)
@@ -427,7 +427,7 @@ class b61(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, A
 }
 
 /** The dashboard list: user header, app-lock offer, KPI tiles, pipeline by stage and the deal shortcuts. */
-class k61(
+class DashboardItems(
     private val locked: Boolean, private val hasDeals: Boolean, private val metrics: MetricsSummary?,
     private val state: MainUiState, private val scope: Any?, private val security: SecuritySettings,
     private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
@@ -486,7 +486,7 @@ class k61(
 }
 
 /** The home screen body: the selected tab's screen. */
-class t71(
+class HomeTabBody(
     private val state: MainUiState, private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
     private val security: SecuritySettings, private val biometric: ComposeScope, private val selectModule: (Any?) -> Any?,
     private val loadReport: () -> Any?, private val user: CurrentUser, private val themeMode: SessionValue,
@@ -516,7 +516,7 @@ class t71(
 }
 
 /** The modules grid: one tile per module with its record count. */
-class t61(private val state: MainUiState, private val onOpen: (Any?) -> Any?, kind: Int) : (Any?) -> Any? {
+class ModuleGridItems(private val state: MainUiState, private val onOpen: (Any?) -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         (p1 as LazyGridScope).items(state.modules as List<ModuleInfo>) {
             ReportScreens.ColumnHeader(it, state.metrics?.counts?.get(it.name), onOpen, currentComposer, 0)
@@ -526,7 +526,7 @@ class t61(private val state: MainUiState, private val onOpen: (Any?) -> Any?, ki
 }
 
 /** The global search body: query field, then the hits grouped by module. */
-class w71(
+class SearchBody(
     private val focus: ReportState, private val query: String, private val onQuery: (Any?) -> Any?,
     private val state: MainUiState, private val total: Int, private val onOpen: (Any?, Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -561,7 +561,7 @@ class w71(
 }
 
 /** Bodies of the insights screen (0: deal cards) and the admin console (1: users and audit tabs). */
-class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class InsightsOrAdminBody(private val state: MainUiState, private val onAction: (Any?) -> Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
         Column(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
             state.errorMessage?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
@@ -610,7 +610,7 @@ class a51(private val state: MainUiState, private val onAction: (Any?) -> Any?, 
 }
 
 /** Restart blocks of InsightsSection (0) and ReportList (1). */
-class b51(
+class InsightsOrSearchRestart(
     private val state: MainUiState, private val a: Any?, private val b: Any?, private val c: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
@@ -626,7 +626,7 @@ class b51(
 }
 
 /** The deal-insight dialog: title (0) and text (1). */
-class z71(private val insight: DealInsight, private val kind: Int) : (Any?, Any?) -> Any? {
+class InsightDialogParts(private val insight: DealInsight, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         if (kind == 0) {
             Text(insight.title)
@@ -650,21 +650,21 @@ class z71(private val insight: DealInsight, private val kind: Int) : (Any?, Any?
 }
 
 /** The bulk-update dialog title. */
-class l51(private val count: Int) : (Any?, Any?) -> Any? {
+class BulkUpdateTitle(private val count: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         Text(if (count == 1) "Update 1 record" else "Update $count records")
     }
 }
 
 /** The filter (1) and column (2) dialog titles. */
-class g61(private val module: ModuleInfo, private val kind: Int) : (Any?, Any?) -> Any? {
+class FilterOrColumnsTitle(private val module: ModuleInfo, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         Text(if (kind == 1) "Filter ${module.label}" else "Columns for ${module.label}")
     }
 }
 
 /** Confirm buttons handing two remembered values on: bulk update (0), profile (1), password (2). */
-class j51(private val onSave: (Any?, Any?) -> Any?, private val first: MutableStateRef, private val second: MutableStateRef,
+class TwoValueConfirmButton(private val onSave: (Any?, Any?) -> Any?, private val first: MutableStateRef, private val second: MutableStateRef,
           private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         TextButton({ onSave.invoke(first.value, second.value) }) {
@@ -674,7 +674,7 @@ class j51(private val onSave: (Any?, Any?) -> Any?, private val first: MutableSt
 }
 
 /** Two-field dialog bodies: profile name and phone (0), current and new password (1). */
-class d71(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : (Any?, Any?) -> Any? {
+class TwoFieldDialogBody(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
         Column(verticalArrangement = gap(12)) {
             if (kind == 0) {
