@@ -27,13 +27,13 @@ fun OnBack(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: In
 
 /**
  * The update card: the offered version with Update and Later, the download's progress and its error; the
- * outcome message shows in the screens' ActionLabel. Nothing while no update is offered and no message is pending.
+ * outcome message shows in the screens' MessageBar. Nothing while no update is offered and no message is pending.
  */
 fun UpdatePrompt(
     available: UpdateInfo?, downloading: Boolean, progress: Int, error: String?, message: String?,
     download: () -> Any?, dismiss: () -> Any?, clearMessage: () -> Any?, composer: Composer, changed: Int,
 ) {
-    if (message != null) return ReportScreens.ActionLabel(message, clearMessage, composer, 0)
+    if (message != null) return ReportScreens.MessageBar(message, clearMessage, composer, 0)
     composer.content {
         if (available != null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 96.dp).testTag("crm.update")) {

@@ -304,7 +304,7 @@ public abstract class ReportScreens {
                     $composer.updateRememberedValue(save);
                 }
                 // Passes account's slot as is and sets onDismiss's slot to 0x30, both codes.
-                AccountHeader(account, onDismiss, (Function2) save, $composer, $dirty & 0xe | 0x30);
+                ProfileDialog(account, onDismiss, (Function2) save, $composer, $dirty & 0xe | 0x30);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2117947817);
@@ -325,7 +325,7 @@ public abstract class ReportScreens {
                     save = new SaveAndClose(onChangePassword, showPasswordEditor, 1);
                     $composer.updateRememberedValue(save);
                 }
-                ValueEditor(onDismiss, (Function2) save, $composer, 6);
+                PasswordDialog(onDismiss, (Function2) save, $composer, 6);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2117791081);
@@ -728,7 +728,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void SectionTitle(String title, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void TitledCard(String title, ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1689392112);
         if (((($changed & 6) == 0 ? ($composer.changed(title) ? 4 : 2) | $changed : $changed) & 0x13) == 18
                 && $composer.getSkipping()) {
@@ -851,7 +851,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void FilterPanel(List savedViews, Function1 onSave, Function1 onSelect, Function0 onDismiss,
+    public static final void SavedViewsDialog(List savedViews, Function1 onSave, Function1 onSelect, Function0 onDismiss,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1952132445);
         if ((($changed | ($composer.changed(savedViews) ? 4 : 2) | ($composer.changedInstance(onSave) ? 32 : 16)
@@ -961,7 +961,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ActionLabel(String title, Function0 onClick, Composer $composer, int $changed) {
+    public static final void MessageBar(String title, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1739203966);
         if (((($composer.changed(title) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
                 && $composer.getSkipping()) {
@@ -1093,7 +1093,7 @@ public abstract class ReportScreens {
         return Double.NaN;
     }
 
-    public static final void showListSheet(xz0 listScope, String title, List records, boolean compact) {
+    public static final void addChartSection(xz0 listScope, String title, List records, boolean compact) {
         // An empty list adds no sheet content.
         if (records.isEmpty()) {
             return;
@@ -1102,7 +1102,7 @@ public abstract class ReportScreens {
         xz0.a0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1212857490, true, content), 3);
     }
 
-    public static final void Caption(AuditEntry info, Composer $composer, int $changed) {
+    public static final void AuditRow(AuditEntry info, Composer $composer, int $changed) {
         $composer.startRestartGroup(-780816936);
         if (((($composer.changed(info) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1116,7 +1116,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ListSection(MainUiState state, Function0 onClose, Function1 onPickModule, Composer $composer,
+    public static final void AdminConsole(MainUiState state, Function0 onClose, Function1 onPickModule, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1922894987);
         if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onClose) ? 32 : 16)
@@ -1132,7 +1132,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void IconLabel(UserInfo user, Composer $composer, int $changed) {
+    public static final void UserRow(UserInfo user, Composer $composer, int $changed) {
         $composer.startRestartGroup(605646391);
         if (((($composer.changed(user) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1189,7 +1189,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ModuleFieldEditor(ModuleInfo module, int selectedCount, Function2 onApply,
+    public static final void BulkUpdateDialog(ModuleInfo module, int selectedCount, Function2 onApply,
             Function0 onDismiss, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
         $composer.startRestartGroup(-132000506);
@@ -1248,7 +1248,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ValueEditor(Function0 onDismiss, Function2 onSave, Composer $composer, int $changed) {
+    public static final void PasswordDialog(Function0 onDismiss, Function2 onSave, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
         $composer.startRestartGroup(2143927192);
         if ((($changed | ($composer.changedInstance(onSave) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
@@ -1345,7 +1345,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ActionButtons(MainUiState state, Function0 onOpenFindings, Function0 onOpenAdmin,
+    public static final void DashboardList(MainUiState state, Function0 onOpenFindings, Function0 onOpenAdmin,
             SecuritySettings security, ComposeScope biometric, Composer $composer, int $changed) {
         $composer.startRestartGroup(-996670586);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onOpenFindings) ? 32 : 16)
@@ -1410,7 +1410,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ErrorBanner(DealSummary deal, Function0 onClick, Composer $composer, int $changed) {
+    public static final void DealCard(DealSummary deal, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(27195321);
         int $dirty = ($composer.changed(deal) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
@@ -1472,7 +1472,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void AccountHeader(CurrentUser account, Function0 onDismiss, Function2 onSave, Composer $composer,
+    public static final void ProfileDialog(CurrentUser account, Function0 onDismiss, Function2 onSave, Composer $composer,
             int $changed) {
         qb0 policy = qb0.X;
         $composer.startRestartGroup(-1624171517);
@@ -1542,7 +1542,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void TableSection(ModuleInfo module, FilterSpec filter, Function1 onApply, Function0 onClear,
+    public static final void FilterDialog(ModuleInfo module, FilterSpec filter, Function1 onApply, Function0 onClear,
             Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(150594162);
         if ((($changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changedInstance(filter) ? 32 : 16)
@@ -1654,14 +1654,14 @@ public abstract class ReportScreens {
                 int shifted = $dirty4 >> 9;
                 // $dirty4 >> 9 moves onCloseFindings (16384/8192) to 32/16, onSelectSection
                 // (131072/65536) to 256/128, and onFindingAction (1048576/524288) to 2048/1024.
-                ReportList(state, onCloseFindings, onSelectSection, onFindingAction, $composer,
+                SearchScreen(state, onCloseFindings, onSelectSection, onFindingAction, $composer,
                         8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
                 $composer.endReplaceGroup();
             } else if (state.showAdmin) {
                 $composer.startReplaceGroup(595677348);
                 // onCloseModules and onPickModule already sit at 0x70 and 0x380 in $dirty3, so
                 // they are copied without a shift.
-                ListSection(state, onCloseModules, onPickModule, $composer,
+                AdminConsole(state, onCloseModules, onPickModule, $composer,
                         8 | $dirty & 0xe | $dirty3 & 0x70 | $dirty3 & 0x380);
                 $composer.endReplaceGroup();
             } else {
@@ -1725,7 +1725,7 @@ public abstract class ReportScreens {
                     int shifted3 = $dirty3 >> 6;
                     // In the second word, security's 2048/1024 is shifted by 3 to 16384/8192,
                     // and biometric's 16384/8192 to 131072/65536.
-                    RecordPanel(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
+                    HomeScreen(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
                             onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
                             onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $composer,
                             8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted1 & 0x1c00
@@ -1738,7 +1738,7 @@ public abstract class ReportScreens {
             }
         } else {
             $composer.startReplaceGroup(595671891);
-            BrandLogo(state, onSignIn, $composer, 8 | $dirty & 0xe | $dirty & 0x70);
+            SignInScreen(state, onSignIn, $composer, 8 | $dirty & 0xe | $dirty & 0x70);
             $composer.endReplaceGroup();
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
@@ -1756,7 +1756,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ReportList(MainUiState state, Function0 onClose, Function1 onSelectSection,
+    public static final void SearchScreen(MainUiState state, Function0 onClose, Function1 onSelectSection,
             Function2 onFindingAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(952760239);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
@@ -1802,7 +1802,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void DetailHeader(MainUiState state, Composer $composer, int $changed) {
+    public static final void GreetingCard(MainUiState state, Composer $composer, int $changed) {
         $composer.startRestartGroup(1174203632);
         ScopeUpdateScope nxt;
         StateArgBlocks restart;
@@ -1887,7 +1887,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void RecordPanel(MainUiState state, Function0 onRefresh, Function1 onOpenModule,
+    public static final void HomeScreen(MainUiState state, Function0 onRefresh, Function1 onOpenModule,
             Function0 onOpenProfile, SessionValue sessionValue, Function1 onSessionChange, Function0 onOpenSettings,
             Function2 onChangePassword, Function2 onUpdateProfile, Function0 onLoadDashboard, Function0 onSignOut,
             Function0 onOpenFindings, Function0 onOpenAdmin, Function0 onOpenNotifications, SecuritySettings security,
@@ -2103,7 +2103,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void BrandLogo(MainUiState state, Function2 onSignIn, Composer $composer, int $changed) {
+    public static final void SignInScreen(MainUiState state, Function2 onSignIn, Composer $composer, int $changed) {
         // The whole body is wrapped so that checked exceptions from the parser,
         // XmlPullParserException and the IOException XmlPullParser.next declares, leave through
         // sneakyThrow unchanged.
@@ -2642,7 +2642,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ColumnHeader(ModuleInfo module, Integer count, Function1 onClick, Composer $composer,
+    public static final void ModuleTile(ModuleInfo module, Integer count, Function1 onClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1676825915);
         int $dirty = $changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changed(count) ? 32 : 16)
@@ -2998,7 +2998,7 @@ public abstract class ReportScreens {
                     dismiss = new OpenCloseAction(24, showBulkEdit);
                     $composer.updateRememberedValue(dismiss);
                 }
-                ModuleFieldEditor(module, selectedCount, onApply, (Function0) dismiss, $composer, 3080);
+                BulkUpdateDialog(module, selectedCount, onApply, (Function0) dismiss, $composer, 3080);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1546377434);
@@ -3028,7 +3028,7 @@ public abstract class ReportScreens {
                     dismiss = new OpenCloseAction(25, showFilter);
                     $composer.updateRememberedValue(dismiss);
                 }
-                TableSection(module, filter, onApply, onClear, (Function0) dismiss, $composer, 24648);
+                FilterDialog(module, filter, onApply, onClear, (Function0) dismiss, $composer, 24648);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1546039162);
@@ -3080,7 +3080,7 @@ public abstract class ReportScreens {
                     $composer.updateRememberedValue(save);
                 }
                 Function1 onSave = (Function1) save;
-                // The select lambda handed to FilterPanel wraps onDeleteView and is rebuilt on
+                // The select lambda handed to SavedViewsDialog wraps onDeleteView and is rebuilt on
                 // that slot's changed code, 16384.
                 boolean selectChanged = (0xe000 & $dirty1) == 16384;
                 Object select = $composer.rememberedValue();
@@ -3094,7 +3094,7 @@ public abstract class ReportScreens {
                     dismiss = new OpenCloseAction(23, showViews);
                     $composer.updateRememberedValue(dismiss);
                 }
-                FilterPanel(savedViews, onSave, onSelect, (Function0) dismiss, $composer, 3072);
+                SavedViewsDialog(savedViews, onSave, onSelect, (Function0) dismiss, $composer, 3072);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1545421146);

@@ -419,14 +419,14 @@ public final class ScreenContentFunction implements Function2 {
                 UserInfo userInfo = (UserInfo) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ReportScreens.IconLabel(userInfo, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ReportScreens.UserRow(userInfo, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 AuditEntry auditEntry = (AuditEntry) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ReportScreens.Caption(auditEntry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ReportScreens.AuditRow(auditEntry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

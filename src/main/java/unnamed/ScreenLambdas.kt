@@ -159,7 +159,7 @@ class OpenCloseAction(private val kind: Int, private val state: MutableStateRef)
 }
 
 /**
- * Restart blocks of InfoRow, ReportContent, ErrorBanner, ValueEditor, ActionLabel, DropdownButton and BrandLogo;
+ * Restart blocks of InfoRow, ReportContent, DealCard, PasswordDialog, MessageBar, DropdownButton and SignInScreen;
  * the delete and save-view buttons.
  */
 class TwoArgBlocks private constructor(
@@ -183,18 +183,18 @@ class TwoArgBlocks private constructor(
             }
             4 -> ReportScreens.ReportContent(a as MainUiState, b as () -> Any?, c, flags)
             6 -> ReportScreens.InfoRow(a as String, b as String, c, flags)
-            7 -> ReportScreens.ErrorBanner(a as DealSummary, b as () -> Any?, c, flags)
-            8 -> ReportScreens.ValueEditor(a as () -> Any?, b as (Any?, Any?) -> Any?, c, flags)
-            9 -> ReportScreens.ActionLabel(a as String, b as () -> Any?, c, flags)
+            7 -> ReportScreens.DealCard(a as DealSummary, b as () -> Any?, c, flags)
+            8 -> ReportScreens.PasswordDialog(a as () -> Any?, b as (Any?, Any?) -> Any?, c, flags)
+            9 -> ReportScreens.MessageBar(a as String, b as () -> Any?, c, flags)
             10 -> ReportScreens.DropdownButton(a as String, b as ComposableLambda, c, flags)
-            11 -> ReportScreens.BrandLogo(a as MainUiState, b as (Any?, Any?) -> Any?, c, flags)
+            11 -> ReportScreens.SignInScreen(a as MainUiState, b as (Any?, Any?) -> Any?, c, flags)
         }
         return Unit
     }
 }
 
 /**
- * Restart blocks of GroupCard, ColumnHeader, AccountHeader, KeyValueTile and ListSection; the related-records,
+ * Restart blocks of GroupCard, ModuleTile, ProfileDialog, KeyValueTile and AdminConsole; the related-records,
  * saved-views, filter and column dialog parts; the home top bar.
  */
 class ThreeArgBlocks private constructor(
@@ -208,10 +208,10 @@ class ThreeArgBlocks private constructor(
         val flags = k(changed)
         when (kind) {
             8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as (Any?) -> Any?, composer, flags)
-            9 -> ReportScreens.ColumnHeader(a as ModuleInfo, b as Int?, c as (Any?) -> Any?, composer, flags)
-            10 -> ReportScreens.AccountHeader(a as CurrentUser, b as () -> Any?, c as (Any?, Any?) -> Any?, composer, flags)
+            9 -> ReportScreens.ModuleTile(a as ModuleInfo, b as Int?, c as (Any?) -> Any?, composer, flags)
+            10 -> ReportScreens.ProfileDialog(a as CurrentUser, b as () -> Any?, c as (Any?, Any?) -> Any?, composer, flags)
             11 -> ReportScreens.KeyValueTile(a as String, b as String, c as oc1, composer, flags)
-            13 -> ReportScreens.ListSection(a as MainUiState, b as () -> Any?, c as (Any?) -> Any?, composer, flags)
+            13 -> ReportScreens.AdminConsole(a as MainUiState, b as () -> Any?, c as (Any?) -> Any?, composer, flags)
             else -> return composer.content { Content() }
         }
         return Unit
@@ -433,7 +433,7 @@ class DashboardItems(
     private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = with(p1 as LazyListScope) {
-        item { ReportScreens.DetailHeader(state, currentComposer, 0) }
+        item { ReportScreens.GreetingCard(state, currentComposer, 0) }
         if (locked) item { LockOffer() }
         metrics?.let { m ->
             item { Tiles("Forecast" to ReportScreens.formatRupees(m.forecast), "Open tasks" to "${m.openTasks}") }
@@ -499,7 +499,7 @@ class HomeTabBody(
             val c = currentComposer
             when (tab.value as RecordDetailsTab) {
                 RecordDetailsTab.Dashboard ->
-                    ReportScreens.ActionButtons(state, openInsights, openPipeline, security, biometric, c, 0)
+                    ReportScreens.DashboardList(state, openInsights, openPipeline, security, biometric, c, 0)
                 RecordDetailsTab.Modules -> ReportScreens.ModulesList(state, selectModule, c, 0)
                 RecordDetailsTab.Reports -> ReportScreens.ReportContent(state, loadReport, c, 0)
                 RecordDetailsTab.Profile -> Column {
@@ -519,7 +519,7 @@ class HomeTabBody(
 class ModuleGridItems(private val state: MainUiState, private val onOpen: (Any?) -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         (p1 as LazyGridScope).items(state.modules as List<ModuleInfo>) {
-            ReportScreens.ColumnHeader(it, state.metrics?.counts?.get(it.name), onOpen, currentComposer, 0)
+            ReportScreens.ModuleTile(it, state.metrics?.counts?.get(it.name), onOpen, currentComposer, 0)
         }
         return Unit
     }
@@ -577,7 +577,7 @@ class InsightsOrAdminBody(private val state: MainUiState, private val onAction: 
             deals.isEmpty() -> ReportScreens.EmptyState("No open deals to analyse.", currentComposer, 0)
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(12)) {
                 items(deals) { deal ->
-                    ReportScreens.ErrorBanner(deal, { onAction.invoke(deal.id) }, currentComposer, 0)
+                    ReportScreens.DealCard(deal, { onAction.invoke(deal.id) }, currentComposer, 0)
                 }
             }
         }
@@ -599,9 +599,9 @@ class InsightsOrAdminBody(private val state: MainUiState, private val onAction: 
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = gap(10)) {
                 items(rows) {
                     if (users) {
-                        ReportScreens.IconLabel(it as UserInfo, currentComposer, 0)
+                        ReportScreens.UserRow(it as UserInfo, currentComposer, 0)
                     } else {
-                        ReportScreens.Caption(it as AuditEntry, currentComposer, 0)
+                        ReportScreens.AuditRow(it as AuditEntry, currentComposer, 0)
                     }
                 }
             }
@@ -609,7 +609,7 @@ class InsightsOrAdminBody(private val state: MainUiState, private val onAction: 
     }
 }
 
-/** Restart blocks of InsightsSection (0) and ReportList (1). */
+/** Restart blocks of InsightsSection (0) and SearchScreen (1). */
 class InsightsOrSearchRestart(
     private val state: MainUiState, private val a: Any?, private val b: Any?, private val c: Any?,
     private val changed: Int, private val kind: Int,
@@ -619,7 +619,7 @@ class InsightsOrSearchRestart(
         if (kind == 0) {
             ReportScreens.InsightsSection(state, a as () -> Any?, b as (Any?) -> Any?, c as () -> Any?, p1 as Composer, flags)
         } else {
-            ReportScreens.ReportList(state, a as () -> Any?, b as (Any?) -> Any?, c as (Any?, Any?) -> Any?, p1 as Composer, flags)
+            ReportScreens.SearchScreen(state, a as () -> Any?, b as (Any?) -> Any?, c as (Any?, Any?) -> Any?, p1 as Composer, flags)
         }
         return Unit
     }
