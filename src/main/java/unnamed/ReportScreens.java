@@ -177,14 +177,14 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void AccountDetails(CurrentUser account, SessionValue sessionValue, Function1 onSessionChange,
-            Function0 onOpenSettings, Function2 onChangePassword, Function2 onUpdateProfile, Function0 onSignOut,
+    public static final void AccountDetails(CurrentUser account, SessionValue themeMode, Function1 onThemeChange,
+            Function0 onOpenGuide, Function2 onChangePassword, Function2 onUpdateProfile, Function0 onSignOut,
             Function0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, Composer $composer, int $changed) {
         qb0 policy = qb0.X;
         $composer.startRestartGroup(1940023915);
-        // Ten slots. sessionValue and biometric are compared by ordinal, the rest by h or f.
-        int $dirty = $changed | ($composer.changed(account) ? 4 : 2) | ($composer.changed(sessionValue.ordinal()) ? 32 : 16)
-                | ($composer.changedInstance(onSessionChange) ? 256 : 128) | ($composer.changedInstance(onOpenSettings) ? 2048 : 1024)
+        // Ten slots. themeMode and biometric are compared by ordinal, the rest by h or f.
+        int $dirty = $changed | ($composer.changed(account) ? 4 : 2) | ($composer.changed(themeMode.ordinal()) ? 32 : 16)
+                | ($composer.changedInstance(onThemeChange) ? 256 : 128) | ($composer.changedInstance(onOpenGuide) ? 2048 : 1024)
                 | ($composer.changedInstance(onChangePassword) ? 16384 : 8192) | ($composer.changedInstance(onUpdateProfile) ? 131072 : 65536)
                 | ($composer.changedInstance(onSignOut) ? 1048576 : 524288) | ($composer.changedInstance(onOpenAdmin) ? 8388608 : 4194304)
                 | ($composer.changedInstance(security) ? 67108864 : 33554432)
@@ -238,7 +238,7 @@ public abstract class ReportScreens {
             String edition = account.edition;
             InfoRow("Edition", !StringsKt.isBlank(edition) ? edition : "\u2014", $composer, 6);
             nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-157973204, true, new CardAndMenuBodies(sessionValue, 1, onSessionChange), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-157973204, true, new CardAndMenuBodies(themeMode, 1, onThemeChange), $composer, 54), $composer, 196614, 28);
             // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
             if (biometric != ComposeScope.NONE_AVAILABLE) {
                 $composer.startReplaceGroup(-1148575303);
@@ -266,8 +266,8 @@ public abstract class ReportScreens {
             }
             fs1.e((Function0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
                     null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
-            // $dirty >> 9 & 0xe turns onOpenSettings's 2048 or 1024 into 4 or 2.
-            fs1.e(onOpenSettings, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
+            // $dirty >> 9 & 0xe turns onOpenGuide's 2048 or 1024 into 4 or 2.
+            fs1.e(onOpenGuide, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
                     ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.j0, $composer,
                     $dirty >> 9 & 0xe | 0x30000030, 444);
             if (isAdmin) {
@@ -334,14 +334,14 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new AccountDetailsRestart(account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
+            nxt.updateScope(new AccountDetailsRestart(account, themeMode, onThemeChange, onOpenGuide, onChangePassword,
                     onUpdateProfile, onSignOut, onOpenAdmin, security, biometric, $changed));
         }
     }
 
     public static final void RecordDetails(MainUiState state, Function0 onBack, Function0 onEdit, Function0 onDelete,
-            Function1 onOpenRelated, Function1 onRecordAction, Function1 onOpenLinkedRecord, Function0 onDismissMessage,
-            Function4 onConvert, Function2 onSelectLinked, Function0 onDismissLinked, Function2 onSaveField,
+            Function1 onDownloadPdf, Function1 onSendForSignature, Function1 onLoadSignature, Function0 onDismissQuoteDialog,
+            Function4 onShowRelated, Function2 onOpenRelatedRecord, Function0 onCloseRelated, Function2 onSaveField,
             Composer $composer, int $changed, int $changed1) {
         qb0 policy = qb0.X;
         $composer.startRestartGroup(1333239824);
@@ -356,33 +356,33 @@ public abstract class ReportScreens {
             $dirty |= $composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInstance(onOpenRelated) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onDownloadPdf) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.changedInstance(onRecordAction) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onSendForSignature) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedInstance(onOpenLinkedRecord) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onLoadSignature) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.changedInstance(onDismissMessage) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onDismissQuoteDialog) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.changedInstance(onConvert) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onShowRelated) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.changedInstance(onSelectLinked) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onOpenRelatedRecord) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.changedInstance(onDismissLinked) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onCloseRelated) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
             $dirty1 |= $composer.changedInstance(onSaveField) ? 32 : 16;
         }
-        // The skip test needs all ten slots of $dirty and both slots of $dirty1 (onDismissLinked,
+        // The skip test needs all ten slots of $dirty and both slots of $dirty1 (onCloseRelated,
         // onSaveField) to carry the unchanged code.
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -393,8 +393,8 @@ public abstract class ReportScreens {
             if (module == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
-                            onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
+                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature,
+                            onLoadSignature, onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated,
                             onSaveField, $changed, $changed1, 0));
                     return;
                 }
@@ -405,8 +405,8 @@ public abstract class ReportScreens {
             if (record == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction,
-                            onOpenLinkedRecord, onDismissMessage, onConvert, onSelectLinked, onDismissLinked,
+                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature,
+                            onLoadSignature, onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated,
                             onSaveField, $changed, $changed1, 2));
                     return;
                 }
@@ -468,42 +468,42 @@ public abstract class ReportScreens {
             }
             // The dialogs are independent: the linked-record picker, the info message, the result
             // details and the delete confirmation can each appear on the same pass. Info message
-            // and result details both close through onDismissMessage.
-            List linkedRecords = state.relatedRecords;
-            if (linkedRecords == null) {
+            // and result details both close through onDismissQuoteDialog.
+            List relatedRecords = state.relatedRecords;
+            if (relatedRecords == null) {
                 $composer.startReplaceGroup(-1308821310);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1308821309);
-                // $dirty1 & 0xe passes onDismissLinked's slot (4 or 2) as the first slot of the
+                // $dirty1 & 0xe passes onCloseRelated's slot (4 or 2) as the first slot of the
                 // dialog call.
-                z8.h(onDismissLinked, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new BackBarOrTextButton(onDismissLinked, 1), $composer, 54), null, null,
+                z8.h(onCloseRelated, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new BackBarOrTextButton(onCloseRelated, 1), $composer, 54), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-765044949, true, new StateArgBlocks(state, 0), $composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1830012180, true, new ThreeArgBlocks(state, linkedRecords, onSelectLinked, 2), $composer, 54), null, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-1830012180, true, new ThreeArgBlocks(state, relatedRecords, onOpenRelatedRecord, 2), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, $dirty1 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
-            String infoMessage = state.quoteSignUrl;
-            if (infoMessage == null) {
+            String signUrl = state.quoteSignUrl;
+            if (signUrl == null) {
                 $composer.startReplaceGroup(-1307354638);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1307354637);
-                // $dirty >> 21 & 0xe moves onDismissMessage's slot from 8388608 or 4194304 down to
+                // $dirty >> 21 & 0xe moves onDismissQuoteDialog's slot from 8388608 or 4194304 down to
                 // 4 or 2.
-                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new BackBarOrTextButton(onDismissMessage, 2), $composer, 54), null, null, z8.O,
-                        ComposableLambdaKt.rememberComposableLambda(806307670, true, new TextArgBlocks(0, infoMessage), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
+                z8.h(onDismissQuoteDialog, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new BackBarOrTextButton(onDismissQuoteDialog, 2), $composer, 54), null, null, z8.O,
+                        ComposableLambdaKt.rememberComposableLambda(806307670, true, new TextArgBlocks(0, signUrl), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
-            Pair resultDetails = state.quoteSignature;
-            if (resultDetails == null) {
+            Pair signature = state.quoteSignature;
+            if (signature == null) {
                 $composer.startReplaceGroup(-1307003594);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1307003593);
-                z8.h(onDismissMessage, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new BackBarOrTextButton(onDismissMessage, 3), $composer, 54), null, null, z8.Q,
-                        ComposableLambdaKt.rememberComposableLambda(1101034144, true, new ScreenContentFunction(1, resultDetails), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+                z8.h(onDismissQuoteDialog, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new BackBarOrTextButton(onDismissQuoteDialog, 3), $composer, 54), null, null, z8.Q,
+                        ComposableLambdaKt.rememberComposableLambda(1101034144, true, new ScreenContentFunction(1, signature), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                         $composer, $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
@@ -530,14 +530,14 @@ public abstract class ReportScreens {
             }
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(2119882452, true, new RecordTopBarOrRestart(record, onBack, module, onEdit, confirmDelete), $composer, 54), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-463799521, true, new RecordDetailBody(module, activeRelations, state, record, onConvert, isQuotes,
-                            onOpenRelated, onRecordAction, onOpenLinkedRecord, onSaveField, formVersion), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-463799521, true, new RecordDetailBody(module, activeRelations, state, record, onShowRelated, isQuotes,
+                            onDownloadPdf, onSendForSignature, onLoadSignature, onSaveField, formVersion), $composer, 54),
                     $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onOpenRelated, onRecordAction, onOpenLinkedRecord,
-                    onDismissMessage, onConvert, onSelectLinked, onDismissLinked, onSaveField, $changed, $changed1,
+            nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature, onLoadSignature,
+                    onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated, onSaveField, $changed, $changed1,
                     1));
         }
     }
@@ -615,11 +615,11 @@ public abstract class ReportScreens {
         nxt.updateScope(restart);
     }
 
-    public static final void SummaryCard(RecordData record, List fields, boolean highlighted, boolean selected,
+    public static final void SummaryCard(RecordData record, List fields, boolean selecting, boolean selected,
             Function0 onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(204115019);
         int $dirty = $changed | ($composer.changedInstance(record) ? 4 : 2);
-        // $default bits 2, 4 and 8 mark fields, highlighted and selected as not supplied. Their
+        // $default bits 2, 4 and 8 mark fields, selecting and selected as not supplied. Their
         // slots are forced to both codes (0x30, 0x180, 0xc00) instead of being compared.
         boolean fieldsDefault = ($default & 2) != 0;
         if (fieldsDefault) {
@@ -627,11 +627,11 @@ public abstract class ReportScreens {
         } else {
             $dirty |= $composer.changed(fields) ? 32 : 16;
         }
-        boolean highlightedDefault = ($default & 4) != 0;
-        if (highlightedDefault) {
+        boolean selectingDefault = ($default & 4) != 0;
+        if (selectingDefault) {
             $dirty |= 0x180;
         } else {
-            $dirty |= $composer.changed(highlighted) ? 256 : 128;
+            $dirty |= $composer.changed(selecting) ? 256 : 128;
         }
         boolean selectedDefault = ($default & 8) != 0;
         if (selectedDefault) {
@@ -643,13 +643,13 @@ public abstract class ReportScreens {
         // The skip test written the other way round: the body runs unless all five slots carry
         // their unchanged code and getSkipping() is true.
         if (($dirty & 0x2493) != 9362 || !$composer.getSkipping()) {
-            // Defaults are applied only on this path: fields falls back to EmptyList.INSTANCE, and highlighted
+            // Defaults are applied only on this path: fields falls back to EmptyList.INSTANCE, and selecting
             // and selected to false.
             if (fieldsDefault) {
                 fields = EmptyList.INSTANCE;
             }
-            if (highlightedDefault) {
-                highlighted = false;
+            if (selectingDefault) {
+                selecting = false;
             }
             if (selectedDefault) {
                 selected = false;
@@ -717,14 +717,14 @@ public abstract class ReportScreens {
             }
             $composer.endReplaceGroup();
             nu0.b(clickable, shape, colors, null,
-                    ComposableLambdaKt.rememberComposableLambda(1273674045, true, new RecordCardBody(highlighted, selected, record, shownFields), $composer, 54), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1273674045, true, new RecordCardBody(selecting, selected, record, shownFields), $composer, 54), $composer,
                     196608, 24);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new SummaryCardRestart(record, fields, highlighted, selected, onClick, $changed, $default));
+            nxt.updateScope(new SummaryCardRestart(record, fields, selecting, selected, onClick, $changed, $default));
         }
     }
 
@@ -851,11 +851,11 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void SavedViewsDialog(List savedViews, Function1 onSave, Function1 onSelect, Function0 onDismiss,
+    public static final void SavedViewsDialog(List savedViews, Function1 onSave, Function1 onDelete, Function0 onDismiss,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1952132445);
         if ((($changed | ($composer.changed(savedViews) ? 4 : 2) | ($composer.changedInstance(onSave) ? 32 : 16)
-                | ($composer.changedInstance(onSelect) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
+                | ($composer.changedInstance(onDelete) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Object remembered = $composer.rememberedValue();
@@ -867,12 +867,12 @@ public abstract class ReportScreens {
             MutableStateRef viewName = (MutableStateRef) remembered;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new TwoArgBlocks(onSave, 3, viewName), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new BackBarOrTextButton(onDismiss, 9), $composer, 54), z8.H,
-                    ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new ThreeArgBlocks(savedViews, viewName, onSelect, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new ThreeArgBlocks(savedViews, viewName, onDelete, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
                     null, $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new PickerBodiesOrRestart(savedViews, onSave, onSelect, onDismiss, $changed));
+            nxt.updateScope(new PickerBodiesOrRestart(savedViews, onSave, onDelete, onDismiss, $changed));
         }
     }
 
@@ -961,9 +961,9 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void MessageBar(String title, Function0 onClick, Composer $composer, int $changed) {
+    public static final void MessageBar(String message, Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(1739203966);
-        if (((($composer.changed(title) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
+        if (((($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16)) & 0x13) == 18
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -987,13 +987,13 @@ public abstract class ReportScreens {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             er colors = ns0.k(((wu) $composer.consume(xu.a)).h, $composer);
-            nu0.b(null, nx1.b(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new CardAndMenuBodies(title, 7, onClick), $composer, 54),
+            nu0.b(null, nx1.b(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new CardAndMenuBodies(message, 7, onDismiss), $composer, 54),
                     $composer, 196608, 25);
             $composer.endNode();
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks(title, onClick, $changed, 9));
+            nxt.updateScope(new TwoArgBlocks(message, onDismiss, $changed, 9));
         }
     }
 
@@ -1093,42 +1093,42 @@ public abstract class ReportScreens {
         return Double.NaN;
     }
 
-    public static final void addChartSection(xz0 listScope, String title, List records, boolean compact) {
+    public static final void addChartSection(xz0 listScope, String title, List buckets, boolean money) {
         // An empty list adds no sheet content.
-        if (records.isEmpty()) {
+        if (buckets.isEmpty()) {
             return;
         }
-        ChartSection content = new ChartSection(title, records, compact);
+        ChartSection content = new ChartSection(title, buckets, money);
         xz0.a0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1212857490, true, content), 3);
     }
 
-    public static final void AuditRow(AuditEntry info, Composer $composer, int $changed) {
+    public static final void AuditRow(AuditEntry entry, Composer $composer, int $changed) {
         $composer.startRestartGroup(-780816936);
-        if (((($composer.changed(info) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+        if (((($composer.changed(entry) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(12.0F), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(915613002, true, new ScreenContentLambda(5, info), $composer, 54), $composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(915613002, true, new ScreenContentLambda(5, entry), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new ScreenContentFunction($changed, 4, info));
+            nxt.updateScope(new ScreenContentFunction($changed, 4, entry));
         }
     }
 
-    public static final void AdminConsole(MainUiState state, Function0 onClose, Function1 onPickModule, Composer $composer,
+    public static final void AdminConsole(MainUiState state, Function0 onClose, Function1 onSelectTab, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1922894987);
         if ((($changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onClose) ? 32 : 16)
-                | ($composer.changedInstance(onPickModule) ? 256 : 128)) & 0x93) == 146 && $composer.getSkipping()) {
+                | ($composer.changedInstance(onSelectTab) ? 256 : 128)) & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new BackBarOrTextButton(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1646921350, true, new InsightsOrAdminBody(state, onPickModule, 1), $composer, 54), $composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(1646921350, true, new InsightsOrAdminBody(state, onSelectTab, 1), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new ThreeArgBlocks(state, onClose, onPickModule, $changed, 13));
+            nxt.updateScope(new ThreeArgBlocks(state, onClose, onSelectTab, $changed, 13));
         }
     }
 
@@ -1262,16 +1262,16 @@ public abstract class ReportScreens {
                 remembered = az0.y("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef firstValue = (MutableStateRef) remembered;
+            MutableStateRef currentPassword = (MutableStateRef) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = az0.y("", policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef secondValue = (MutableStateRef) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new TwoValueConfirmButton(onSave, firstValue, secondValue, 2), $composer, 54), null,
+            MutableStateRef newPassword = (MutableStateRef) remembered1;
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new TwoValueConfirmButton(onSave, currentPassword, newPassword, 2), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-244608242, true, new BackBarOrTextButton(onDismiss, 15), $composer, 54), z8.t0,
-                    ComposableLambdaKt.rememberComposableLambda(1090610987, true, new TwoFieldDialogBody(firstValue, secondValue, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1090610987, true, new TwoFieldDialogBody(currentPassword, newPassword, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
@@ -1345,11 +1345,11 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void DashboardList(MainUiState state, Function0 onOpenFindings, Function0 onOpenAdmin,
+    public static final void DashboardList(MainUiState state, Function0 onOpenInsights, Function0 onOpenPipeline,
             SecuritySettings security, ComposeScope biometric, Composer $composer, int $changed) {
         $composer.startRestartGroup(-996670586);
-        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onOpenFindings) ? 32 : 16)
-                | ($composer.changedInstance(onOpenAdmin) ? 256 : 128) | ($composer.changedInstance(security) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onOpenInsights) ? 32 : 16)
+                | ($composer.changedInstance(onOpenPipeline) ? 256 : 128) | ($composer.changedInstance(security) ? 2048 : 1024)
                 | ($composer.changed(biometric.ordinal()) ? 16384 : 8192);
         if (($dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1391,14 +1391,14 @@ public abstract class ReportScreens {
             oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
             hj spacing = new hj(14.0F);
             // The list content is rebuilt when any input differs. 32 and 256 are the changed codes
-            // of onOpenFindings and onOpenAdmin.
+            // of onOpenInsights and onOpenPipeline.
             boolean changed = (($dirty & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(locked)
                     | $composer.changedInstance(coroutineScope) | (($dirty & 0x1c00) == 2048 || $composer.changedInstance(security))
                     | $composer.changed(hasDeals) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.changedInstance(metrics);
             Object content = $composer.rememberedValue();
             if (changed || content == empty) {
-                DashboardItems items = new DashboardItems(locked, hasDeals, metrics, state, coroutineScope, security, onOpenFindings,
-                        onOpenAdmin);
+                DashboardItems items = new DashboardItems(locked, hasDeals, metrics, state, coroutineScope, security, onOpenInsights,
+                        onOpenPipeline);
                 $composer.updateRememberedValue(items);
                 content = items;
             }
@@ -1406,7 +1406,7 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new RecordTopBarOrRestart(state, onOpenFindings, onOpenAdmin, security, biometric, $changed));
+            nxt.updateScope(new RecordTopBarOrRestart(state, onOpenInsights, onOpenPipeline, security, biometric, $changed));
         }
     }
 
@@ -1433,7 +1433,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void InsightsSection(MainUiState state, Function0 onBack, Function1 onAction,
+    public static final void InsightsSection(MainUiState state, Function0 onBack, Function1 onOpenInsight,
             Function0 onDismissInsight, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1128826699);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
@@ -1441,7 +1441,7 @@ public abstract class ReportScreens {
             $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onAction) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onOpenInsight) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onDismissInsight) ? 2048 : 1024;
@@ -1464,11 +1464,11 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             }
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new BackBarOrTextButton(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(273205700, true, new InsightsOrAdminBody(state, onAction, 0), $composer, 54), $composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(273205700, true, new InsightsOrAdminBody(state, onOpenInsight, 0), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new InsightsOrSearchRestart(state, onBack, onAction, onDismissInsight, $changed, 0));
+            nxt.updateScope(new InsightsOrSearchRestart(state, onBack, onOpenInsight, onDismissInsight, $changed, 0));
         }
     }
 
@@ -1495,10 +1495,10 @@ public abstract class ReportScreens {
                 remembered1 = az0.y(account.phone, policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef secondValue = (MutableStateRef) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new TwoValueConfirmButton(onSave, nameValue, secondValue, 1), $composer, 54), null,
+            MutableStateRef phoneValue = (MutableStateRef) remembered1;
+            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new TwoValueConfirmButton(onSave, nameValue, phoneValue, 1), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new BackBarOrTextButton(onDismiss, 14), $composer, 54), z8.o0,
-                    ComposableLambdaKt.rememberComposableLambda(-807095216, true, new TwoFieldDialogBody(nameValue, secondValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-807095216, true, new TwoFieldDialogBody(nameValue, phoneValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
@@ -1588,50 +1588,50 @@ public abstract class ReportScreens {
     }
 
     public static final void ReportRouter(MainUiState state, Function2 onSignIn, Function0 onRefresh,
-            Function1 onOpenModule, Function1 onOpenRecord, Function1 onSearch, Function0 onCloseRecord,
+            Function1 onOpenModule, Function1 onSearch, Function1 onOpenRecord, Function0 onCloseRecord,
             Function0 onCreateRecord, Function0 onEditRecord, Function0 onCloseForm, Function1 onSubmitForm,
-            Function0 onDeleteRecord, Function0 onCloseModule, Function0 onRefreshModule, Function0 onOpenProfile,
-            Function0 onOpenSettings, SessionValue sessionValue, Function1 onSessionChange, Function2 onChangePassword,
-            Function2 onUpdateProfile, Function0 onLoadDashboard, Function1 onToggleSelection, Function0 onLoadMore,
-            Function0 onClearSelection, Function0 onExport, Function1 onSort, Function2 onBulkUpdate,
-            Function4 onConvertRecord, Function2 onSelectLinked, Function0 onDismissLinked, Function0 onSignOut,
-            Function0 onCloseModules, Function1 onPickModule, Function0 onOpenFindings, Function0 onOpenAdmin,
-            Function0 onCloseBespoke, Function2 onMoveDeal, Function1 onInsightAction, Function0 onDismissInsight,
-            Function1 onOpenRelated, Function1 onRecordAction, Function1 onOpenLinkedRecord, Function0 onDismissMessage,
-            Function0 onOpenNotifications, Function0 onCloseFindings, Function1 onSelectSection,
-            Function2 onFindingAction, Function2 onSaveField, Function1 onApplyFilter, Function1 onSaveView,
+            Function0 onDeleteRecord, Function0 onCloseModule, Function0 onClearStatus, Function0 onSignOut,
+            Function0 onOpenGuide, SessionValue themeMode, Function1 onThemeChange, Function2 onChangePassword,
+            Function2 onUpdateProfile, Function0 onLoadReport, Function1 onExport, Function0 onImport,
+            Function0 onEnterSelect, Function0 onExitSelect, Function1 onToggleSelection, Function2 onBulkUpdate,
+            Function4 onShowRelated, Function2 onOpenRelatedRecord, Function0 onCloseRelated, Function0 onOpenAdmin,
+            Function0 onCloseAdmin, Function1 onSelectAdminTab, Function0 onOpenInsights, Function0 onOpenPipeline,
+            Function0 onCloseBespoke, Function2 onMoveDeal, Function1 onOpenInsight, Function0 onDismissInsight,
+            Function1 onDownloadPdf, Function1 onSendForSignature, Function1 onLoadSignature, Function0 onDismissQuoteDialog,
+            Function0 onOpenSearch, Function0 onCloseSearch, Function1 onGlobalSearch,
+            Function2 onOpenSearchResult, Function2 onSaveField, Function1 onApplyFilter, Function1 onSaveView,
             Function1 onDeleteView, Function1 onApplyView, Function1 onSetColumns, SecuritySettings security,
             ComposeScope biometric, Composer $composer, int $changed) {
         ModuleInfo module = state.selectedModule;
         $composer.startRestartGroup(246429558);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onSignIn) ? 32 : 16)
                 | ($composer.changedInstance(onRefresh) ? 256 : 128) | ($composer.changedInstance(onOpenModule) ? 2048 : 1024)
-                | ($composer.changedInstance(onOpenRecord) ? 16384 : 8192) | ($composer.changedInstance(onSearch) ? 131072 : 65536)
+                | ($composer.changedInstance(onSearch) ? 16384 : 8192) | ($composer.changedInstance(onOpenRecord) ? 131072 : 65536)
                 | ($composer.changedInstance(onCloseRecord) ? 1048576 : 524288) | ($composer.changedInstance(onCreateRecord) ? 8388608 : 4194304)
                 | ($composer.changedInstance(onEditRecord) ? 67108864 : 33554432) | ($composer.changedInstance(onCloseForm) ? 536870912 : 268435456);
         int $dirty1 = ($composer.changedInstance(onSubmitForm) ? 4 : 2) | ($composer.changedInstance(onDeleteRecord) ? 32 : 16)
-                | ($composer.changedInstance(onCloseModule) ? 256 : 128) | ($composer.changedInstance(onRefreshModule) ? 2048 : 1024)
-                | ($composer.changedInstance(onOpenProfile) ? 16384 : 8192) | ($composer.changedInstance(onOpenSettings) ? 131072 : 65536)
-                | ($composer.changed(sessionValue.ordinal()) ? 1048576 : 524288)
-                | ($composer.changedInstance(onSessionChange) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onCloseModule) ? 256 : 128) | ($composer.changedInstance(onClearStatus) ? 2048 : 1024)
+                | ($composer.changedInstance(onSignOut) ? 16384 : 8192) | ($composer.changedInstance(onOpenGuide) ? 131072 : 65536)
+                | ($composer.changed(themeMode.ordinal()) ? 1048576 : 524288)
+                | ($composer.changedInstance(onThemeChange) ? 8388608 : 4194304)
                 | ($composer.changedInstance(onChangePassword) ? 67108864 : 33554432)
                 | ($composer.changedInstance(onUpdateProfile) ? 536870912 : 268435456);
-        int $dirty2 = ($composer.changedInstance(onLoadDashboard) ? 4 : 2) | ($composer.changedInstance(onToggleSelection) ? 32 : 16)
-                | ($composer.changedInstance(onLoadMore) ? 256 : 128) | ($composer.changedInstance(onClearSelection) ? 2048 : 1024)
-                | ($composer.changedInstance(onExport) ? 16384 : 8192) | ($composer.changedInstance(onSort) ? 131072 : 65536)
-                | ($composer.changedInstance(onBulkUpdate) ? 1048576 : 524288) | ($composer.changedInstance(onConvertRecord) ? 8388608 : 4194304)
-                | ($composer.changedInstance(onSelectLinked) ? 67108864 : 33554432)
-                | ($composer.changedInstance(onDismissLinked) ? 536870912 : 268435456);
-        int $dirty3 = ($composer.changedInstance(onSignOut) ? 4 : 2) | ($composer.changedInstance(onCloseModules) ? 32 : 16)
-                | ($composer.changedInstance(onPickModule) ? 256 : 128) | ($composer.changedInstance(onOpenFindings) ? 2048 : 1024)
-                | ($composer.changedInstance(onOpenAdmin) ? 16384 : 8192) | ($composer.changedInstance(onCloseBespoke) ? 131072 : 65536)
-                | ($composer.changedInstance(onMoveDeal) ? 1048576 : 524288) | ($composer.changedInstance(onInsightAction) ? 8388608 : 4194304)
+        int $dirty2 = ($composer.changedInstance(onLoadReport) ? 4 : 2) | ($composer.changedInstance(onExport) ? 32 : 16)
+                | ($composer.changedInstance(onImport) ? 256 : 128) | ($composer.changedInstance(onEnterSelect) ? 2048 : 1024)
+                | ($composer.changedInstance(onExitSelect) ? 16384 : 8192) | ($composer.changedInstance(onToggleSelection) ? 131072 : 65536)
+                | ($composer.changedInstance(onBulkUpdate) ? 1048576 : 524288) | ($composer.changedInstance(onShowRelated) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onOpenRelatedRecord) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onCloseRelated) ? 536870912 : 268435456);
+        int $dirty3 = ($composer.changedInstance(onOpenAdmin) ? 4 : 2) | ($composer.changedInstance(onCloseAdmin) ? 32 : 16)
+                | ($composer.changedInstance(onSelectAdminTab) ? 256 : 128) | ($composer.changedInstance(onOpenInsights) ? 2048 : 1024)
+                | ($composer.changedInstance(onOpenPipeline) ? 16384 : 8192) | ($composer.changedInstance(onCloseBespoke) ? 131072 : 65536)
+                | ($composer.changedInstance(onMoveDeal) ? 1048576 : 524288) | ($composer.changedInstance(onOpenInsight) ? 8388608 : 4194304)
                 | ($composer.changedInstance(onDismissInsight) ? 67108864 : 33554432)
-                | ($composer.changedInstance(onOpenRelated) ? 536870912 : 268435456);
-        int $dirty4 = ($composer.changedInstance(onRecordAction) ? 4 : 2) | ($composer.changedInstance(onOpenLinkedRecord) ? 32 : 16)
-                | ($composer.changedInstance(onDismissMessage) ? 256 : 128) | ($composer.changedInstance(onOpenNotifications) ? 2048 : 1024)
-                | ($composer.changedInstance(onCloseFindings) ? 16384 : 8192) | ($composer.changedInstance(onSelectSection) ? 131072 : 65536)
-                | ($composer.changedInstance(onFindingAction) ? 1048576 : 524288) | ($composer.changedInstance(onSaveField) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onDownloadPdf) ? 536870912 : 268435456);
+        int $dirty4 = ($composer.changedInstance(onSendForSignature) ? 4 : 2) | ($composer.changedInstance(onLoadSignature) ? 32 : 16)
+                | ($composer.changedInstance(onDismissQuoteDialog) ? 256 : 128) | ($composer.changedInstance(onOpenSearch) ? 2048 : 1024)
+                | ($composer.changedInstance(onCloseSearch) ? 16384 : 8192) | ($composer.changedInstance(onGlobalSearch) ? 131072 : 65536)
+                | ($composer.changedInstance(onOpenSearchResult) ? 1048576 : 524288) | ($composer.changedInstance(onSaveField) ? 8388608 : 4194304)
                 | ($composer.changedInstance(onApplyFilter) ? 67108864 : 33554432) | ($composer.changedInstance(onSaveView) ? 536870912 : 268435456);
         // $dirty5 holds onDeleteView, onApplyView, onSetColumns, security and biometric, which is
         // compared by ordinal.
@@ -1652,16 +1652,16 @@ public abstract class ReportScreens {
             if (state.searchActive) {
                 $composer.startReplaceGroup(595673924);
                 int shifted = $dirty4 >> 9;
-                // $dirty4 >> 9 moves onCloseFindings (16384/8192) to 32/16, onSelectSection
-                // (131072/65536) to 256/128, and onFindingAction (1048576/524288) to 2048/1024.
-                SearchScreen(state, onCloseFindings, onSelectSection, onFindingAction, $composer,
+                // $dirty4 >> 9 moves onCloseSearch (16384/8192) to 32/16, onGlobalSearch
+                // (131072/65536) to 256/128, and onOpenSearchResult (1048576/524288) to 2048/1024.
+                SearchScreen(state, onCloseSearch, onGlobalSearch, onOpenSearchResult, $composer,
                         8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
                 $composer.endReplaceGroup();
             } else if (state.showAdmin) {
                 $composer.startReplaceGroup(595677348);
-                // onCloseModules and onPickModule already sit at 0x70 and 0x380 in $dirty3, so
+                // onCloseAdmin and onSelectAdminTab already sit at 0x70 and 0x380 in $dirty3, so
                 // they are copied without a shift.
-                AdminConsole(state, onCloseModules, onPickModule, $composer,
+                AdminConsole(state, onCloseAdmin, onSelectAdminTab, $composer,
                         8 | $dirty & 0xe | $dirty3 & 0x70 | $dirty3 & 0x380);
                 $composer.endReplaceGroup();
             } else {
@@ -1670,8 +1670,8 @@ public abstract class ReportScreens {
                     $composer.startReplaceGroup(595680876);
                     int shifted = $dirty3 >> 15;
                     // onCloseBespoke (131072/65536) shifted by 12 lands at 32/16. Shifted by 15,
-                    // onInsightAction lands at 256/128 and onDismissInsight at 2048/1024.
-                    InsightsSection(state, onCloseBespoke, onInsightAction, onDismissInsight, $composer,
+                    // onOpenInsight lands at 256/128 and onDismissInsight at 2048/1024.
+                    InsightsSection(state, onCloseBespoke, onOpenInsight, onDismissInsight, $composer,
                             8 | $dirty & 0xe | $dirty3 >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00);
                     $composer.endReplaceGroup();
                 } else if (screen == Bespoke.Pipeline) {
@@ -1694,8 +1694,8 @@ public abstract class ReportScreens {
                     $composer.startReplaceGroup(595694540);
                     int shifted4 = $dirty4 << 15;
                     int shifted2 = $dirty2 << 3;
-                    RecordDetails(state, onCloseRecord, onEditRecord, onDeleteRecord, onOpenRelated, onRecordAction,
-                            onOpenLinkedRecord, onDismissMessage, onConvertRecord, onSelectLinked, onDismissLinked,
+                    RecordDetails(state, onCloseRecord, onEditRecord, onDeleteRecord, onDownloadPdf, onSendForSignature,
+                            onLoadSignature, onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated,
                             onSaveField, $composer,
                             8 | $dirty & 0xe | $dirty >> 15 & 0x70 | $dirty >> 18 & 0x380 | $dirty1 << 6 & 0x1c00
                             | $dirty3 >> 15 & 0xe000 | shifted4 & 0x70000 | shifted4 & 0x380000
@@ -1708,8 +1708,8 @@ public abstract class ReportScreens {
                     int shifted2 = $dirty2 << 15;
                     int shifted4 = $dirty4 >> 18;
                     int shifted5 = $dirty5 << 12;
-                    ModuleContent(state, onCloseModule, onOpenRecord, onSearch, onCreateRecord, onRefreshModule,
-                            onToggleSelection, onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate,
+                    ModuleContent(state, onCloseModule, onSearch, onOpenRecord, onCreateRecord, onClearStatus,
+                            onExport, onImport, onEnterSelect, onExitSelect, onToggleSelection, onBulkUpdate,
                             onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $composer,
                             8 | $dirty & 0xe | $dirty1 >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00
                             | $dirty >> 9 & 0xe000 | $dirty1 << 6 & 0x70000 | shifted2 & 0x380000
@@ -1725,9 +1725,9 @@ public abstract class ReportScreens {
                     int shifted3 = $dirty3 >> 6;
                     // In the second word, security's 2048/1024 is shifted by 3 to 16384/8192,
                     // and biometric's 16384/8192 to 131072/65536.
-                    HomeScreen(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
-                            onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
-                            onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $composer,
+                    HomeScreen(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
+                            onOpenGuide, onChangePassword, onUpdateProfile, onLoadReport, onOpenAdmin,
+                            onOpenInsights, onOpenPipeline, onOpenSearch, security, biometric, $composer,
                             8 | $dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted1 & 0x1c00
                             | shifted1b & 0xe000 | shifted1b & 0x70000 | $dirty1 << 3 & 0x380000
                             | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | $dirty2 << 27 & 0x70000000,
@@ -1743,30 +1743,30 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new ReportRouterRestart(state, onSignIn, onRefresh, onOpenModule, onOpenRecord, onSearch, onCloseRecord,
+            nxt.updateScope(new ReportRouterRestart(state, onSignIn, onRefresh, onOpenModule, onSearch, onOpenRecord, onCloseRecord,
                     onCreateRecord, onEditRecord, onCloseForm, onSubmitForm, onDeleteRecord, onCloseModule,
-                    onRefreshModule, onOpenProfile, onOpenSettings, sessionValue, onSessionChange, onChangePassword,
-                    onUpdateProfile, onLoadDashboard, onToggleSelection, onLoadMore, onClearSelection, onExport,
-                    onSort, onBulkUpdate, onConvertRecord, onSelectLinked, onDismissLinked, onSignOut, onCloseModules,
-                    onPickModule, onOpenFindings, onOpenAdmin, onCloseBespoke, onMoveDeal, onInsightAction,
-                    onDismissInsight, onOpenRelated, onRecordAction, onOpenLinkedRecord, onDismissMessage,
-                    onOpenNotifications, onCloseFindings, onSelectSection, onFindingAction, onSaveField,
+                    onClearStatus, onSignOut, onOpenGuide, themeMode, onThemeChange, onChangePassword,
+                    onUpdateProfile, onLoadReport, onExport, onImport, onEnterSelect, onExitSelect,
+                    onToggleSelection, onBulkUpdate, onShowRelated, onOpenRelatedRecord, onCloseRelated, onOpenAdmin, onCloseAdmin,
+                    onSelectAdminTab, onOpenInsights, onOpenPipeline, onCloseBespoke, onMoveDeal, onOpenInsight,
+                    onDismissInsight, onDownloadPdf, onSendForSignature, onLoadSignature, onDismissQuoteDialog,
+                    onOpenSearch, onCloseSearch, onGlobalSearch, onOpenSearchResult, onSaveField,
                     onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, security, biometric,
                     $changed));
         }
     }
 
-    public static final void SearchScreen(MainUiState state, Function0 onClose, Function1 onSelectSection,
-            Function2 onFindingAction, Composer $composer, int $changed) {
+    public static final void SearchScreen(MainUiState state, Function0 onClose, Function1 onQuery,
+            Function2 onOpenResult, Composer $composer, int $changed) {
         $composer.startRestartGroup(952760239);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onSelectSection) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onQuery) ? 256 : 128;
         }
-        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(onFindingAction) ? 2048 : 1024) : $dirty) & 0x493) == 1170
+        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(onOpenResult) ? 2048 : 1024) : $dirty) & 0x493) == 1170
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -1777,14 +1777,14 @@ public abstract class ReportScreens {
                 remembered = new ReportState();
                 $composer.updateRememberedValue(remembered);
             }
-            ReportState reportState = (ReportState) remembered;
+            ReportState focusRequester = (ReportState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new SearchFocusEffect(reportState, null, 6);
+                remembered1 = new SearchFocusEffect(focusRequester, null, 6);
                 $composer.updateRememberedValue(remembered1);
             }
             ga1.e($composer, (Function2) remembered1, Unit.INSTANCE);
-            String title = state.globalQuery;
+            String query = state.globalQuery;
             // Counts findings across all groups. For example, groups of 3, 0 and 2 findings give
             // 5.
             Iterator iterator = state.globalResults.iterator();
@@ -1793,12 +1793,12 @@ public abstract class ReportScreens {
                 totalFindings += ((FindingGroup) iterator.next()).findings.size();
             }
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1221372301, true, new BackBarOrTextButton(onClose, 16), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new SearchBody(reportState, title, onSelectSection, state, totalFindings,
-                            onFindingAction), $composer, 54), $composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new SearchBody(focusRequester, query, onQuery, state, totalFindings,
+                            onOpenResult), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new InsightsOrSearchRestart(state, onClose, onSelectSection, onFindingAction, $changed, 1));
+            nxt.updateScope(new InsightsOrSearchRestart(state, onClose, onQuery, onOpenResult, $changed, 1));
         }
     }
 
@@ -1888,9 +1888,9 @@ public abstract class ReportScreens {
     }
 
     public static final void HomeScreen(MainUiState state, Function0 onRefresh, Function1 onOpenModule,
-            Function0 onOpenProfile, SessionValue sessionValue, Function1 onSessionChange, Function0 onOpenSettings,
-            Function2 onChangePassword, Function2 onUpdateProfile, Function0 onLoadDashboard, Function0 onSignOut,
-            Function0 onOpenFindings, Function0 onOpenAdmin, Function0 onOpenNotifications, SecuritySettings security,
+            Function0 onSignOut, SessionValue themeMode, Function1 onThemeChange, Function0 onOpenGuide,
+            Function2 onChangePassword, Function2 onUpdateProfile, Function0 onLoadReport, Function0 onOpenAdmin,
+            Function0 onOpenInsights, Function0 onOpenPipeline, Function0 onOpenSearch, SecuritySettings security,
             ComposeScope biometric, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-760226600);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
@@ -1901,16 +1901,16 @@ public abstract class ReportScreens {
             $dirty |= $composer.changedInstance(onOpenModule) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onOpenProfile) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onSignOut) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changed(sessionValue.ordinal()) ? 16384 : 8192;
+            $dirty |= $composer.changed(themeMode.ordinal()) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.changedInstance(onSessionChange) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onThemeChange) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedInstance(onOpenSettings) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onOpenGuide) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
             $dirty |= $composer.changedInstance(onChangePassword) ? 8388608 : 4194304;
@@ -1919,23 +1919,23 @@ public abstract class ReportScreens {
             $dirty |= $composer.changedInstance(onUpdateProfile) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.changedInstance(onLoadDashboard) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onLoadReport) ? 536870912 : 268435456;
         }
-        int $dirty1 = $changed1 | ($composer.changedInstance(onSignOut) ? 4 : 2);
+        int $dirty1 = $changed1 | ($composer.changedInstance(onOpenAdmin) ? 4 : 2);
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.changedInstance(onOpenFindings) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onOpenInsights) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.changedInstance(onOpenAdmin) ? 256 : 128;
+            $dirty1 |= $composer.changedInstance(onOpenPipeline) ? 256 : 128;
         }
-        $dirty1 |= $composer.changedInstance(onOpenNotifications) ? 2048 : 1024;
+        $dirty1 |= $composer.changedInstance(onOpenSearch) ? 2048 : 1024;
         if (($changed1 & 0x6000) == 0) {
             $dirty1 |= $composer.changedInstance(security) ? 16384 : 8192;
         }
         if (($changed1 & 0x30000) == 0) {
             $dirty1 |= $composer.changed(biometric.ordinal()) ? 131072 : 65536;
         }
-        // 0x12493 and 74898 test bit 0 and the low bit of six slots in $dirty1, onSignOut through
+        // 0x12493 and 74898 test bit 0 and the low bit of six slots in $dirty1, onOpenAdmin through
         // biometric.
         if (($dirty & 0x12492493) == 306783378 && (0x12493 & $dirty1) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1953,22 +1953,22 @@ public abstract class ReportScreens {
             if (account == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
-                            onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut,
-                            onOpenFindings, onOpenAdmin, onOpenNotifications, security, biometric, $changed,
+                    nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
+                            onOpenGuide, onChangePassword, onUpdateProfile, onLoadReport, onOpenAdmin,
+                            onOpenInsights, onOpenPipeline, onOpenSearch, security, biometric, $changed,
                             $changed1, 0));
                     return;
                 }
                 return;
             }
             RecordDetailsTab tab = (RecordDetailsTab) selectedTab.getValue();
-            // Rebuilt when state compares different or onLoadDashboard's slot carries 536870912,
+            // Rebuilt when state compares different or onLoadReport's slot carries 536870912,
             // its changed code.
             boolean tabEffectChanged = (($dirty & 0xe) == 4 || $composer.changedInstance(state))
                     | (($dirty & 0x70000000) == 536870912);
             Object tabEffect = $composer.rememberedValue();
             if (tabEffectChanged || tabEffect == empty) {
-                tabEffect = new ReportTabEffect(state, onLoadDashboard, selectedTab, null, 6);
+                tabEffect = new ReportTabEffect(state, onLoadReport, selectedTab, null, 6);
                 $composer.updateRememberedValue(tabEffect);
             }
             // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
@@ -1982,18 +1982,18 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(refreshEffect);
             }
             ga1.e($composer, (Function2) refreshEffect, Unit.INSTANCE);
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new ThreeArgBlocks(account, onOpenNotifications, onOpenProfile, 12), $composer, 54),
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new ThreeArgBlocks(account, onOpenSearch, onSignOut, 12), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1871229811, true, new CancelButtonOrNavBar(3, selectedTab), $composer, 54), null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1333636457, true, new HomeTabBody(state, onOpenFindings, onOpenAdmin, security, biometric, onOpenModule,
-                            onLoadDashboard, account, sessionValue, onSessionChange, onOpenSettings, onChangePassword,
-                            onUpdateProfile, onOpenProfile, onSignOut, selectedTab), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1333636457, true, new HomeTabBody(state, onOpenInsights, onOpenPipeline, security, biometric, onOpenModule,
+                            onLoadReport, account, themeMode, onThemeChange, onOpenGuide, onChangePassword,
+                            onUpdateProfile, onSignOut, onOpenAdmin, selectedTab), $composer, 54),
                     $composer, 805306800, 505);
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onOpenProfile, sessionValue, onSessionChange,
-                    onOpenSettings, onChangePassword, onUpdateProfile, onLoadDashboard, onSignOut, onOpenFindings,
-                    onOpenAdmin, onOpenNotifications, security, biometric, $changed, $changed1, 1));
+            nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
+                    onOpenGuide, onChangePassword, onUpdateProfile, onLoadReport, onOpenAdmin, onOpenInsights,
+                    onOpenPipeline, onOpenSearch, security, biometric, $changed, $changed1, 1));
         }
     }
 
@@ -2122,7 +2122,7 @@ public abstract class ReportScreens {
                     remembered = new SignInFieldState(0);
                     $composer.updateRememberedValue(remembered);
                 }
-                MutableStateRef firstField = (MutableStateRef) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
+                MutableStateRef email = (MutableStateRef) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
                         6);
                 Object[] noInputs1 = new Object[0];
                 Object remembered1 = $composer.rememberedValue();
@@ -2130,7 +2130,7 @@ public abstract class ReportScreens {
                     remembered1 = new SignInFieldState(1);
                     $composer.updateRememberedValue(remembered1);
                 }
-                MutableStateRef secondField = (MutableStateRef) k32.G(noInputs1, null, (Function0) remembered1, $composer,
+                MutableStateRef password = (MutableStateRef) k32.G(noInputs1, null, (Function0) remembered1, $composer,
                         0, 6);
                 Object[] noInputs2 = new Object[0];
                 Object remembered2 = $composer.rememberedValue();
@@ -2138,7 +2138,7 @@ public abstract class ReportScreens {
                     remembered2 = new SignInFieldState(2);
                     $composer.updateRememberedValue(remembered2);
                 }
-                MutableStateRef thirdField = (MutableStateRef) k32.G(noInputs2, null, (Function0) remembered2, $composer,
+                MutableStateRef showPassword = (MutableStateRef) k32.G(noInputs2, null, (Function0) remembered2, $composer,
                         0, 6);
                 lc1 modifier = lc1.a;
                 oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -2627,7 +2627,7 @@ public abstract class ReportScreens {
                 er cardColors = ns0.P((wu) $composer.consume(colorScheme)).a(surface, onSurface, transparent,
                         disabledContent);
                 nu0.d(cardModifier, nx1.b(20.0F), cardColors, null,
-                        ComposableLambdaKt.rememberComposableLambda(1221007118, true, new SignInCard(firstField, secondField, state, onSignIn, thirdField), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1221007118, true, new SignInCard(email, password, state, onSignIn, showPassword), $composer, 54),
                         $composer, 24582);
                 dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 32.0F));
                 $composer.endNode();
@@ -2667,9 +2667,9 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ModuleContent(MainUiState state, Function0 onClose, Function1 onOpenRecord, Function1 onSearch,
-            Function0 onCreateRecord, Function0 onRefresh, Function1 onToggleSelection, Function0 onLoadMore,
-            Function0 onClearSelection, Function0 onExport, Function1 onSort, Function2 onBulkUpdate,
+    public static final void ModuleContent(MainUiState state, Function0 onClose, Function1 onSearch, Function1 onOpenRecord,
+            Function0 onCreateRecord, Function0 onClearStatus, Function1 onExport, Function0 onImport,
+            Function0 onEnterSelect, Function0 onExitSelect, Function1 onToggleSelection, Function2 onBulkUpdate,
             Function1 onApplyFilter, Function1 onSaveView, Function1 onDeleteView, Function1 onApplyView,
             Function1 onSetColumns, Composer $composer, int $changed, int $changed1) {
         qb0 policy = qb0.X;
@@ -2680,32 +2680,32 @@ public abstract class ReportScreens {
             $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onOpenRecord) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onSearch) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onSearch) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onOpenRecord) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(onCreateRecord) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.changedInstance(onRefresh) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onClearStatus) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedInstance(onToggleSelection) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onExport) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.changedInstance(onLoadMore) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onImport) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.changedInstance(onClearSelection) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onEnterSelect) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.changedInstance(onExport) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onExitSelect) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.changedInstance(onSort) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onToggleSelection) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
@@ -2727,7 +2727,7 @@ public abstract class ReportScreens {
         if (($changed1 & 0x180000) == 0) {
             $dirty1 |= $composer.changedInstance(onSetColumns) ? 1048576 : 524288;
         }
-        // $dirty packs ten slots (state to onExport) and $dirty1 seven (onSort to onSetColumns).
+        // $dirty packs ten slots (state to onExitSelect) and $dirty1 seven (onToggleSelection to onSetColumns).
         // 0x92493 tests bit 0 and the low bit of each of the seven, and 599186 requires all of
         // them to carry the unchanged code.
         if (($dirty & 0x12492493) == 306783378 && (0x92493 & $dirty1) == 599186 && $composer.getSkipping()) {
@@ -2739,8 +2739,8 @@ public abstract class ReportScreens {
             if (module == null) {
                 ScopeUpdateScope nxt = $composer.endRestartGroup();
                 if (nxt != null) {
-                    nxt.updateScope(new ModuleContentRestart(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh,
-                            onToggleSelection, onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate,
+                    nxt.updateScope(new ModuleContentRestart(state, onClose, onSearch, onOpenRecord, onCreateRecord, onClearStatus,
+                            onExport, onImport, onEnterSelect, onExitSelect, onToggleSelection, onBulkUpdate,
                             onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 0));
                     return;
                 }
@@ -2748,7 +2748,7 @@ public abstract class ReportScreens {
             }
             ArrayList fields = module.fields;
             String moduleName = module.name;
-            boolean readOnly = state.selecting;
+            boolean selecting = state.selecting;
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2782,8 +2782,8 @@ public abstract class ReportScreens {
             }
             List storedViews = (List) state.savedViews.get(moduleName);
             List savedViews = storedViews == null ? EmptyList.INSTANCE : storedViews;
-            String storedSort = (String) state.activeViewIds.get(moduleName);
-            String sortField = storedSort == null ? "" : storedSort;
+            String storedViewId = (String) state.activeViewIds.get(moduleName);
+            String activeViewId = storedViewId == null ? "" : storedViewId;
             Map columnsByModule = state.columnPrefs;
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -2972,11 +2972,11 @@ public abstract class ReportScreens {
                 filtered = records;
             }
             List visibleRecords = (List) filtered;
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new ModuleTopBar(readOnly, state, module, onExport, onClose, onClearSelection,
-                    onLoadMore, onToggleSelection, showBulkEdit, showFilter, showColumns), $composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1192660693, true, new FormBarOrNewButton(module, readOnly, onCreateRecord), $composer, 54), 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1788891405, true, new ModuleListBody(readOnly, state, onOpenRecord, savedViews, filter, module, sortField,
-                            onApplyView, showViews, visibleRecords, columns, onSort, onSearch, onRefresh), $composer, 54),
+            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new ModuleTopBar(selecting, state, module, onExitSelect, onClose, onEnterSelect,
+                    onImport, onExport, showBulkEdit, showFilter, showColumns), $composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1192660693, true, new FormBarOrNewButton(module, selecting, onCreateRecord), $composer, 54), 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1788891405, true, new ModuleListBody(selecting, state, onSearch, savedViews, filter, module, activeViewId,
+                            onApplyView, showViews, visibleRecords, columns, onToggleSelection, onOpenRecord, onClearStatus), $composer, 54),
                     $composer, 805330992, 493);
             if ((Boolean) showBulkEdit.getValue()) {
                 $composer.startReplaceGroup(-1546619606);
@@ -3080,21 +3080,21 @@ public abstract class ReportScreens {
                     $composer.updateRememberedValue(save);
                 }
                 Function1 onSave = (Function1) save;
-                // The select lambda handed to SavedViewsDialog wraps onDeleteView and is rebuilt on
+                // The delete lambda handed to SavedViewsDialog wraps onDeleteView and is rebuilt on
                 // that slot's changed code, 16384.
-                boolean selectChanged = (0xe000 & $dirty1) == 16384;
-                Object select = $composer.rememberedValue();
-                if (selectChanged || select == empty) {
-                    select = new ReportItemsOrDelegate(5, onDeleteView);
-                    $composer.updateRememberedValue(select);
+                boolean deleteChanged = (0xe000 & $dirty1) == 16384;
+                Object delete = $composer.rememberedValue();
+                if (deleteChanged || delete == empty) {
+                    delete = new ReportItemsOrDelegate(5, onDeleteView);
+                    $composer.updateRememberedValue(delete);
                 }
-                Function1 onSelect = (Function1) select;
+                Function1 onDelete = (Function1) delete;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new OpenCloseAction(23, showViews);
                     $composer.updateRememberedValue(dismiss);
                 }
-                SavedViewsDialog(savedViews, onSave, onSelect, (Function0) dismiss, $composer, 3072);
+                SavedViewsDialog(savedViews, onSave, onDelete, (Function0) dismiss, $composer, 3072);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1545421146);
@@ -3103,8 +3103,8 @@ public abstract class ReportScreens {
         }
         ScopeUpdateScope nxt = $composer.endRestartGroup();
         if (nxt != null) {
-            nxt.updateScope(new ModuleContentRestart(state, onClose, onOpenRecord, onSearch, onCreateRecord, onRefresh, onToggleSelection,
-                    onLoadMore, onClearSelection, onExport, onSort, onBulkUpdate, onApplyFilter, onSaveView,
+            nxt.updateScope(new ModuleContentRestart(state, onClose, onSearch, onOpenRecord, onCreateRecord, onClearStatus, onExport,
+                    onImport, onEnterSelect, onExitSelect, onToggleSelection, onBulkUpdate, onApplyFilter, onSaveView,
                     onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 1));
         }
     }
