@@ -137,7 +137,7 @@ private fun Picker(text: String, options: List<Pair<String, String>>, onPick: (S
 
 /** Top bars and dialog buttons that run one callback. */
 class BackBarOrTextButton(private val onClick: () -> Any?, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         when (kind) {
             0 -> BackBar("Deal insights", "crm.insights.back", onClick)
             16 -> BackBar("Search", "crm.search.back", onClick)
@@ -163,31 +163,31 @@ class OpenCloseAction(private val kind: Int, private val state: MutableStateRef)
  * the delete and save-view buttons.
  */
 class TwoArgBlocks private constructor(
-    private val kind: Int, private val a: Any?, private val b: Any?, private val changed: Int,
+    private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
-    constructor(a: Any?, kind: Int, b: Any?) : this(kind, a, b, 0)
-    constructor(a: Any?, b: Any?, changed: Int, kind: Int) : this(kind, a, b, changed)
-    constructor(changed: Int, kind: Int, a: Any?, b: Any?) : this(kind, a, b, changed)
+    constructor(first: Any?, kind: Int, second: Any?) : this(kind, first, second, 0)
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(kind, first, second, changed)
+    constructor(changed: Int, kind: Int, first: Any?, second: Any?) : this(kind, first, second, changed)
 
-    override fun invoke(p1: Any?, p2: Any?) {
-        val c = p1 as Composer
-        val flags = k(changed)
+    override fun invoke(composer: Any?, ignored: Any?) {
+        val c = composer as Composer
+        val flags = restartFlags(changed)
         when (kind) {
             2 -> return c.content {
-                TextButton({ (b as MutableStateRef).value = false; (a as () -> Any?).invoke() }) {
+                TextButton({ (second as MutableStateRef).value = false; (first as () -> Any?).invoke() }) {
                     Text("Delete", color = MaterialTheme.colorScheme.error)
                 }
             }
             3 -> return c.content {
-                TextButton({ (a as (Any?) -> Any?).invoke((b as MutableStateRef).value) }) { Text("Save") }
+                TextButton({ (first as (Any?) -> Any?).invoke((second as MutableStateRef).value) }) { Text("Save") }
             }
-            4 -> ReportScreens.ReportContent(a as MainUiState, b as () -> Any?, c, flags)
-            6 -> ReportScreens.InfoRow(a as String, b as String, c, flags)
-            7 -> ReportScreens.DealCard(a as DealSummary, b as () -> Any?, c, flags)
-            8 -> ReportScreens.PasswordDialog(a as () -> Any?, b as (Any?, Any?) -> Any?, c, flags)
-            9 -> ReportScreens.MessageBar(a as String, b as () -> Any?, c, flags)
-            10 -> ReportScreens.DropdownButton(a as String, b as ComposableLambda, c, flags)
-            11 -> ReportScreens.SignInScreen(a as MainUiState, b as (Any?, Any?) -> Any?, c, flags)
+            4 -> ReportScreens.ReportContent(first as MainUiState, second as () -> Any?, c, flags)
+            6 -> ReportScreens.InfoRow(first as String, second as String, c, flags)
+            7 -> ReportScreens.DealCard(first as DealSummary, second as () -> Any?, c, flags)
+            8 -> ReportScreens.PasswordDialog(first as () -> Any?, second as (Any?, Any?) -> Any?, c, flags)
+            9 -> ReportScreens.MessageBar(first as String, second as () -> Any?, c, flags)
+            10 -> ReportScreens.DropdownButton(first as String, second as ComposableLambda, c, flags)
+            11 -> ReportScreens.SignInScreen(first as MainUiState, second as (Any?, Any?) -> Any?, c, flags)
         }
         return Unit
     }
@@ -198,21 +198,21 @@ class TwoArgBlocks private constructor(
  * saved-views, filter and column dialog parts; the home top bar.
  */
 class ThreeArgBlocks private constructor(
-    private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int,
+    private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
-    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, 0)
-    constructor(a: Any?, b: Any?, c: Any?, changed: Int, kind: Int) : this(kind, a, b, c, changed)
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third, 0)
+    constructor(first: Any?, second: Any?, third: Any?, changed: Int, kind: Int) : this(kind, first, second, third, changed)
 
-    override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Composer
-        val flags = k(changed)
+    override fun invoke(composer: Any?, ignored: Any?) {
+        val c = composer as Composer
+        val flags = restartFlags(changed)
         when (kind) {
-            8 -> ReportScreens.GroupCard(a as String, b as ArrayList<*>, c as (Any?) -> Any?, composer, flags)
-            9 -> ReportScreens.ModuleTile(a as ModuleInfo, b as Int?, c as (Any?) -> Any?, composer, flags)
-            10 -> ReportScreens.ProfileDialog(a as CurrentUser, b as () -> Any?, c as (Any?, Any?) -> Any?, composer, flags)
-            11 -> ReportScreens.KeyValueTile(a as String, b as String, c as oc1, composer, flags)
-            13 -> ReportScreens.AdminConsole(a as MainUiState, b as () -> Any?, c as (Any?) -> Any?, composer, flags)
-            else -> return composer.content { Content() }
+            8 -> ReportScreens.GroupCard(first as String, second as ArrayList<*>, third as (Any?) -> Any?, c, flags)
+            9 -> ReportScreens.ModuleTile(first as ModuleInfo, second as Int?, third as (Any?) -> Any?, c, flags)
+            10 -> ReportScreens.ProfileDialog(first as CurrentUser, second as () -> Any?, third as (Any?, Any?) -> Any?, c, flags)
+            11 -> ReportScreens.KeyValueTile(first as String, second as String, third as oc1, c, flags)
+            13 -> ReportScreens.AdminConsole(first as MainUiState, second as () -> Any?, third as (Any?) -> Any?, c, flags)
+            else -> return c.content { Content() }
         }
         return Unit
     }
@@ -220,25 +220,25 @@ class ThreeArgBlocks private constructor(
     @Composable
     private fun Content() {
         when (kind) {
-            2 -> RelatedRecords(a as MainUiState, b as List<RecordData>, c as (Any?, Any?) -> Any?)
-            3 -> SavedViews(a as List<SavedView>, b as MutableStateRef, c as (Any?) -> Any?)
+            2 -> RelatedRecords(first as MainUiState, second as List<RecordData>, third as (Any?, Any?) -> Any?)
+            3 -> SavedViews(first as List<SavedView>, second as MutableStateRef, third as (Any?) -> Any?)
             4 -> TextButton({
-                val spec = FilterSpec((b as List<FilterRule>).toList(), (c as MutableStateRef).value as String)
-                (a as (Any?) -> Any?).invoke(spec)
+                val spec = FilterSpec((second as List<FilterRule>).toList(), (third as MutableStateRef).value as String)
+                (first as (Any?) -> Any?).invoke(spec)
             }) { Text("Apply") }
-            5 -> FilterRules(a as MutableList<FilterRule>, b as List<FieldInfo>, c as MutableStateRef)
+            5 -> FilterRules(first as MutableList<FilterRule>, second as List<FieldInfo>, third as MutableStateRef)
             6 -> TextButton({
-                val checked = c as Map<String, Boolean>
-                (a as (Any?) -> Any?).invoke((b as List<String>).filter { checked[it] == true })
+                val checked = third as Map<String, Boolean>
+                (first as (Any?) -> Any?).invoke((second as List<String>).filter { checked[it] == true })
             }) { Text("Apply") }
-            7 -> Columns(a as List<String>, b as List<FieldInfo>, c as MutableMap<String, Boolean>)
+            7 -> Columns(first as List<String>, second as List<FieldInfo>, third as MutableMap<String, Boolean>)
             12 -> TopAppBar(
-                title = { ScreenContentFunction(2, a as CurrentUser).invoke(currentComposer, 0) },
+                title = { ScreenContentFunction(2, first as CurrentUser).invoke(currentComposer, 0) },
                 actions = {
-                    IconButton({ (b as () -> Any?).invoke() }, tagModifier(Modifier, "crm.search", currentComposer, 6)) {
+                    IconButton({ (second as () -> Any?).invoke() }, tagModifier(Modifier, "crm.search", currentComposer, 6)) {
                         Icon(Icons.Filled.Search, "Search")
                     }
-                    IconButton({ (c as () -> Any?).invoke() }, Modifier.testTag("crm.signout")) {
+                    IconButton({ (third as () -> Any?).invoke() }, Modifier.testTag("crm.signout")) {
                         Icon(Icons.AutoMirrored.Filled.ExitToApp, "Sign out")
                     }
                 },
@@ -326,7 +326,7 @@ class ThreeArgBlocks private constructor(
 
 /** Dialog Cancel buttons (0 delete, 4 move deal) and the home screen's bottom navigation bar (3). */
 class CancelButtonOrNavBar(private val kind: Int, private val state: MutableStateRef) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         if (kind == 3) {
             NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), currentComposer, 0) }
         } else {
@@ -360,7 +360,7 @@ class SignInCard(
     private val email: MutableStateRef, private val password: MutableStateRef, private val state: MainUiState,
     private val onSignIn: (Any?, Any?) -> Any?, private val showPassword: MutableStateRef,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         val shown = showPassword.value as Boolean
         Column(Modifier.padding(24.dp), verticalArrangement = gap(14)) {
             Text("Welcome back", style = type.titleLarge, fontWeight = FontWeight.SemiBold)
@@ -381,10 +381,10 @@ class SignInCard(
 
 /** Search screen effect: focuses the search field once it is laid out (the frame after the screen appears). */
 class SearchFocusEffect(private val focus: ReportState, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         withFrameNanos { }
         focus.requestFocus()
-    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** Home screen effect keyed on the tab: loads the report when the Reports tab opens without one. */
@@ -392,7 +392,7 @@ class ReportTabEffect(
     private val state: MainUiState, private val loadReport: () -> Any?, private val tab: MutableStateRef,
     continuation: Any?, kind: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(scope: Any?, continuation: Any?): Any {
         if (tab.value == RecordDetailsTab.Reports && state.report == null && !state.reportLoading) loadReport.invoke()
         return Unit
     }
@@ -400,7 +400,7 @@ class ReportTabEffect(
 
 /** Home screen effect: refreshes the dashboard once. */
 class DashboardRefreshEffect(private val refresh: () -> Any?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(scope: Any?, continuation: Any?): Any {
         refresh.invoke()
         return Unit
     }
@@ -408,7 +408,7 @@ class DashboardRefreshEffect(private val refresh: () -> Any?, continuation: Any?
 
 /** The user card: profile header (0) or dashboard greeting (1). */
 class UserCard(private val user: CurrentUser, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Row(Modifier.fillMaxWidth().padding(16.dp), gap(14), Alignment.CenterVertically) {
             ReportScreens.InitialsAvatar(user.name, if (kind == 0) 52 else 44, currentComposer, 0)
             Column(Modifier.weight(1f), verticalArrangement = gap(2)) {
@@ -432,7 +432,7 @@ class DashboardItems(
     private val state: MainUiState, private val scope: Any?, private val security: SecuritySettings,
     private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any = with(p1 as LazyListScope) {
+    override fun invoke(listScope: Any?): Any = with(listScope as LazyListScope) {
         item { ReportScreens.GreetingCard(state, currentComposer, 0) }
         if (locked) item { LockOffer() }
         metrics?.let { m ->
@@ -490,12 +490,12 @@ class HomeTabBody(
     private val state: MainUiState, private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
     private val security: SecuritySettings, private val biometric: ComposeScope, private val selectModule: (Any?) -> Any?,
     private val loadReport: () -> Any?, private val user: CurrentUser, private val themeMode: SessionValue,
-    private val setTheme: (Any?) -> Any?, private val openSettings: () -> Any?, private val changePassword: (Any?, Any?) -> Any?,
+    private val setTheme: (Any?) -> Any?, private val openGuide: () -> Any?, private val changePassword: (Any?, Any?) -> Any?,
     private val updateProfile: (Any?, Any?) -> Any?, private val signOut: () -> Any?, private val openAdmin: () -> Any?,
     private val tab: MutableStateRef,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
-        Box(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
+        Box(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
             val c = currentComposer
             when (tab.value as RecordDetailsTab) {
                 RecordDetailsTab.Dashboard ->
@@ -507,7 +507,7 @@ class HomeTabBody(
                         val color = if (it == state.errorMessage) MaterialTheme.colorScheme.error else muted()
                         Text(it, Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), color)
                     }
-                    ReportScreens.AccountDetails(user, themeMode, setTheme, openSettings,
+                    ReportScreens.AccountDetails(user, themeMode, setTheme, openGuide,
                         changePassword, updateProfile, signOut, openAdmin, security, biometric, c, 0)
                 }
             }
@@ -517,8 +517,8 @@ class HomeTabBody(
 
 /** The modules grid: one tile per module with its record count. */
 class ModuleGridItems(private val state: MainUiState, private val onOpen: (Any?) -> Any?, kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any {
-        (p1 as LazyGridScope).items(state.modules as List<ModuleInfo>) {
+    override fun invoke(gridScope: Any?): Any {
+        (gridScope as LazyGridScope).items(state.modules as List<ModuleInfo>) {
             ReportScreens.ModuleTile(it, state.metrics?.counts?.get(it.name), onOpen, currentComposer, 0)
         }
         return Unit
@@ -530,9 +530,9 @@ class SearchBody(
     private val focus: ReportState, private val query: String, private val onQuery: (Any?) -> Any?,
     private val state: MainUiState, private val total: Int, private val onOpen: (Any?, Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Column(
-            Modifier.padding(p1 as PaddingValues).fillMaxSize().padding(horizontal = 16.dp)
+            Modifier.padding(padding as PaddingValues).fillMaxSize().padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = gap(12),
         ) {
@@ -562,8 +562,8 @@ class SearchBody(
 
 /** Bodies of the insights screen (0: deal cards) and the admin console (1: users and audit tabs). */
 class InsightsOrAdminBody(private val state: MainUiState, private val onAction: (Any?) -> Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).content {
-        Column(Modifier.padding(p1 as PaddingValues).fillMaxSize()) {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
+        Column(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
             state.errorMessage?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
             if (kind == 0) Insights() else Admin()
         }
@@ -611,15 +611,15 @@ class InsightsOrAdminBody(private val state: MainUiState, private val onAction: 
 
 /** Restart blocks of InsightsSection (0) and SearchScreen (1). */
 class InsightsOrSearchRestart(
-    private val state: MainUiState, private val a: Any?, private val b: Any?, private val c: Any?,
+    private val state: MainUiState, private val first: Any?, private val second: Any?, private val third: Any?,
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val flags = k(changed)
+    override fun invoke(composer: Any?, ignored: Any?) {
+        val flags = restartFlags(changed)
         if (kind == 0) {
-            ReportScreens.InsightsSection(state, a as () -> Any?, b as (Any?) -> Any?, c as () -> Any?, p1 as Composer, flags)
+            ReportScreens.InsightsSection(state, first as () -> Any?, second as (Any?) -> Any?, third as () -> Any?, composer as Composer, flags)
         } else {
-            ReportScreens.SearchScreen(state, a as () -> Any?, b as (Any?) -> Any?, c as (Any?, Any?) -> Any?, p1 as Composer, flags)
+            ReportScreens.SearchScreen(state, first as () -> Any?, second as (Any?) -> Any?, third as (Any?, Any?) -> Any?, composer as Composer, flags)
         }
         return Unit
     }
@@ -627,7 +627,7 @@ class InsightsOrSearchRestart(
 
 /** The deal-insight dialog: title (0) and text (1). */
 class InsightDialogParts(private val insight: DealInsight, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         if (kind == 0) {
             Text(insight.title)
         } else {
@@ -651,14 +651,14 @@ class InsightDialogParts(private val insight: DealInsight, private val kind: Int
 
 /** The bulk-update dialog title. */
 class BulkUpdateTitle(private val count: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Text(if (count == 1) "Update 1 record" else "Update $count records")
     }
 }
 
 /** The filter (1) and column (2) dialog titles. */
 class FilterOrColumnsTitle(private val module: ModuleInfo, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Text(if (kind == 1) "Filter ${module.label}" else "Columns for ${module.label}")
     }
 }
@@ -666,7 +666,7 @@ class FilterOrColumnsTitle(private val module: ModuleInfo, private val kind: Int
 /** Confirm buttons handing two remembered values on: bulk update (0), profile (1), password (2). */
 class TwoValueConfirmButton(private val onSave: (Any?, Any?) -> Any?, private val first: MutableStateRef, private val second: MutableStateRef,
           private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         TextButton({ onSave.invoke(first.value, second.value) }) {
             Text(when (kind) { 0 -> "Apply"; 1 -> "Save"; else -> "Update" })
         }
@@ -675,7 +675,7 @@ class TwoValueConfirmButton(private val onSave: (Any?, Any?) -> Any?, private va
 
 /** Two-field dialog bodies: profile name and phone (0), current and new password (1). */
 class TwoFieldDialogBody(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Composer).content {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Column(verticalArrangement = gap(12)) {
             if (kind == 0) {
                 StateField(first, "Name", "crm.profile.name")
