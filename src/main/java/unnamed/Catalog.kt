@@ -129,7 +129,6 @@ class ProgressStore(context: Context) {
  */
 class CatalogState(context: Context, private val client: CrmApiClient, @JvmField val scope: CoroutineScope) {
     @JvmField val isOpen = mutableStateOf(false)
-    @JvmField val i = isOpen
     @JvmField val guideState = mutableStateOf(TourGuide("", emptyList(), emptyList()))
     @JvmField val progressState = mutableStateOf(TourProgress())
     @JvmField val activeTourState = mutableStateOf<String?>(null)

@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Row action content: when showDetails is set it shows a single details button; otherwise it shows
- * the toggles, the optional actions and a settings action.
+ * The module list's top-bar actions: while selecting, the bulk-edit button; otherwise the filter and
+ * column toggles, select (with update rights), import (with import rights) and export.
  */
 public final class ContentPanel implements Function3 {
-    public final boolean showDetails;
+    public final boolean selecting;
     public final MainUiState uiState;
-    public final ModuleInfo config;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final Function1 onEvent;
-    public final MutableStateRef titleState;
-    public final MutableStateRef subtitleState;
-    public final MutableStateRef footerState;
+    public final ModuleInfo module;
+    public final Function0 onEnterSelect;
+    public final Function0 onImport;
+    public final Function1 onExport;
+    public final MutableStateRef showBulkEdit;
+    public final MutableStateRef showFilter;
+    public final MutableStateRef showColumns;
 
-    public ContentPanel(boolean showDetails, MainUiState uiState, ModuleInfo config, Function0 onDismiss, Function0 onConfirm, Function1 onEvent,
-            MutableStateRef titleState, MutableStateRef subtitleState, MutableStateRef footerState) {
-        this.showDetails = showDetails;
+    public ContentPanel(boolean selecting, MainUiState uiState, ModuleInfo module, Function0 onEnterSelect, Function0 onImport, Function1 onExport,
+            MutableStateRef showBulkEdit, MutableStateRef showFilter, MutableStateRef showColumns) {
+        this.selecting = selecting;
         this.uiState = uiState;
-        this.config = config;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.onEvent = onEvent;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
-        this.footerState = footerState;
+        this.module = module;
+        this.onEnterSelect = onEnterSelect;
+        this.onImport = onImport;
+        this.onExport = onExport;
+        this.showBulkEdit = showBulkEdit;
+        this.showFilter = showFilter;
+        this.showColumns = showColumns;
     }
 
     @Override
@@ -49,69 +49,69 @@ public final class ContentPanel implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean showDetails = this.showDetails;
-            MainUiState leadingContent = this.uiState;
+            boolean selecting = this.selecting;
+            MainUiState state = this.uiState;
             Object empty = Composer.Companion.getEmpty();
-            if (showDetails) {
-                // Each branch uses its own group key, so flipping showDetails replaces the group
+            if (selecting) {
+                // Each branch uses its own group key, so flipping selecting replaces the group
                 // instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(330538418);
-                Object onClick = composer.rememberedValue();
-                if (onClick == empty) {
-                    onClick = new OpenCloseAction(16, titleState);
-                    composer.updateRememberedValue(onClick);
+                Object openBulkEdit = composer.rememberedValue();
+                if (openBulkEdit == empty) {
+                    openBulkEdit = new OpenCloseAction(16, showBulkEdit);
+                    composer.updateRememberedValue(openBulkEdit);
                 }
                 // Enabled only when at least one id is selected and no save is in progress.
                 // selectedIds must be a Collection.
-                ComposeDefaults.iconButton((Function0) onClick, null, !((Collection<?>) leadingContent.selectedIds).isEmpty() && !leadingContent.saving, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1207832849, true, new StateArgBlocks(leadingContent, 2), composer, 54), composer, 196614, 26);
+                ComposeDefaults.iconButton((Function0) openBulkEdit, null, !((Collection<?>) state.selectedIds).isEmpty() && !state.saving, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1207832849, true, new StateArgBlocks(state, 2), composer, 54), composer, 196614, 26);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(330955399);
-                Object subtitleToggle = composer.rememberedValue();
-                if (subtitleToggle == empty) {
+                Object openFilter = composer.rememberedValue();
+                if (openFilter == empty) {
                     // Toggle handlers are remembered once; the state refs they hold are fixed for
                     // this instance.
-                    subtitleToggle = new OpenCloseAction(17, subtitleState);
-                    composer.updateRememberedValue(subtitleToggle);
+                    openFilter = new OpenCloseAction(17, showFilter);
+                    composer.updateRememberedValue(openFilter);
                 }
-                ComposeDefaults.iconButton((Function0) subtitleToggle, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
-                Object footerToggle = composer.rememberedValue();
-                if (footerToggle == empty) {
-                    footerToggle = new OpenCloseAction(18, footerState);
-                    composer.updateRememberedValue(footerToggle);
+                ComposeDefaults.iconButton((Function0) openFilter, null, false, null, ComposeDefaults.firstActionIcon, composer, 196614, 30);
+                Object openColumns = composer.rememberedValue();
+                if (openColumns == empty) {
+                    openColumns = new OpenCloseAction(18, showColumns);
+                    composer.updateRememberedValue(openColumns);
                 }
-                ComposeDefaults.iconButton((Function0) footerToggle, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
-                ModuleInfo moduleInfo = this.config;
-                if (moduleInfo.permissions.update) {
+                ComposeDefaults.iconButton((Function0) openColumns, null, false, null, ComposeDefaults.secondActionIcon, composer, 196614, 30);
+                ModuleInfo module = this.module;
+                if (module.permissions.update) {
                     composer.startReplaceableGroup(331252224);
                     ComposableLambda primaryContent = ComposeDefaults.thirdActionIcon;
-                    ComposeDefaults.iconButton(onDismiss, null, false, null, primaryContent, composer, 196608, 30);
+                    ComposeDefaults.iconButton(onEnterSelect, null, false, null, primaryContent, composer, 196608, 30);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(331401179);
                     composer.endReplaceGroup();
                 }
-                if (moduleInfo.permissions.getImport()) {
+                if (module.permissions.getImport()) {
                     composer.startReplaceableGroup(331468294);
                     // The confirm button is disabled while importing.
-                    boolean enabled = !leadingContent.importing;
-                    ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-267857036, true, new StateArgBlocks(leadingContent, 3), composer, 54);
-                    ComposeDefaults.iconButton(onConfirm, null, enabled, null, secondaryContent, composer, 196608, 26);
+                    boolean enabled = !state.importing;
+                    ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-267857036, true, new StateArgBlocks(state, 3), composer, 54);
+                    ComposeDefaults.iconButton(onImport, null, enabled, null, secondaryContent, composer, 196608, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(331826747);
                     composer.endReplaceGroup();
                 }
-                Function1 eventHandler = this.onEvent;
-                // The change handler is rebuilt when the callback or the config instance changes.
-                boolean handlerChanged = composer.changed(eventHandler) | composer.changedInstance(moduleInfo);
-                Object changeHandler = composer.rememberedValue();
-                if (handlerChanged || changeHandler == empty) {
-                    changeHandler = new ModuleClick(eventHandler, moduleInfo, 1);
-                    composer.updateRememberedValue(changeHandler);
+                Function1 onExport = this.onExport;
+                // The export click is rebuilt when the callback or the module instance changes.
+                boolean exportChanged = composer.changed(onExport) | composer.changedInstance(module);
+                Object export = composer.rememberedValue();
+                if (exportChanged || export == empty) {
+                    export = new ModuleClick(onExport, module, 1);
+                    composer.updateRememberedValue(export);
                 }
-                ComposeDefaults.iconButton((Function0) changeHandler, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
+                ComposeDefaults.iconButton((Function0) export, null, false, null, ComposeDefaults.lastActionIcon, composer, 196608, 30);
                 composer.endReplaceGroup();
             }
         }

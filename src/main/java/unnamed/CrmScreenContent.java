@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One class serves three nested steps, chosen by kind: 0 provides the session, 1 hosts the
+ * One class serves three nested steps, chosen by kind: 0 provides the theme, 1 hosts the
  * catalog, and any other value draws the content. Each step builds the next one with the same
  * fields.
  */
@@ -23,40 +23,40 @@ public final class CrmScreenContent implements Function2 {
   public final CatalogState catalog;
   public final ManagedActivityResultLauncher updateState;
   public final MainUiState uiState;
-  public final AppLockSettings lifecycle;
-  public final ComposeScope scope;
-  public final oe1 sessionState;
+  public final AppLockSettings security;
+  public final ComposeScope biometric;
+  public final oe1 themeState;
 
   /**
    * Always builds the outer step, kind 0. Its parameter order differs from the other constructor,
    * but the distinct types stop a mixed-up call from compiling.
    */
-  public CrmScreenContent(oe1 sessionState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings lifecycle, ComposeScope scope) {
+  public CrmScreenContent(oe1 themeState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric) {
     super();
     this.kind = 0;
-    this.sessionState = sessionState;
+    this.themeState = themeState;
     this.catalog = catalog;
     this.uiState = uiState;
     this.activity = activity;
     this.updateState = updateState;
-    this.lifecycle = lifecycle;
-    this.scope = scope;
+    this.security = security;
+    this.biometric = biometric;
   }
 
   /**
    * Used for the inner steps. kind 1 selects the catalog host, and every value other than 0 or 1
    * falls to renderContent.
    */
-  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings lifecycle, ComposeScope scope, oe1 sessionState, int kind) {
+  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric, oe1 themeState, int kind) {
     super();
     this.kind = kind;
     this.catalog = catalog;
     this.uiState = uiState;
     this.activity = activity;
     this.updateState = updateState;
-    this.lifecycle = lifecycle;
-    this.scope = scope;
-    this.sessionState = sessionState;
+    this.security = security;
+    this.biometric = biometric;
+    this.themeState = themeState;
   }
 
   @Override
@@ -73,14 +73,14 @@ public final class CrmScreenContent implements Function2 {
     }
   }
 
-  // Provides the session value and nests the catalog host inside it.
+  // Provides the theme mode and nests the catalog host inside it.
   private Object renderRoot(Composer p1, int p2) {
     // Skip when the composer reports that nothing changed.
     if ((p2 & 3) != 2 || !p1.getSkipping()) {
-      // The same sessionState is both read here and handed on to the kind 1 step, so the nested
+      // The same themeState is both read here and handed on to the kind 1 step, so the nested
       // steps share one holder.
-      var sessionState = this.sessionState;
-      ProvidersKt.ProvideSession((SessionValue) sessionState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1057556942, true, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 1), p1, 54), p1, 48);
+      var themeState = this.themeState;
+      ProvidersKt.ProvideTheme((SessionValue) themeState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1057556942, true, new CrmScreenContent(catalog, uiState, activity, updateState, security, biometric, themeState, 1), p1, 54), p1, 48);
       return Unit.INSTANCE;
     }
     p1.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class CrmScreenContent implements Function2 {
     // 1 or 3 always runs it.
     if ((p2 & 3) != 2 || !p1.getSkipping()) {
       var catalog = this.catalog;
-      CatalogPanelKt.CatalogHost(catalog, ComposableLambdaKt.rememberComposableLambda(1543803721, true, new CrmScreenContent(catalog, uiState, activity, updateState, lifecycle, scope, sessionState, 2), p1, 54), p1, 56);
+      CatalogPanelKt.CatalogHost(catalog, ComposableLambdaKt.rememberComposableLambda(1543803721, true, new CrmScreenContent(catalog, uiState, activity, updateState, security, biometric, themeState, 2), p1, 54), p1, 56);
       return Unit.INSTANCE;
     }
     p1.skipToGroupEnd();
@@ -348,19 +348,19 @@ public final class CrmScreenContent implements Function2 {
           obj = new ActionHandler(mainActivity, 8);
           p1.updateRememberedValue(obj);
         }
-        var activityHandler = (Function0) obj;
-        // The session value is read fresh on every pass and passed straight to the router without
+        var openGuide = (Function0) obj;
+        // The theme mode is read fresh on every pass and passed straight to the router without
         // caching.
-        var session = (SessionValue) this.sessionState.getValue();
-        // Only mainActivity is the key here. The sessionState captured when the action was built
+        var themeMode = (SessionValue) this.themeState.getValue();
+        // Only mainActivity is the key here. The themeState captured when the action was built
         // is not compared, so a change to it alone does not rebuild the action.
         changed = p1.changedInstance(mainActivity);
         obj = p1.rememberedValue();
         if (changed || obj == empty) {
-          obj = new ActivityAction(mainActivity, 1, this.sessionState);
+          obj = new ActivityAction(mainActivity, 1, this.themeState);
           p1.updateRememberedValue(obj);
         }
-        var sessionAction = (Function1) obj;
+        var setTheme = (Function1) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
@@ -402,7 +402,7 @@ public final class CrmScreenContent implements Function2 {
           obj = new ViewAction(1, updateState);
           p1.updateRememberedValue(obj);
         }
-        var viewAction = (Function0) obj;
+        var importCsv = (Function0) obj;
         viewModel = mainActivity.getViewModel();
         changed = p1.changedInstance(viewModel);
         obj = p1.rememberedValue();
@@ -650,7 +650,7 @@ public final class CrmScreenContent implements Function2 {
         // Arguments are positional and many share a type, for example dozens of Function0 callbacks.
         // Swapping two of the same type still compiles but wires the wrong action, so the order
         // must match ReportRouter exactly.
-        ReportScreens.ReportRouter(uiState, signIn, refresh, selectModule, search, openRecord, closeRecord, startCreate, startEdit, cancelForm, saveForm, deleteRecord, clearModule, clearStatus, signOut, activityHandler, session, sessionAction, changePassword, updateProfile, loadReport, exportModule, viewAction, enterSelect, exitSelect, toggleSelect, bulkUpdate, showRelated, openRelatedRecord, closeRelated, openAdmin, closeAdmin, setAdminTab, openInsights, openPipeline, closeBespoke, moveDeal, loadInsightDetail, clearInsightDetail, downloadQuotePdf, sendQuoteSignature, loadQuoteSignature, clearQuoteDialogs, openSearch, closeSearch, globalSearch, openSearchResult, inlineEdit, setModuleFilter, saveCurrentView, deleteView, selectView, (Function1) obj, this.lifecycle, this.scope, p1, 8);
+        ReportScreens.ReportRouter(uiState, signIn, refresh, selectModule, search, openRecord, closeRecord, startCreate, startEdit, cancelForm, saveForm, deleteRecord, clearModule, clearStatus, signOut, openGuide, themeMode, setTheme, changePassword, updateProfile, loadReport, exportModule, importCsv, enterSelect, exitSelect, toggleSelect, bulkUpdate, showRelated, openRelatedRecord, closeRelated, openAdmin, closeAdmin, setAdminTab, openInsights, openPipeline, closeBespoke, moveDeal, loadInsightDetail, clearInsightDetail, downloadQuotePdf, sendQuoteSignature, loadQuoteSignature, clearQuoteDialogs, openSearch, closeSearch, globalSearch, openSearchResult, inlineEdit, setModuleFilter, saveCurrentView, deleteView, selectView, (Function1) obj, this.security, this.biometric, p1, 8);
         // The update fields are read from the same uiState instance the router received, so both
         // see one consistent set of values for this pass.
         var available = uiState.updateAvailable;

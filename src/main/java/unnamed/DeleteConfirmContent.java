@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeleteConfirmContent implements Function2 {
 
-    public final RecordData entry;
+    public final RecordData record;
     public final int caseId;
 
-    public DeleteConfirmContent(RecordData entry, int caseId) {
+    public DeleteConfirmContent(RecordData record, int caseId) {
         this.caseId = caseId;
-        this.entry = entry;
+        this.record = record;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Object unit = Unit.INSTANCE;
-        RecordData entry = this.entry;
+        RecordData record = this.record;
         switch (caseId) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -33,7 +33,7 @@ public final class DeleteConfirmContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    vc2.b("Delete " + entry.title + "?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    vc2.b("Delete " + record.title + "?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -42,7 +42,7 @@ public final class DeleteConfirmContent implements Function2 {
                 if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    vc2.b(entry.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 3120, 120830);
+                    vc2.b(record.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 3120, 120830);
                 }
                 return unit;
         }

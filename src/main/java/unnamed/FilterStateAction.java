@@ -124,7 +124,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
         return Unit.INSTANCE;
     }
 
-    private final Object removeFilter(Object obj) {
+    private final Object deleteView(Object obj) {
         String viewId = (String) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
         AtomicState state = crmViewModel.state;
@@ -189,7 +189,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
         return Unit.INSTANCE;
     }
 
-    private final Object updateFilter(Object obj) {
+    private final Object selectView(Object obj) {
         String viewId = (String) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
         AtomicState state = crmViewModel.state;
@@ -276,12 +276,12 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
     }
 
     private final Object setSelectedColumns(Object obj) {
-        List ids = (List) obj;
+        List columns = (List) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
         AtomicState state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         if (moduleInfo != null) {
-            // ids is stored as given: singletonMap and LinkedHashMap.put keep the reference, so
+            // columns is stored as given: singletonMap and LinkedHashMap.put keep the reference, so
             // later changes to the caller's list show up in the state.
             String key = moduleInfo.name;
             Object snapshot;
@@ -292,15 +292,15 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 snapshot = value = state.getValue();
                 current = (MainUiState) value;
                 // An empty selection drops the module's column preference.
-                if (ids.isEmpty()) {
+                if (columns.isEmpty()) {
                     newColumnPrefs = MapsKt.minus(current.columnPrefs, key);
                 } else {
                     Map columnPrefs = current.columnPrefs;
                     if (columnPrefs.isEmpty()) {
-                        newColumnPrefs = Collections.singletonMap(key, ids);
+                        newColumnPrefs = Collections.singletonMap(key, columns);
                     } else {
                         AbstractMap copy = new LinkedHashMap<>(columnPrefs);
-                        copy.put(key, ids);
+                        copy.put(key, columns);
                         newColumnPrefs = copy;
                     }
                 }
@@ -311,7 +311,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                     false, null, null, newColumnPrefs, null, null, null, false, -1, 8126463)));
             // The task receives the same list, including an empty one after the preference was
             // removed.
-            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, key, ids, null, 2), 3);
+            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, key, columns, null, 2), 3);
         }
         return Unit.INSTANCE;
     }
@@ -616,13 +616,13 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 }
             case 15:
                 {
-                    FilterSpec cleaned = (FilterSpec) obj;
+                    FilterSpec requested = (FilterSpec) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
                     AtomicState state = crmViewModel.state;
                     ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
                     if (moduleInfo != null) {
                         String key = moduleInfo.name;
-                        Iterable filters = cleaned.rules;
+                        Iterable filters = requested.rules;
                         // Conditions with a blank value are dropped before storing, and the logic
                         // is kept as given. For example, values "x" and "  " leave only the "x"
                         // condition.
@@ -632,7 +632,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                 nonBlank.add(item);
                             }
                         }
-                        String logic = cleaned.match;
+                        String logic = requested.match;
                         FilterSpec filterSpec = new FilterSpec(nonBlank, logic);
                         Object snapshot;
                         MainUiState current;
@@ -668,9 +668,9 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             case 16:
                 return saveFilterAsView(obj);
             case 17:
-                return removeFilter(obj);
+                return deleteView(obj);
             case 18:
-                return updateFilter(obj);
+                return selectView(obj);
             case 19:
                 return setSelectedColumns(obj);
         }

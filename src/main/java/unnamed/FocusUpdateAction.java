@@ -16,12 +16,12 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
     public final int kind;
 
     /**
-     * The superclass receives the arguments reordered as (i, i2, cls, obj, str, str2). The last
-     * argument, i3, is kept only as kind.
+     * The superclass receives the arguments reordered as (arity, flags, owner, receiver, name,
+     * signature). The last argument is kept only as kind.
      */
-    public FocusUpdateAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public FocusUpdateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
      * re-reads, so the copy always starts from the latest value read. All later copy loops here
      * use the same pattern.
      */
-    private final Object resetState() {
+    private final Object openSearch() {
         q72 state = ((CrmViewModel) e).state;
         Object value;
         do {
@@ -59,7 +59,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
         // through to the update branch.
         switch (this.kind) {
             case 6:
-                ((CatalogState) e).i.setValue(Boolean.FALSE);
+                ((CatalogState) e).isOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 ((CrmViewModel) e).refresh();
@@ -179,7 +179,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 } while (!state7.i(value8, MainUiState.copy((MainUiState) value8, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8385535)));
                 return Unit.INSTANCE;
             case 27:
-                return resetState();
+                return openSearch();
             case 28:
                 ((CrmViewModel) e).closeSearch();
                 return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 
 /** The content in the theme mode [session]: dark or light colours, SYSTEM following the device. */
-fun ProvideSession(session: SessionValue, content: Any, composer: Composer, changed: Int) {
+fun ProvideTheme(themeMode: SessionValue, content: Any, composer: Composer, changed: Int) {
     composer.content {
-        val dark = when (session) {
+        val dark = when (themeMode) {
             SessionValue.SYSTEM -> isSystemInDarkTheme()
             SessionValue.LIGHT -> false
             SessionValue.DARK -> true

@@ -105,12 +105,12 @@ public final class ScreenContentFunction implements Function2 {
                         stateValue = StateFactory.mutableStateOf(initialValue, SharedConstants.structuralPolicy);
                         composer.updateRememberedValue(stateValue);
                     }
-                    MutableStateRef mutableSceneState = (MutableStateRef) stateValue;
+                    MutableStateRef uiStateHolder = (MutableStateRef) stateValue;
                     Object[] effectKeys = Arrays.copyOf(keys, 4);
                     boolean lambdaChanged = composer.changedInstance(composeLambda);
                     Object handlerValue = composer.rememberedValue();
                     if (lambdaChanged || handlerValue == empty) {
-                        handlerValue = new EffectHandler(composeLambda, mutableSceneState, null, 1);
+                        handlerValue = new EffectHandler(composeLambda, uiStateHolder, null, 1);
                         composer.updateRememberedValue(handlerValue);
                     }
                     Function2 effectBlock = (Function2) handlerValue;
@@ -128,7 +128,7 @@ public final class ScreenContentFunction implements Function2 {
                     if (keysChanged || launchedValue == empty) {
                         composer.updateRememberedValue(new LaunchedEffectImpl(scope, effectBlock));
                     }
-                    MainUiState mainUiState = (MainUiState) mutableSceneState.getValue();
+                    MainUiState mainUiState = (MainUiState) uiStateHolder.getValue();
                     Object themeValue = composer.rememberedValue();
                     // The theme mode is read from preferences only on first composition. A later
                     // change to the stored value is not picked up here.
@@ -150,7 +150,7 @@ public final class ScreenContentFunction implements Function2 {
                                 SharedConstants.structuralPolicy);
                         composer.updateRememberedValue(themeValue);
                     }
-                    MutableStateRef mutableThemeState = (MutableStateRef) themeValue;
+                    MutableStateRef themeState = (MutableStateRef) themeValue;
                     ResultContract contract = new ResultContract(0);
                     boolean activityChanged = composer.changedInstance(mainActivity);
                     Object callbackValue = composer.rememberedValue();
@@ -324,7 +324,7 @@ public final class ScreenContentFunction implements Function2 {
                         composer.updateRememberedValue(biometricAvailability);
                     }
                     ComposeScope availability = (ComposeScope) biometricAvailability;
-                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdaKt.rememberComposableLambda(-625484902, true, new CrmScreenContent(mutableThemeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability), composer, 54), composer, 3520);
+                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdaKt.rememberComposableLambda(-625484902, true, new CrmScreenContent(themeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability), composer, 54), composer, 3520);
                 }
                 return Unit.INSTANCE;
             }

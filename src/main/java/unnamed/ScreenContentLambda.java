@@ -34,28 +34,28 @@ public final class ScreenContentLambda implements Function3 {
     public final int variant;
     public final Object captured;
 
-    public ScreenContentLambda(int i, Object obj) {
-        this.variant = i;
-        this.captured = obj;
+    public ScreenContentLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 ObservableValue selectedTab = (MutableObservableValue) this.captured;
-                RowContentScope rowScope = (RowContentScope) a;
-                Composer composer = (Composer) b;
-                int i = (Integer) c;
+                RowContentScope rowScope = (RowContentScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed0 = (Integer) changedArg;
                 // If the caller left both scope bits (mask 6) unset, the row scope's change state
                 // is asked here: 4 when it changed, 2 when it did not.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(rowScope) ? 4 : 2;
+                if ((changed0 & 6) == 0) {
+                    changed0 |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Mask 19 is 16 | 2 | 1, and 18 is 16 | 2. The body is skipped only when bit 16
                 // and bit 2 are set, bit 1 is clear and the composer allows skipping. A scope
                 // marked changed (4 without 2) is therefore recomposed.
-                if ((i & 19) == 18 && composer.getSkipping()) {
+                if ((changed0 & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -63,56 +63,56 @@ public final class ScreenContentLambda implements Function3 {
                 java.util.Iterator tabIterator = tabEntries.iterator();
                 while (tabIterator.hasNext()) {
                     RecordDetailsTab tab = (RecordDetailsTab) tabIterator.next();
-                    String str;
+                    String tag;
                     // Only ordinals 0 to 3 have a tag. Any other Tab entry throws
                     // NoWhenBranchMatchedException.
                     switch (tab.ordinal()) {
                         case 0:
-                            str = "crm.nav.dashboard";
+                            tag = "crm.nav.dashboard";
                             break;
                         case 1:
-                            str = "crm.nav.modules";
+                            tag = "crm.nav.modules";
                             break;
                         case 2:
-                            str = "crm.nav.reports";
+                            tag = "crm.nav.reports";
                             break;
                         case 3:
-                            str = "crm.nav.profile";
+                            tag = "crm.nav.profile";
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    boolean zZ = ((RecordDetailsTab) selectedTab.getValue()) == tab;
-                    Modifier modifierF = CatalogPanelKt.tagModifier(BaseModifier.INSTANCE, str, composer, 6);
+                    boolean selected = ((RecordDetailsTab) selectedTab.getValue()) == tab;
+                    Modifier tagged = CatalogPanelKt.tagModifier(BaseModifier.INSTANCE, tag, composer, 6);
                     // The remembered handler is rebuilt only when this tab's ordinal differs from
                     // the last pass or nothing is remembered yet. selectedTab is not part of the
                     // key, so a kept handler still holds the selectedTab it was built with.
-                    boolean zD = composer.changed(tab.ordinal());
-                    Object objG = composer.rememberedValue();
-                    if (zD || objG == Composer.Companion.getEmpty()) {
-                        objG = new SelectLambda(tab, 3, selectedTab);
-                        composer.updateRememberedValue(objG);
+                    boolean ordinalChanged = composer.changed(tab.ordinal());
+                    Object selectTab = composer.rememberedValue();
+                    if (ordinalChanged || selectTab == Composer.Companion.getEmpty()) {
+                        selectTab = new SelectLambda(tab, 3, selectedTab);
+                        composer.updateRememberedValue(selectTab);
                     }
                     // (i & 14) forwards only the row scope's change bits. The remaining flag bits
                     // are a fixed constant.
-                    TabRow.item(rowScope, zZ, (Function0) objG, ComposableLambdaKt.rememberComposableLambda(-1315347032, true, new TabLabelLambda(tab, 0), composer, 54), modifierF, false, ComposableLambdaKt.rememberComposableLambda(1746339819, true, new TabLabelLambda(tab, 1), composer, 54), false, null, composer, (i & 14) | 1575936);
+                    TabRow.item(rowScope, selected, (Function0) selectTab, ComposableLambdaKt.rememberComposableLambda(-1315347032, true, new TabLabelLambda(tab, 0), composer, 54), tagged, false, ComposableLambdaKt.rememberComposableLambda(1746339819, true, new TabLabelLambda(tab, 1), composer, 54), false, null, composer, (changed0 & 14) | 1575936);
                 }
                 return Unit.INSTANCE;
             case 1:
-                RecordData metricCard = (RecordData) this.captured;
-                ColumnScope cardCell = (ColumnScope) a;
-                Composer composer2 = (Composer) b;
-                int i2 = (Integer) c;
+                RecordData record = (RecordData) this.captured;
+                ColumnScope cardCell = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int changed1 = (Integer) changedArg;
                 // Mask 17 is 16 | 1. The body is skipped only when bit 16 is set, bit 1 is clear
                 // and the composer allows skipping. The first parameter's change state is never
                 // checked.
-                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed1 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierA = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 10.0f);
                 ColumnMeasurePolicy columnPolicy = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer2, 0);
-                int i3 = composer2.getCompoundKeyHash();
+                int keyHash1 = composer2.getCompoundKeyHash();
                 CompositionLocalMap formFnM = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierS2 = CloseableKt.materializeModifier(composer2, modifierA);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -130,54 +130,54 @@ public final class ScreenContentLambda implements Function3 {
                 Function2 updateFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is applied only on insert or when it differs from the
                 // remembered value, so an unchanged node isn't rewritten.
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                    Updater.rememberAndApply(i3, composer2, i3, updateFn);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash1)) {
+                    Updater.rememberAndApply(keyHash1, composer2, keyHash1, updateFn);
                 }
                 Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierS2);
-                String str2 = metricCard.title;
-                String str3 = metricCard.subtitle;
+                String recordTitle = record.title;
+                String recordSubtitle = record.subtitle;
                 TextWeight weight = TextWeight.semiBold;
                 CompositionLocal typeSource = Typographies.LOCAL;
-                Texts.text(str2, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypeStyles) composer2.consume(typeSource)).body, composer2, 196608, 3120, 55262);
-                if (!StringsKt.isBlank(str3)) {
+                Texts.text(recordTitle, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypeStyles) composer2.consume(typeSource)).body, composer2, 196608, 3120, 55262);
+                if (!StringsKt.isBlank(recordSubtitle)) {
                     // Each branch opens a replace group with its own key, and the shared
                     // end(false) closes it. This keeps one group in this slot whether the subtitle
                     // shows or not, so the two keys must stay distinct.
                     composer2.startReplaceGroup(-554471927);
                     TextStyle textStyle = ((TypeStyles) composer2.consume(typeSource)).caption;
-                    Texts.text(str3, null, ((Palette) composer2.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
+                    Texts.text(recordSubtitle, null, ((Palette) composer2.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                 } else {
                     composer2.startReplaceGroup(-554364295);
                 }
                 composer2.endReplaceGroup();
-                Number metricValue = metricCard.amount;
+                Number amount = record.amount;
                 // A null value leaves only an empty group. Otherwise the number is shown in
                 // rupees, taken from its double value.
-                if (metricValue == null) {
+                if (amount == null) {
                     composer2.startReplaceGroup(-554330072);
                 } else {
                     composer2.startReplaceGroup(-554330071);
-                    String strFormatRupees = ReportScreens.formatRupees(metricValue.doubleValue());
+                    String amountText = ReportScreens.formatRupees(amount.doubleValue());
                     TextStyle textStyle2 = ((TypeStyles) composer2.consume(typeSource)).emphasis;
-                    Texts.text(strFormatRupees, null, ((Palette) composer2.consume(Palettes.LOCAL)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
+                    Texts.text(amountText, null, ((Palette) composer2.consume(Palettes.LOCAL)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
                 }
                 composer2.endReplaceGroup();
                 // Closes the card column opened above.
                 composer2.endNode();
                 return Unit.INSTANCE;
             case 2:
-                TourSection sectionGroup = (TourSection) this.captured;
-                ColumnScope sectionScope = (ColumnScope) a;
-                Composer composer3 = (Composer) b;
-                int i4 = (Integer) c;
-                if ((i4 & 17) == 16 && composer3.getSkipping()) {
+                TourSection section = (TourSection) this.captured;
+                ColumnScope sectionScope = (ColumnScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
+                if ((changed2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierS = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 13);
                 VerticalAlignment vertical = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
-                int i5 = composer3.getCompoundKeyHash();
+                int keyHash2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap formFnM2 = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierS3 = CloseableKt.materializeModifier(composer3, modifierS);
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
@@ -190,35 +190,35 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 Updater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), formFnM2);
                 Function2 updateFn2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i5)) {
-                    Updater.rememberAndApply(i5, composer3, i5, updateFn2);
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+                    Updater.rememberAndApply(keyHash2, composer3, keyHash2, updateFn2);
                 }
                 Updater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierS3);
-                String str4 = sectionGroup.title;
+                String sectionTitle = section.title;
                 CompositionLocal typeSource2 = Typographies.LOCAL;
                 TextStyle textStyle3 = ((TypeStyles) composer3.consume(typeSource2)).heading;
                 TextWeight weight2 = TextWeight.semiBold;
                 // The title takes all free row width (weight 1, filled), pushing the item count to
                 // the row's end.
-                Texts.text(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, weight2, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 196608, 0, 65500);
+                Texts.text(sectionTitle, new LayoutWeightElement(1.0f, true), 0L, 0L, weight2, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 196608, 0, 65500);
                 // The count is the section's item list size, so an empty section shows "0".
-                String string = String.valueOf(sectionGroup.steps.size());
+                String stepCount = String.valueOf(section.steps.size());
                 TextStyle textStyle4 = ((TypeStyles) composer3.consume(typeSource2)).emphasis;
-                Texts.text(string, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
+                Texts.text(stepCount, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
                 composer3.endNode();
                 return Unit.INSTANCE;
             case 3:
-                DealSummary dealCard = (DealSummary) this.captured;
-                ColumnScope cardCell2 = (ColumnScope) a;
-                Composer composer4 = (Composer) b;
-                int i6 = (Integer) c;
-                if ((i6 & 17) == 16 && composer4.getSkipping()) {
+                DealSummary deal = (DealSummary) this.captured;
+                ColumnScope cardCell2 = (ColumnScope) scope;
+                Composer composer4 = (Composer) composerArg;
+                int changed3 = (Integer) changedArg;
+                if ((changed3 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierA2 = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 14.0f);
                 ColumnMeasurePolicy columnPolicy2 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer4, 0);
-                int i7 = composer4.getCompoundKeyHash();
+                int keyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM3 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS4 = CloseableKt.materializeModifier(composer4, modifierA2);
                 Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
@@ -233,14 +233,14 @@ public final class ScreenContentLambda implements Function3 {
                 Function2 updateFn3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer4, updateFn3, formFnM3);
                 Function2 updateFn4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i7)) {
-                    Updater.rememberAndApply(i7, composer4, i7, updateFn4);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash3)) {
+                    Updater.rememberAndApply(keyHash3, composer4, keyHash3, updateFn4);
                 }
                 Function2 updateFn5 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer4, updateFn5, modifierS4);
                 Modifier modifierC = androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
                 RowMeasurePolicy rowPolicy2 = RowPolicy.row(Arrangement.spaceBetween, Alignment.centerVertically, composer4, 54);
-                int i8 = composer4.getCompoundKeyHash();
+                int rowKeyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM4 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS5 = CloseableKt.materializeModifier(composer4, modifierC);
                 composer4.startReusableNode();
@@ -251,23 +251,23 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer4, setPolicy, rowPolicy2);
                 Updater.set(composer4, updateFn3, formFnM4);
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
-                    Updater.rememberAndApply(i8, composer4, i8, updateFn4);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash3)) {
+                    Updater.rememberAndApply(rowKeyHash3, composer4, rowKeyHash3, updateFn4);
                 }
                 Updater.set(composer4, updateFn5, modifierS5);
-                String str5 = dealCard.title;
-                String str6 = dealCard.nextAction;
+                String dealTitle = deal.title;
+                String nextAction = deal.nextAction;
                 // winPercent drives both the bar and the label. Bar width is winPercent / 100 as a
                 // float, held to 0.03..1.0: 45 gives 0.45, 0 or any negative gives 0.03 so a
                 // sliver always shows, and 150 gives 1.0. Colour thresholds are >= 66, then >= 33,
                 // then the rest: 66 takes the first colour and 65 the second.
-                int i9 = dealCard.winProbability;
+                int winPercent = deal.winProbability;
                 TextWeight weight3 = TextWeight.semiBold;
-                Texts.text(str5, new LayoutWeightElement(1.0f, true), 0L, 0L, weight3, 0L, null, 0L, 2, false, 1, 0, null, composer4, 196608, 3120, 120796);
-                ReportScreens.StatusChip(dealCard.health, (Composer) composer4, 0);
+                Texts.text(dealTitle, new LayoutWeightElement(1.0f, true), 0L, 0L, weight3, 0L, null, 0L, 2, false, 1, 0, null, composer4, 196608, 3120, 120796);
+                ReportScreens.StatusChip(deal.health, (Composer) composer4, 0);
                 // Closes the title row. The subtitle, bar and label follow in the outer column.
                 composer4.endNode();
-                String subtitle = dealCard.stage;
+                String subtitle = deal.stage;
                 CompositionLocal typeSource3 = Typographies.LOCAL;
                 TextStyle textStyle5 = ((TypeStyles) composer4.consume(typeSource3)).caption;
                 CompositionLocal paletteSource = Palettes.LOCAL;
@@ -276,11 +276,11 @@ public final class ScreenContentLambda implements Function3 {
                 // Track is full width, 10 high and clipped to the fully rounded shape. The fill
                 // below uses the same height and shape so it lines up inside it.
                 Modifier modifierQ = nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 10.0f), RoundedShapes.full());
-                long j = ((Palette) composer4.consume(paletteSource)).trackBackground;
+                long trackColor = ((Palette) composer4.consume(paletteSource)).trackBackground;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, j, rectangleShape);
+                Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, trackColor, rectangleShape);
                 Box boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
-                int i10 = composer4.getCompoundKeyHash();
+                int trackKeyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM5 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS6 = CloseableKt.materializeModifier(composer4, modifierB);
                 composer4.startReusableNode();
@@ -291,23 +291,23 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer4, setPolicy, boxPolicy);
                 Updater.set(composer4, updateFn3, formFnM5);
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i10)) {
-                    Updater.rememberAndApply(i10, composer4, i10, updateFn4);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), trackKeyHash3)) {
+                    Updater.rememberAndApply(trackKeyHash3, composer4, trackKeyHash3, updateFn4);
                 }
                 Updater.set(composer4, updateFn5, modifierS6);
                 // Progress bar fill, green/amber/red by win percentage
-                BoxPolicy.box(androidx.compose.foundation.a.b(nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(i9 / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), i9 >= 66 ? Arrangement.colorOf(4281310819L) : i9 >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
+                BoxPolicy.box(androidx.compose.foundation.a.b(nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), winPercent >= 66 ? Arrangement.colorOf(4281310819L) : winPercent >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
                 // Closes the track box.
                 composer4.endNode();
                 // The label shows the unclamped value, so 150 reads "150% win" while the bar is
                 // simply full.
-                Texts.text(i9 + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer4.consume(typeSource3)).label, composer4, 0, 0, 65534);
-                if (!StringsKt.isBlank(str6)) {
+                Texts.text(winPercent + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer4.consume(typeSource3)).label, composer4, 0, 0, 65534);
+                if (!StringsKt.isBlank(nextAction)) {
                     composer4.startReplaceGroup(-168182147);
                     // The arrow prefix is added only when nextStep is not blank.
-                    String strConcat = "→ ".concat(str6);
+                    String nextActionLine = "→ ".concat(nextAction);
                     TextStyle textStyle6 = ((TypeStyles) composer4.consume(typeSource3)).caption;
-                    Texts.text(strConcat, null, ((Palette) composer4.consume(paletteSource)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 65530);
+                    Texts.text(nextActionLine, null, ((Palette) composer4.consume(paletteSource)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 65530);
                 } else {
                     composer4.startReplaceGroup(-168070671);
                 }
@@ -316,18 +316,18 @@ public final class ScreenContentLambda implements Function3 {
                 composer4.endNode();
                 return Unit.INSTANCE;
             case 4:
-                UserInfo contactCard = (UserInfo) this.captured;
-                ColumnScope cardCell3 = (ColumnScope) a;
-                Composer composer5 = (Composer) b;
-                int i11 = (Integer) c;
-                if ((i11 & 17) == 16 && composer5.getSkipping()) {
+                UserInfo user = (UserInfo) this.captured;
+                ColumnScope cardCell3 = (ColumnScope) scope;
+                Composer composer5 = (Composer) composerArg;
+                int changed4 = (Integer) changedArg;
+                if ((changed4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierI = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 14.0f);
                 VerticalAlignment vertical2 = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy3 = RowPolicy.row(new Dp(12.0f), vertical2, composer5, 54);
-                int i12 = composer5.getCompoundKeyHash();
+                int keyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM6 = composer5.getCurrentCompositionLocalMap();
                 Modifier modifierS7 = CloseableKt.materializeModifier(composer5, modifierI);
                 Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
@@ -342,22 +342,22 @@ public final class ScreenContentLambda implements Function3 {
                 Function2 updateFn6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer5, updateFn6, formFnM6);
                 Function2 updateFn7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i12)) {
-                    Updater.rememberAndApply(i12, composer5, i12, updateFn7);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash4)) {
+                    Updater.rememberAndApply(keyHash4, composer5, keyHash4, updateFn7);
                 }
                 Function2 updateFn8 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer5, updateFn8, modifierS7);
-                String str7 = contactCard.name;
-                String str8 = contactCard.team;
-                String str9 = contactCard.email;
-                String str10 = contactCard.status;
+                String userName = user.name;
+                String team = user.team;
+                String email = user.email;
+                String status = user.status;
                 // Both the avatar and the name line fall back to email when name is blank. name
                 // is read twice from the same field.
-                ReportScreens.InitialsAvatar(StringsKt.isBlank(str7) ? str9 : str7, 42, (Composer) composer5, 48);
+                ReportScreens.InitialsAvatar(StringsKt.isBlank(userName) ? email : userName, 42, (Composer) composer5, 48);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 VerticalArrangement top = Arrangement.top;
                 ColumnMeasurePolicy columnPolicy3 = RowColumnPolicy.column(top, Alignment.start, composer5, 0);
-                int i13a = composer5.getCompoundKeyHash();
+                int middleKeyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM6a = composer5.getCurrentCompositionLocalMap();
                 // The middle column takes weight 1 (filled), so the right-hand amount column keeps
                 // only its own width.
@@ -370,20 +370,20 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer5, setPolicy2, columnPolicy3);
                 Updater.set(composer5, updateFn6, formFnM6a);
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i13a)) {
-                    Updater.rememberAndApply(i13a, composer5, i13a, updateFn7);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), middleKeyHash4)) {
+                    Updater.rememberAndApply(middleKeyHash4, composer5, middleKeyHash4, updateFn7);
                 }
                 Updater.set(composer5, updateFn8, modifierSs);
-                String nameAgain = contactCard.name;
-                Texts.text(StringsKt.isBlank(nameAgain) ? str9 : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
+                String nameAgain = user.name;
+                Texts.text(StringsKt.isBlank(nameAgain) ? email : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
                 CompositionLocal typeSource4 = Typographies.LOCAL;
                 TextStyle textStyle7 = ((TypeStyles) composer5.consume(typeSource4)).caption;
                 CompositionLocal paletteSource2 = Palettes.LOCAL;
-                Texts.text(str9, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
-                if (!StringsKt.isBlank(str8)) {
+                Texts.text(email, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
+                if (!StringsKt.isBlank(team)) {
                     composer5.startReplaceGroup(-1357442670);
                     TextStyle textStyle8 = ((TypeStyles) composer5.consume(typeSource4)).label;
-                    Texts.text(str8, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer5, 0, 0, 65530);
+                    Texts.text(team, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer5, 0, 0, 65530);
                 } else {
                     composer5.startReplaceGroup(-1357337921);
                 }
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Closes the middle column.
                 composer5.endNode();
                 ColumnMeasurePolicy columnPolicy4 = RowColumnPolicy.column(top, Alignment.end, composer5, 48);
-                int i13 = composer5.getCompoundKeyHash();
+                int endKeyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM7 = composer5.getCurrentCompositionLocalMap();
                 Modifier modifierS8 = CloseableKt.materializeModifier(composer5, BaseModifier.INSTANCE);
                 composer5.startReusableNode();
@@ -402,31 +402,31 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer5, setPolicy2, columnPolicy4);
                 Updater.set(composer5, updateFn6, formFnM7);
-                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i13)) {
-                    Updater.rememberAndApply(i13, composer5, i13, updateFn7);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), endKeyHash4)) {
+                    Updater.rememberAndApply(endKeyHash4, composer5, endKeyHash4, updateFn7);
                 }
                 Updater.set(composer5, updateFn8, modifierS8);
-                String str11 = contactCard.role;
+                String role = user.role;
                 // A blank role is shown as an em dash placeholder.
-                if (StringsKt.isBlank(str11)) {
-                    str11 = "—";
+                if (StringsKt.isBlank(role)) {
+                    role = "—";
                 }
                 TextStyle textStyleAmount = ((TypeStyles) composer5.consume(typeSource4)).emphasis;
                 TextWeight weight4 = TextWeight.semiBold;
-                Texts.text(str11, null, ((Palette) composer5.consume(paletteSource2)).accent, 0L, weight4, 0L, null, 0L, 0, false, 0, 0, textStyleAmount, composer5, 196608, 0, 65498);
-                if (!StringsKt.isBlank(str10)) {
+                Texts.text(role, null, ((Palette) composer5.consume(paletteSource2)).accent, 0L, weight4, 0L, null, 0L, 0, false, 0, 0, textStyleAmount, composer5, 196608, 0, 65498);
+                if (!StringsKt.isBlank(status)) {
                     composer5.startReplaceGroup(-1694878603);
                     // Only the first character is uppercased, with Locale.ROOT so the device
                     // language can't change the result. The rest is kept as is: "pending" becomes
                     // "Pending" and "oPEN" becomes "OPEN".
-                    if (str10.length() > 0) {
-                        String string2 = String.valueOf(str10.charAt(0));
+                    if (status.length() > 0) {
+                        String firstChar = String.valueOf(status.charAt(0));
                         Locale locale = Locale.ROOT;
-                        String upperCase = string2.toUpperCase(locale);
-                        str10 = upperCase + str10.substring(1);
+                        String upperCase = firstChar.toUpperCase(locale);
+                        status = upperCase + status.substring(1);
                     }
                     TextStyle textStyle9 = ((TypeStyles) composer5.consume(typeSource4)).label;
-                    Texts.text(str10, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer5, 0, 0, 65530);
+                    Texts.text(status, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer5, 0, 0, 65530);
                 } else {
                     composer5.startReplaceGroup(-1694737336);
                 }
@@ -437,17 +437,17 @@ public final class ScreenContentLambda implements Function3 {
                 composer5.endNode();
                 return Unit.INSTANCE;
             case 5:
-                AuditEntry addressCard = (AuditEntry) this.captured;
-                ColumnScope cardCell4 = (ColumnScope) a;
-                Composer composer6 = (Composer) b;
-                int i14 = (Integer) c;
-                if ((i14 & 17) == 16 && composer6.getSkipping()) {
+                AuditEntry entry = (AuditEntry) this.captured;
+                ColumnScope cardCell4 = (ColumnScope) scope;
+                Composer composer6 = (Composer) composerArg;
+                int changed5 = (Integer) changedArg;
+                if ((changed5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierI2 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 12.0f);
                 ColumnMeasurePolicy columnPolicy5 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer6, 0);
-                int i15 = composer6.getCompoundKeyHash();
+                int keyHash5 = composer6.getCompoundKeyHash();
                 CompositionLocalMap formFnM8 = composer6.getCurrentCompositionLocalMap();
                 Modifier modifierS9 = CloseableKt.materializeModifier(composer6, modifierI2);
                 Function0 nodeConstructor5 = ComposeUiNode.Companion.getConstructor();
@@ -460,45 +460,45 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy5);
                 Updater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), formFnM8);
                 Function2 updateFn9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), i15)) {
-                    Updater.rememberAndApply(i15, composer6, i15, updateFn9);
+                if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash5)) {
+                    Updater.rememberAndApply(keyHash5, composer6, keyHash5, updateFn9);
                 }
                 Updater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierS9);
-                String str12 = addressCard.createdAt;
+                String createdAt = entry.createdAt;
                 // Blank actor or action values are dropped before joining with " · ". "Home" and
                 // "" give "Home". If both are blank, an empty line is still drawn, since this text
                 // is unconditional.
-                Iterable listG = CollectionsKt.listOf(new String[]{addressCard.actor, addressCard.action});
-                ArrayList arrayListX0 = new ArrayList();
-                for (Object obj : listG) {
-                    if (!StringsKt.isBlank((String) obj)) {
-                        arrayListX0.add(obj);
+                Iterable actorAction = CollectionsKt.listOf(new String[]{entry.actor, entry.action});
+                ArrayList actorParts = new ArrayList();
+                for (Object part : actorAction) {
+                    if (!StringsKt.isBlank((String) part)) {
+                        actorParts.add(part);
                     }
                 }
-                Texts.text(CollectionsKt.joinToString(arrayListX0, " · ", "", "", -1, "...", null), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
-                Iterable listG2 = CollectionsKt.listOf(new String[]{addressCard.entity, addressCard.entityId});
-                ArrayList arrayListX02 = new ArrayList();
-                for (Object obj2 : listG2) {
-                    if (!StringsKt.isBlank((String) obj2)) {
-                        arrayListX02.add(obj2);
+                Texts.text(CollectionsKt.joinToString(actorParts, " · ", "", "", -1, "...", null), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
+                Iterable entityScope = CollectionsKt.listOf(new String[]{entry.entity, entry.entityId});
+                ArrayList entityParts = new ArrayList();
+                for (Object part : entityScope) {
+                    if (!StringsKt.isBlank((String) part)) {
+                        entityParts.add(part);
                     }
                 }
                 // entity and entityId are joined with " #": "B" and "12" give "B #12", while a lone
                 // "12" gives "12" with no hash. The line is left out when the result is blank.
-                String strG0 = CollectionsKt.joinToString(arrayListX02, " #", "", "", -1, "...", null);
-                if (!StringsKt.isBlank(strG0)) {
+                String entityLine = CollectionsKt.joinToString(entityParts, " #", "", "", -1, "...", null);
+                if (!StringsKt.isBlank(entityLine)) {
                     composer6.startReplaceGroup(2023625590);
                     TextStyle textStyle10 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).caption;
-                    Texts.text(strG0, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65530);
+                    Texts.text(entityLine, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65530);
                 } else {
                     composer6.startReplaceGroup(2023729378);
                 }
                 composer6.endReplaceGroup();
                 // The note line appears only when non-blank, with its own pair of group keys.
-                if (!StringsKt.isBlank(str12)) {
+                if (!StringsKt.isBlank(createdAt)) {
                     composer6.startReplaceGroup(2023775568);
                     TextStyle textStyle11 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).label;
-                    Texts.text(str12, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 0, 0, 65530);
+                    Texts.text(createdAt, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 0, 0, 65530);
                 } else {
                     composer6.startReplaceGroup(2023885122);
                 }
@@ -507,18 +507,18 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 6:
             default:
-                TourGuide reportdetail = (TourGuide) this.captured;
-                ColumnScope sectionHeader = (ColumnScope) a;
-                Composer composer7 = (Composer) b;
-                int i16 = (Integer) c;
-                if ((i16 & 17) == 16 && composer7.getSkipping()) {
+                TourGuide guide = (TourGuide) this.captured;
+                ColumnScope sectionHeader = (ColumnScope) scope;
+                Composer composer7 = (Composer) composerArg;
+                int changed6 = (Integer) changedArg;
+                if ((changed6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // appName is placed inside a fixed sentence.
-                String str13 = "Everything you can do in " + reportdetail.appName + ". Take a tour, or jump straight in.";
+                String intro = "Everything you can do in " + guide.appName + ". Take a tour, or jump straight in.";
                 TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
-                Texts.text(str13, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
+                Texts.text(intro, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
                 return Unit.INSTANCE;
         }
     }
