@@ -94,14 +94,14 @@ data class TourProgress(
         /** copy for the Java callers: a set mask bit keeps that one of the first five fields; tipsEnabled is kept. */
         @JvmStatic
         fun copy(
-            p: TourProgress, completed: Set<String>?, dismissedTips: Set<String>?, tipShownAt: Map<String, Long>?,
+            progress: TourProgress, completed: Set<String>?, dismissedTips: Set<String>?, tipShownAt: Map<String, Long>?,
             lastTipAt: Long, onboardingDone: Boolean, mask: Int,
-        ) = p.copy(
-            completed = if ((mask and 1) != 0) p.completed else completed!!,
-            dismissedTips = if ((mask and 2) != 0) p.dismissedTips else dismissedTips!!,
-            tipShownAt = if ((mask and 4) != 0) p.tipShownAt else tipShownAt!!,
-            lastTipAt = if ((mask and 8) != 0) p.lastTipAt else lastTipAt,
-            onboardingDone = if ((mask and 16) != 0) p.onboardingDone else onboardingDone,
+        ) = progress.copy(
+            completed = if ((mask and 1) != 0) progress.completed else completed!!,
+            dismissedTips = if ((mask and 2) != 0) progress.dismissedTips else dismissedTips!!,
+            tipShownAt = if ((mask and 4) != 0) progress.tipShownAt else tipShownAt!!,
+            lastTipAt = if ((mask and 8) != 0) progress.lastTipAt else lastTipAt,
+            onboardingDone = if ((mask and 16) != 0) progress.onboardingDone else onboardingDone,
         )
 
         fun fromJson(o: JSONObject) = TourProgress(

@@ -52,8 +52,8 @@ fun CatalogHost(catalog: CatalogState, content: Any, composer: Composer, changed
 fun tagModifier(modifier: Modifier, tag: String, composer: Composer, changed: Int): Modifier {
     @Suppress("UNCHECKED_CAST")
     val targets = composer.consume(LocalTourTargets) as MutableMap<String, Rect>?
-    return modifier.testTag(tag).onGloballyPositioned { c ->
-        val bounds = c.boundsInRoot()
+    return modifier.testTag(tag).onGloballyPositioned { coordinates ->
+        val bounds = coordinates.boundsInRoot()
         if (targets != null && targets[tag] != bounds) targets[tag] = bounds
     }
 }

@@ -102,9 +102,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1906680278, true, new StageCardBody(stage, totalValue), $composer, 54), $composer, 196614, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new MetricValueRestart(stage, totalValue, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new MetricValueRestart(stage, totalValue, $changed));
         }
     }
 
@@ -130,9 +130,9 @@ public abstract class ReportScreens {
             }
             MutableStateRef selectedDeal = (MutableStateRef) remembered;
             // A null result from firstOrNull becomes an empty stage name.
-            String stageName = (String) CollectionsKt.firstOrNull(state.pipelineStages);
-            if (stageName == null) {
-                stageName = "";
+            String firstStage = (String) CollectionsKt.firstOrNull(state.pipelineStages);
+            if (firstStage == null) {
+                firstStage = "";
             }
             RecordData deal = (RecordData) selectedDeal.getValue();
             if (deal == null) {
@@ -152,12 +152,12 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             }
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(146364553, true, new BackBarOrTextButton(onBack, 17), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-745252332, true, new BoardOrRowContent(state, stageName, selectedDeal, 4), $composer, 54), $composer, 805306416,
+                    ComposableLambdaKt.rememberComposableLambda(-745252332, true, new BoardOrRowContent(state, firstStage, selectedDeal, 4), $composer, 54), $composer, 805306416,
                     509);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new PipelineOrBulkUpdateRestart(state, onBack, onMoveDeal, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PipelineOrBulkUpdateRestart(state, onBack, onMoveDeal, $changed));
         }
     }
 
@@ -171,9 +171,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1751089574, true, new CardAndMenuBodies(label, 4, value), $composer, 54), $composer, 196614, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks($changed, 6, label, value));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TwoArgBlocks($changed, 6, label, value));
         }
     }
 
@@ -332,9 +332,9 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             }
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new AccountDetailsRestart(account, themeMode, onThemeChange, onOpenGuide, onChangePassword,
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new AccountDetailsRestart(account, themeMode, onThemeChange, onOpenGuide, onChangePassword,
                     onUpdateProfile, onSignOut, onOpenAdmin, security, biometric, $changed));
         }
     }
@@ -391,9 +391,9 @@ public abstract class ReportScreens {
             // Both early returns register a restart (tags 0 and 2) before leaving, because the
             // registration at the end is skipped.
             if (module == null) {
-                ScopeUpdateScope nxt = $composer.endRestartGroup();
-                if (nxt != null) {
-                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature,
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature,
                             onLoadSignature, onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated,
                             onSaveField, $changed, $changed1, 0));
                     return;
@@ -403,9 +403,9 @@ public abstract class ReportScreens {
             String moduleName = module.name;
             RecordData record = state.selectedRecord;
             if (record == null) {
-                ScopeUpdateScope nxt = $composer.endRestartGroup();
-                if (nxt != null) {
-                    nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature,
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature,
                             onLoadSignature, onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated,
                             onSaveField, $changed, $changed1, 2));
                     return;
@@ -534,9 +534,9 @@ public abstract class ReportScreens {
                             onDownloadPdf, onSendForSignature, onLoadSignature, onSaveField, formVersion), $composer, 54),
                     $composer, 805306416, 509);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature, onLoadSignature,
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecordDetailsRestart(state, onBack, onEdit, onDelete, onDownloadPdf, onSendForSignature, onLoadSignature,
                     onDismissQuoteDialog, onShowRelated, onOpenRelatedRecord, onCloseRelated, onSaveField, $changed, $changed1,
                     1));
         }
@@ -549,7 +549,7 @@ public abstract class ReportScreens {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onClose) ? 32 : 16;
         }
-        ScopeUpdateScope nxt;
+        ScopeUpdateScope restartScope;
         FormSectionRestart restart;
         if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onSubmit) ? 256 : 128) : $dirty) & 0x93) == 146
                 && $composer.getSkipping()) {
@@ -558,10 +558,10 @@ public abstract class ReportScreens {
             ModuleInfo module = state.selectedModule;
             RecordData record = state.selectedRecord;
             if (module == null) {
-                nxt = $composer.endRestartGroup();
-                if (nxt != null) {
+                restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
                     restart = new FormSectionRestart(state, onClose, onSubmit, $changed, 0);
-                    nxt.updateScope(restart);
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -607,12 +607,12 @@ public abstract class ReportScreens {
                     null, ComposableLambdaKt.rememberComposableLambda(2052417346, true, new RecordFormBody(module, state, onSubmit, formValues, isEdit), $composer, 54),
                     $composer, 805306416, 509);
         }
-        nxt = $composer.endRestartGroup();
-        if (nxt == null) {
+        restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
         restart = new FormSectionRestart(state, onClose, onSubmit, $changed, 1);
-        nxt.updateScope(restart);
+        restartScope.updateScope(restart);
     }
 
     public static final void SummaryCard(RecordData record, List fields, boolean selecting, boolean selected,
@@ -722,9 +722,9 @@ public abstract class ReportScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new SummaryCardRestart(record, fields, selecting, selected, onClick, $changed, $default));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SummaryCardRestart(record, fields, selecting, selected, onClick, $changed, $default));
         }
     }
 
@@ -737,9 +737,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1540241986, true, new CardAndMenuBodies(title, 8, content), $composer, 54), $composer, 196614, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TitledCardRestart(title, content, $changed, 1));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TitledCardRestart(title, content, $changed, 1));
         }
     }
 
@@ -845,9 +845,9 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             }
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks(state, onReload, $changed, 4));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TwoArgBlocks(state, onReload, $changed, 4));
         }
     }
 
@@ -870,9 +870,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new ThreeArgBlocks(savedViews, viewName, onDelete, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
                     null, $composer, 1772598, 16276);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new PickerBodiesOrRestart(savedViews, onSave, onDelete, onDismiss, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PickerBodiesOrRestart(savedViews, onSave, onDelete, onDismiss, $changed));
         }
     }
 
@@ -911,9 +911,9 @@ public abstract class ReportScreens {
                     $composer, $dirty & 0xe, 0, 130554);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new EmptyStateOrAvatarRestart($changed, message));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new EmptyStateOrAvatarRestart($changed, message));
         }
     }
 
@@ -955,9 +955,9 @@ public abstract class ReportScreens {
                     $composer, 6, 0, 65530);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ThreeArgBlocks(label, value, modifier, $changed, 11));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ThreeArgBlocks(label, value, modifier, $changed, 11));
         }
     }
 
@@ -991,9 +991,9 @@ public abstract class ReportScreens {
                     $composer, 196608, 25);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks(message, onDismiss, $changed, 9));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TwoArgBlocks(message, onDismiss, $changed, 9));
         }
     }
 
@@ -1030,9 +1030,9 @@ public abstract class ReportScreens {
                     $composer, $dirty & 0xe, 0, 65530);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TextArgBlocks(text, $changed, 3));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TextArgBlocks(text, $changed, 3));
         }
     }
 
@@ -1055,9 +1055,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(436683362, true, new BoardOrRowContent(icon, title, subtitle, 0), $composer, 54), $composer, 196608, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new RecordTopBarOrRestart(title, subtitle, icon, modifier, onClick, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecordTopBarOrRestart(title, subtitle, icon, modifier, onClick, $changed));
         }
     }
 
@@ -1110,9 +1110,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(12.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(915613002, true, new ScreenContentLambda(5, entry), $composer, 54), $composer, 196614, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ScreenContentFunction($changed, 4, entry));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ScreenContentFunction($changed, 4, entry));
         }
     }
 
@@ -1126,9 +1126,9 @@ public abstract class ReportScreens {
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new BackBarOrTextButton(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1646921350, true, new InsightsOrAdminBody(state, onSelectTab, 1), $composer, 54), $composer, 805306416, 509);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ThreeArgBlocks(state, onClose, onSelectTab, $changed, 13));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ThreeArgBlocks(state, onClose, onSelectTab, $changed, 13));
         }
     }
 
@@ -1140,9 +1140,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1286740521, true, new ScreenContentLambda(4, user), $composer, 54), $composer, 196614, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ScreenContentFunction($changed, 3, user));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ScreenContentFunction($changed, 3, user));
         }
     }
 
@@ -1183,9 +1183,9 @@ public abstract class ReportScreens {
             bs1.a(null, ((wu) $composer.consume(xu.a)).b, 0.0F, 0L, 0, $composer, 0, 29);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new LoadingIndicatorRestart($changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LoadingIndicatorRestart($changed));
         }
     }
 
@@ -1242,9 +1242,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(1808416153, true, new PickerBodiesOrRestart(fieldMenuExpanded, editableFields, selectedField, newValue), $composer, 54),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new PipelineOrBulkUpdateRestart(module, selectedCount, onApply, onDismiss, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PipelineOrBulkUpdateRestart(module, selectedCount, onApply, onDismiss, $changed));
         }
     }
 
@@ -1274,9 +1274,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(1090610987, true, new TwoFieldDialogBody(currentPassword, newPassword, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks($changed, 8, onDismiss, onSave));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TwoArgBlocks($changed, 8, onDismiss, onSave));
         }
     }
 
@@ -1339,9 +1339,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(1888779697, true, new ThreeArgBlocks(order, moduleFields, checked, 7), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new RecordTopBarOrRestart(module, columns, onApply, onReset, onDismiss, $changed, 4));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecordTopBarOrRestart(module, columns, onApply, onReset, onDismiss, $changed, 4));
         }
     }
 
@@ -1385,28 +1385,28 @@ public abstract class ReportScreens {
             }
             xz coroutineScope = ((ScopeHolder) remembered).scope;
             n72 lockState = uy0.p(security.biometricLock, Boolean.TRUE, null, $composer, 48, 2);
-            // locked holds only when biometric is BIOMETRIC_ENROLLED and lockState's value is
+            // offerLock holds only when biometric is BIOMETRIC_ENROLLED and lockState's value is
             // false.
-            boolean locked = biometric == ComposeScope.BIOMETRIC_ENROLLED && !(Boolean) lockState.getValue();
+            boolean offerLock = biometric == ComposeScope.BIOMETRIC_ENROLLED && !(Boolean) lockState.getValue();
             oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
             hj spacing = new hj(14.0F);
             // The list content is rebuilt when any input differs. 32 and 256 are the changed codes
             // of onOpenInsights and onOpenPipeline.
-            boolean changed = (($dirty & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(locked)
+            boolean changed = (($dirty & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(offerLock)
                     | $composer.changedInstance(coroutineScope) | (($dirty & 0x1c00) == 2048 || $composer.changedInstance(security))
                     | $composer.changed(hasDeals) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.changedInstance(metrics);
             Object content = $composer.rememberedValue();
             if (changed || content == empty) {
-                DashboardItems items = new DashboardItems(locked, hasDeals, metrics, state, coroutineScope, security, onOpenInsights,
+                DashboardItems items = new DashboardItems(offerLock, hasDeals, metrics, state, coroutineScope, security, onOpenInsights,
                         onOpenPipeline);
                 $composer.updateRememberedValue(items);
                 content = items;
             }
             ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new RecordTopBarOrRestart(state, onOpenInsights, onOpenPipeline, security, biometric, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecordTopBarOrRestart(state, onOpenInsights, onOpenPipeline, security, biometric, $changed));
         }
     }
 
@@ -1427,9 +1427,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
                     null, ComposableLambdaKt.rememberComposableLambda(1092528519, true, new ScreenContentLambda(3, deal), $composer, 54), $composer, 196608, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks(deal, onClick, $changed, 7));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TwoArgBlocks(deal, onClick, $changed, 7));
         }
     }
 
@@ -1466,9 +1466,9 @@ public abstract class ReportScreens {
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new BackBarOrTextButton(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(273205700, true, new InsightsOrAdminBody(state, onOpenInsight, 0), $composer, 54), $composer, 805306416, 509);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new InsightsOrSearchRestart(state, onBack, onOpenInsight, onDismissInsight, $changed, 0));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new InsightsOrSearchRestart(state, onBack, onOpenInsight, onDismissInsight, $changed, 0));
         }
     }
 
@@ -1501,9 +1501,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(-807095216, true, new TwoFieldDialogBody(nameValue, phoneValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ThreeArgBlocks(account, onDismiss, onSave, $changed, 10));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ThreeArgBlocks(account, onDismiss, onSave, $changed, 10));
         }
     }
 
@@ -1536,9 +1536,9 @@ public abstract class ReportScreens {
                     6, 0, 131066);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TextArgBlocks(message, $changed, 2));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TextArgBlocks(message, $changed, 2));
         }
     }
 
@@ -1581,9 +1581,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(-1889580347, true, new ThreeArgBlocks(rules, fields, matchMode, 5), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new RecordTopBarOrRestart(module, filter, onApply, onClear, onDismiss, $changed, 3));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecordTopBarOrRestart(module, filter, onApply, onClear, onDismiss, $changed, 3));
         }
     }
 
@@ -1741,9 +1741,9 @@ public abstract class ReportScreens {
             SignInScreen(state, onSignIn, $composer, 8 | $dirty & 0xe | $dirty & 0x70);
             $composer.endReplaceGroup();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ReportRouterRestart(state, onSignIn, onRefresh, onOpenModule, onSearch, onOpenRecord, onCloseRecord,
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ReportRouterRestart(state, onSignIn, onRefresh, onOpenModule, onSearch, onOpenRecord, onCloseRecord,
                     onCreateRecord, onEditRecord, onCloseForm, onSubmitForm, onDeleteRecord, onCloseModule,
                     onClearStatus, onSignOut, onOpenGuide, themeMode, onThemeChange, onChangePassword,
                     onUpdateProfile, onLoadReport, onExport, onImport, onEnterSelect, onExitSelect,
@@ -1796,15 +1796,15 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new SearchBody(focusRequester, query, onQuery, state, totalFindings,
                             onOpenResult), $composer, 54), $composer, 805306416, 509);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new InsightsOrSearchRestart(state, onClose, onQuery, onOpenResult, $changed, 1));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new InsightsOrSearchRestart(state, onClose, onQuery, onOpenResult, $changed, 1));
         }
     }
 
     public static final void GreetingCard(MainUiState state, Composer $composer, int $changed) {
         $composer.startRestartGroup(1174203632);
-        ScopeUpdateScope nxt;
+        ScopeUpdateScope restartScope;
         StateArgBlocks restart;
         if (((($composer.changedInstance(state) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1812,10 +1812,10 @@ public abstract class ReportScreens {
             CurrentUser account = state.user;
             // With no account nothing is drawn, and restart tag 4 is registered instead of 5.
             if (account == null) {
-                nxt = $composer.endRestartGroup();
-                if (nxt != null) {
+                restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
                     restart = new StateArgBlocks(state, $changed, 4);
-                    nxt.updateScope(restart);
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1824,12 +1824,12 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), shape, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1855297762, true, new UserCard(account, 1), $composer, 54), $composer, 196614, 28);
         }
-        nxt = $composer.endRestartGroup();
-        if (nxt == null) {
+        restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
         restart = new StateArgBlocks(state, $changed, 5);
-        nxt.updateScope(restart);
+        restartScope.updateScope(restart);
     }
 
     public static final void StatusChip(String status, Composer $composer, int $changed) {
@@ -1881,9 +1881,9 @@ public abstract class ReportScreens {
                     $composer, 0, 0, 65530);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TextArgBlocks(status, $changed, 4));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TextArgBlocks(status, $changed, 4));
         }
     }
 
@@ -1951,9 +1951,9 @@ public abstract class ReportScreens {
             MutableStateRef selectedTab = (MutableStateRef) remembered;
             CurrentUser account = state.user;
             if (account == null) {
-                ScopeUpdateScope nxt = $composer.endRestartGroup();
-                if (nxt != null) {
-                    nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
                             onOpenGuide, onChangePassword, onUpdateProfile, onLoadReport, onOpenAdmin,
                             onOpenInsights, onOpenPipeline, onOpenSearch, security, biometric, $changed,
                             $changed1, 0));
@@ -1989,9 +1989,9 @@ public abstract class ReportScreens {
                             onUpdateProfile, onSignOut, onOpenAdmin, selectedTab), $composer, 54),
                     $composer, 805306800, 505);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new HomeScreenRestart(state, onRefresh, onOpenModule, onSignOut, themeMode, onThemeChange,
                     onOpenGuide, onChangePassword, onUpdateProfile, onLoadReport, onOpenAdmin, onOpenInsights,
                     onOpenPipeline, onOpenSearch, security, biometric, $changed, $changed1, 1));
         }
@@ -2036,9 +2036,9 @@ public abstract class ReportScreens {
                     ((oh2) $composer.consume(ph2.a)).m, $composer, 0, 0, 65530);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new EmptyStateOrAvatarRestart(name, size, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new EmptyStateOrAvatarRestart(name, size, $changed));
         }
     }
 
@@ -2097,9 +2097,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(-1284557884, true, new FieldEditorBody(field, draft, value, editable, editing, onSave, busy), $composer, 54),
                     $composer, 196608, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new FieldEditorRestart(field, value, editable, busy, onSave, $changed));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new FieldEditorRestart(field, value, editable, busy, onSave, $changed));
         }
     }
 
@@ -2633,9 +2633,9 @@ public abstract class ReportScreens {
                 $composer.endNode();
                 $composer.endNode();
             }
-            ScopeUpdateScope nxt = $composer.endRestartGroup();
-            if (nxt != null) {
-                nxt.updateScope(new TwoArgBlocks($changed, 11, state, onSignIn));
+            ScopeUpdateScope restartScope = $composer.endRestartGroup();
+            if (restartScope != null) {
+                restartScope.updateScope(new TwoArgBlocks($changed, 11, state, onSignIn));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2661,9 +2661,9 @@ public abstract class ReportScreens {
             nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
                     null, ComposableLambdaKt.rememberComposableLambda(1706993197, true, new CardAndMenuBodies(module, count), $composer, 54), $composer, 196608, 28);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ThreeArgBlocks(module, count, onClick, $changed, 9));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ThreeArgBlocks(module, count, onClick, $changed, 9));
         }
     }
 
@@ -2737,9 +2737,9 @@ public abstract class ReportScreens {
             // This early return registers restart tag 0 itself, because the registration at the
             // end of the method is skipped.
             if (module == null) {
-                ScopeUpdateScope nxt = $composer.endRestartGroup();
-                if (nxt != null) {
-                    nxt.updateScope(new ModuleContentRestart(state, onClose, onSearch, onOpenRecord, onCreateRecord, onClearStatus,
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new ModuleContentRestart(state, onClose, onSearch, onOpenRecord, onCreateRecord, onClearStatus,
                             onExport, onImport, onEnterSelect, onExitSelect, onToggleSelection, onBulkUpdate,
                             onApplyFilter, onSaveView, onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 0));
                     return;
@@ -3101,9 +3101,9 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             }
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ModuleContentRestart(state, onClose, onSearch, onOpenRecord, onCreateRecord, onClearStatus, onExport,
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ModuleContentRestart(state, onClose, onSearch, onOpenRecord, onCreateRecord, onClearStatus, onExport,
                     onImport, onEnterSelect, onExitSelect, onToggleSelection, onBulkUpdate, onApplyFilter, onSaveView,
                     onDeleteView, onApplyView, onSetColumns, $changed, $changed1, 1));
         }
@@ -3143,9 +3143,9 @@ public abstract class ReportScreens {
                         0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
                 $composer.endNode();
                 $composer.endReplaceGroup();
-                ScopeUpdateScope nxt = $composer.endRestartGroup();
-                if (nxt != null) {
-                    nxt.updateScope(new FocusActionCallback(state, onOpenModule, $changed, 0));
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new FocusActionCallback(state, onOpenModule, $changed, 0));
                     return;
                 }
                 return;
@@ -3167,9 +3167,9 @@ public abstract class ReportScreens {
             nu0.f(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
                     (Function1) content, $composer, 1772544);
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new FocusActionCallback(state, onOpenModule, $changed, 1));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new FocusActionCallback(state, onOpenModule, $changed, 1));
         }
     }
 
@@ -3222,9 +3222,9 @@ public abstract class ReportScreens {
                     ComposableLambdaKt.rememberComposableLambda(-1313495391, true, new CardAndMenuBodies(menuContent, 9, expanded), $composer, 54), $composer, 48);
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new TwoArgBlocks($changed, 10, label, menuContent));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TwoArgBlocks($changed, 10, label, menuContent));
         }
     }
 
@@ -3283,9 +3283,9 @@ public abstract class ReportScreens {
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        ScopeUpdateScope nxt = $composer.endRestartGroup();
-        if (nxt != null) {
-            nxt.updateScope(new ThreeArgBlocks(title, records, onOpenRecord, $changed, 8));
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ThreeArgBlocks(title, records, onOpenRecord, $changed, 8));
         }
     }
 

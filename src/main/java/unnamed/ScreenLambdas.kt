@@ -428,13 +428,13 @@ class UserCard(private val user: CurrentUser, private val kind: Int) : (Any?, An
 
 /** The dashboard list: user header, app-lock offer, KPI tiles, pipeline by stage and the deal shortcuts. */
 class DashboardItems(
-    private val locked: Boolean, private val hasDeals: Boolean, private val metrics: MetricsSummary?,
+    private val offerLock: Boolean, private val hasDeals: Boolean, private val metrics: MetricsSummary?,
     private val state: MainUiState, private val scope: Any?, private val security: SecuritySettings,
     private val openInsights: () -> Any?, private val openPipeline: () -> Any?,
 ) : (Any?) -> Any? {
     override fun invoke(listScope: Any?): Any = with(listScope as LazyListScope) {
         item { ReportScreens.GreetingCard(state, currentComposer, 0) }
-        if (locked) item { LockOffer() }
+        if (offerLock) item { LockOffer() }
         metrics?.let { m ->
             item { Tiles("Forecast" to ReportScreens.formatRupees(m.forecast), "Open tasks" to "${m.openTasks}") }
             item {

@@ -46,17 +46,17 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
      * the body returns.
      */
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
+    public final Object invoke(final Object receiver, final Object completion) {
         final Unit unit = Unit.INSTANCE;
         switch (this.stage) {
             case 0: {
-                final CoroutineScope scope = (CoroutineScope) obj;
-                ((TourFlowCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(unit);
+                final CoroutineScope scope = (CoroutineScope) receiver;
+                ((TourFlowCoroutine) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                final CoroutineScope scope = (CoroutineScope) obj;
-                ((TourFlowCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(unit);
+                final CoroutineScope scope = (CoroutineScope) receiver;
+                ((TourFlowCoroutine) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -66,7 +66,7 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
      * Copies the captured values into a new instance for one run.
      */
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         switch (this.stage) {
             case 0:
                 return new TourFlowCoroutine((MainActivity)this.subject, (MutableStateRef)this.data, continuation, 0);
