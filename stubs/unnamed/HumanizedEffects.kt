@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 /** Starts a suspend lambda as its Function2 form: (receiver, continuation). */
@@ -18,14 +20,14 @@ import kotlinx.coroutines.withContext
 private fun Any.start(receiver: Any?, continuation: Any?): Any? = (this as (Any?, Any?) -> Any?)(receiver, continuation)
 
 @Suppress("UNUSED_PARAMETER")
-class LifecycleEffect(lifecycle: LifecycleHandle, minState: LifecycleState, dispatcher: Dispatcher, flow: StateHolder, continuation: Any?, kind: Int) :
+class LifecycleEffect(lifecycle: Lifecycle, minState: Lifecycle.State, dispatcher: CoroutineContext, flow: StateFlow<*>, continuation: Any?, kind: Int) :
     (Any?, Any?) -> Any? {
     private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
         val state = this
         val source = flow as Flow<*>
-        lifecycle.real.repeatOnLifecycle(minState.real) {
-            if (dispatcher.context == EmptyCoroutineContext) source.collect { state.value = it }
-            else withContext(dispatcher.context) { source.collect { state.value = it } }
+        lifecycle.repeatOnLifecycle(minState) {
+            if (dispatcher == EmptyCoroutineContext) source.collect { state.value = it }
+            else withContext(dispatcher) { source.collect { state.value = it } }
         }
     }
 
@@ -33,7 +35,7 @@ class LifecycleEffect(lifecycle: LifecycleHandle, minState: LifecycleState, disp
 }
 
 @Suppress("UNUSED_PARAMETER")
-class EffectHandler(producer: (Any?, Any?) -> Any?, state: MutableStateRef, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class EffectHandler(producer: (Any?, Any?) -> Any?, state: MutableState<Any?>, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = {
         val scope = ProduceScope(state, coroutineContext)
         suspendCoroutineUninterceptedOrReturn<Any?> { producer.invoke(scope, it) }

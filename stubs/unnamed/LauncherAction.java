@@ -4,6 +4,7 @@ package unnamed;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +13,9 @@ public final class LauncherAction implements Function1 {
     private final ActivityResultRegistry registry;
     private final String key;
     private final ResultContract contract;
-    private final MutableStateRef onResult;
+    private final State onResult;
 
-    public LauncherAction(ActivityResultLauncherHolder holder, ActivityResultRegistry registry, String key, ResultContract contract, MutableStateRef onResult, int kind) {
+    public LauncherAction(ActivityResultLauncherHolder holder, ActivityResultRegistry registry, String key, ResultContract contract, State onResult, int kind) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

@@ -10,13 +10,16 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 
 object k32 {
-    /** Saves a remembered MutableStateRef by its value and restores it as a new state holding that value. */
-    private val stateSaver = Saver<Any, Any>(save = { (it as MutableStateRef).value }, restore = { az0.y(it, qb0.X) })
+    /** Saves a remembered MutableState<Any?> by its value and restores it as a new state holding that value. */
+    private val stateSaver = Saver<Any, Any>(save = { (it as MutableState<Any?>).value }, restore = { mutableStateOf(it, structuralEqualityPolicy()) })
 
     private val none: @Composable () -> Unit = {}
 

@@ -1,4 +1,4 @@
-// Stand-in for Flow.collectAsState (p) and the androidx.core TypedArrayUtils calls of the XML vector parser:
+// Stand-in for the androidx.core TypedArrayUtils calls of the XML vector parser:
 // N = obtainAttributes, E = hasAttribute, A = getNamedColorStateList of "tint", B = getNamedComplexColor.
 package unnamed;
 
@@ -7,25 +7,13 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.res.ComplexColorCompat;
 import androidx.core.content.res.TypedArrayUtils;
-
-import kotlin.coroutines.CoroutineContext;
-
-import kotlinx.coroutines.flow.Flow;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public final class uy0 {
     private uy0() {
-    }
-
-    /** flow.collectAsState(initial, context); mask bit 2 leaves context at its default. */
-    public static n72 p(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed, int mask) {
-        n72 state = new n72(SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, mask));
-        return state;
     }
 
     public static TypedArray N(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {

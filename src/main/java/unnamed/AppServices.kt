@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.finiteskills.crm.MainActivity
@@ -65,14 +66,14 @@ private fun catalogOf(activity: MainActivity): CatalogState {
 }
 
 /** Kind 1: a new theme mode, applied and stored. Kind 2: the CSV file picked for import (null: nothing picked). */
-class ActivityAction(private val activity: MainActivity, private val kind: Int, private val themeState: oe1?) : (Any?) -> Any? {
+class ActivityAction(private val activity: MainActivity, private val kind: Int, private val themeState: MutableState<Any?>?) : (Any?) -> Any? {
     constructor(kind: Int, activity: MainActivity) : this(activity, kind, null)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             1 -> {
                 val mode = p1 as SessionValue
-                themeState!!.setValue(mode)
+                themeState!!.value = mode
                 activity.themePrefs.value.prefs.edit().putString("theme_mode", mode.name).apply()
             }
             2 -> (p1 as Uri?)?.let { uri ->

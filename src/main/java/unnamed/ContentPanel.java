@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -22,12 +23,12 @@ public final class ContentPanel implements Function3 {
     public final Function0 onEnterSelect;
     public final Function0 onImport;
     public final Function1 onExport;
-    public final MutableStateRef showBulkEdit;
-    public final MutableStateRef showFilter;
-    public final MutableStateRef showColumns;
+    public final MutableState showBulkEdit;
+    public final MutableState showFilter;
+    public final MutableState showColumns;
 
     public ContentPanel(boolean selecting, MainUiState uiState, ModuleInfo module, Function0 onEnterSelect, Function0 onImport, Function1 onExport,
-            MutableStateRef showBulkEdit, MutableStateRef showFilter, MutableStateRef showColumns) {
+            MutableState showBulkEdit, MutableState showFilter, MutableState showColumns) {
         this.selecting = selecting;
         this.uiState = uiState;
         this.module = module;

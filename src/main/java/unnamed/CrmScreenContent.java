@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.finiteskills.crm.MainActivity;
@@ -25,13 +26,13 @@ public final class CrmScreenContent implements Function2 {
   public final MainUiState uiState;
   public final AppLockSettings security;
   public final ComposeScope biometric;
-  public final oe1 themeState;
+  public final MutableState themeState;
 
   /**
    * Always builds the outer step, kind 0. Its parameter order differs from the other constructor,
    * but the distinct types stop a mixed-up call from compiling.
    */
-  public CrmScreenContent(oe1 themeState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric) {
+  public CrmScreenContent(MutableState themeState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric) {
     super();
     this.kind = 0;
     this.themeState = themeState;
@@ -47,7 +48,7 @@ public final class CrmScreenContent implements Function2 {
    * Used for the inner steps. kind 1 selects the catalog host, and every value other than 0 or 1
    * falls to renderContent.
    */
-  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric, oe1 themeState, int kind) {
+  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric, MutableState themeState, int kind) {
     super();
     this.kind = kind;
     this.catalog = catalog;

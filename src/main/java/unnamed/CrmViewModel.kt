@@ -5,13 +5,13 @@ import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.finiteskills.crm.R
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import java.io.IOException
 
 /** What the view model works with: the application context and the CRM client. */
 class Services(@JvmField val context: Context, @JvmField val apiClient: CrmApiClient)
@@ -39,7 +39,7 @@ class AppContainer private constructor(private val services: Services) {
  * FocusUpdateAction/FilterStateAction.
  */
 class CrmViewModel(@JvmField val services: Services) : ViewModel() {
-    @JvmField val state = q72(MutableStateFlow(MainUiState(9)))
+    @JvmField val state = MutableStateFlow(MainUiState(9))
 
     /** The running global search. */
     @JvmField var job: Job? = null

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes a one-argument call to one of seventeen actions chosen by opcode. The receiver's runtime
@@ -46,7 +47,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
     private final Object saveFilterAsView(Object obj) {
         String viewName = (String) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
-        AtomicState state = crmViewModel.state;
+        MutableStateFlow state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         // With no selected module, nothing changes and Unit is returned.
         if (moduleInfo != null) {
@@ -127,7 +128,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
     private final Object deleteView(Object obj) {
         String viewId = (String) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
-        AtomicState state = crmViewModel.state;
+        MutableStateFlow state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         if (moduleInfo != null) {
             String key = moduleInfo.name;
@@ -192,7 +193,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
     private final Object selectView(Object obj) {
         String viewId = (String) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
-        AtomicState state = crmViewModel.state;
+        MutableStateFlow state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         if (moduleInfo != null) {
             String key = moduleInfo.name;
@@ -278,7 +279,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
     private final Object setSelectedColumns(Object obj) {
         List columns = (List) obj;
         CrmViewModel crmViewModel = (CrmViewModel) this.receiver;
-        AtomicState state = crmViewModel.state;
+        MutableStateFlow state = crmViewModel.state;
         ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
         if (moduleInfo != null) {
             // columns is stored as given: singletonMap and LinkedHashMap.put keep the reference, so
@@ -327,7 +328,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     ModuleInfo module = (ModuleInfo) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     Object snapshot;
                     MainUiState updated;
                     do {
@@ -348,7 +349,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     String q = (String) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     Object snapshot;
                     MainUiState updated;
                     do {
@@ -372,7 +373,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     RecordData record = (RecordData) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     Object snapshot;
                     MainUiState updated;
                     do {
@@ -415,7 +416,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     Map values = (Map) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
                     if (moduleInfo != null) {
                         // Submits only when a form mode is set and no save is running. formMode,
@@ -445,7 +446,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             case 8:
                 {
                     long recordId = ((Number) obj).longValue();
-                    AtomicState state = ((CrmViewModel) target).state;
+                    MutableStateFlow state = ((CrmViewModel) target).state;
                     Object snapshot;
                     MainUiState current;
                     Set newSelection;
@@ -488,7 +489,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
             case 9:
                 {
                     int intValue = ((Number) obj).intValue();
-                    AtomicState state = ((CrmViewModel) target).state;
+                    MutableStateFlow state = ((CrmViewModel) target).state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
@@ -516,7 +517,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     long recordId = ((Number) obj).longValue();
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     // A new quote request is ignored while quoteBusy is set. Case 13 runs without
                     // this check.
                     if (!((MainUiState) state.getValue()).quoteBusy) {
@@ -535,7 +536,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     long recordId = ((Number) obj).longValue();
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
@@ -550,7 +551,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     String text = (String) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null,
@@ -618,7 +619,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     FilterSpec requested = (FilterSpec) obj;
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    AtomicState state = crmViewModel.state;
+                    MutableStateFlow state = crmViewModel.state;
                     ModuleInfo moduleInfo = ((MainUiState) state.getValue()).selectedModule;
                     if (moduleInfo != null) {
                         String key = moduleInfo.name;

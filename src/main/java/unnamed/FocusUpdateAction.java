@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A no-argument action whose branch is chosen by kind. Each branch casts e to its own type, so a
  * kind paired with the wrong e fails with ClassCastException.
@@ -30,30 +32,30 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
      * use the same pattern.
      */
     private final Object openSearch() {
-        q72 state = ((CrmViewModel) e).state;
+        MutableStateFlow state = ((CrmViewModel) e).state;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, true, null, false, null, null, null, null, null, null, false, -1, 8380415)));
+        } while (!state.compareAndSet(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, true, null, false, null, null, null, null, null, null, false, -1, 8380415)));
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        q72 state;
+        MutableStateFlow state;
         Object value;
-        q72 state2;
+        MutableStateFlow state2;
         Object value2;
-        q72 state3;
+        MutableStateFlow state3;
         Object value3;
-        q72 state4;
+        MutableStateFlow state4;
         Object value4;
         Object value5;
-        q72 state5;
+        MutableStateFlow state5;
         Object value6;
-        q72 state6;
+        MutableStateFlow state6;
         Object value7;
-        q72 state7;
+        MutableStateFlow state7;
         Object value8;
         // Kinds 6 to 28 have their own branch. Every other value, including negative ones, falls
         // through to the update branch.
@@ -71,24 +73,24 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 // Same retry pattern as resetState. Only the arguments and the two trailing ints
                 // differ between these copy calls. Cases 9 and 10 differ only in FormMode.CREATE versus
                 // FormMode.EDIT.
-                q72 state12 = ((CrmViewModel) e).state;
+                MutableStateFlow state12 = ((CrmViewModel) e).state;
                 Object value11;
                 do {
                     value11 = state12.getValue();
-                } while (!state12.i(value11, MainUiState.copy((MainUiState) value11, false, false, false, null, null, null, null, null, null, false, null, FormMode.CREATE, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
+                } while (!state12.compareAndSet(value11, MainUiState.copy((MainUiState) value11, false, false, false, null, null, null, null, null, null, false, null, FormMode.CREATE, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
                 return Unit.INSTANCE;
             case 10:
                 state = ((CrmViewModel) e).state;
                 do {
                     value = state.getValue();
-                } while (!state.i(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, FormMode.EDIT, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
+                } while (!state.compareAndSet(value, MainUiState.copy((MainUiState) value, false, false, false, null, null, null, null, null, null, false, null, FormMode.EDIT, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4198401, 8388607)));
                 return Unit.INSTANCE;
             case 11:
                 ((CrmViewModel) e).cancelForm();
                 return Unit.INSTANCE;
             case 12:
                 CrmViewModel crmViewModel = (CrmViewModel) e;
-                q72 state13 = crmViewModel.state;
+                MutableStateFlow state13 = crmViewModel.state;
                 ModuleInfo moduleInfo = ((MainUiState) state13.getValue()).selectedModule;
                 if (moduleInfo != null) {
                     RecordData recordData = ((MainUiState) state13.getValue()).selectedRecord;
@@ -99,7 +101,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                         Object value12;
                         do {
                             value12 = state13.getValue();
-                        } while (!state13.i(value12, MainUiState.copy((MainUiState) value12, false, false, false, null, null, null, null, null, null, false, null, null, true, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4202497, 8388607)));
+                        } while (!state13.compareAndSet(value12, MainUiState.copy((MainUiState) value12, false, false, false, null, null, null, null, null, null, false, null, null, true, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4202497, 8388607)));
                         nu0.C(CoroutineScopes.w(crmViewModel), null, null, new DeleteRecordTask(crmViewModel, moduleInfo, recordData, null, 7), 3);
                     }
                 }
@@ -111,7 +113,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 state2 = ((CrmViewModel) e).state;
                 do {
                     value2 = state2.getValue();
-                } while (!state2.i(value2, MainUiState.copy((MainUiState) value2, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -2097153, 8388607)));
+                } while (!state2.compareAndSet(value2, MainUiState.copy((MainUiState) value2, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -2097153, 8388607)));
                 return Unit.INSTANCE;
             case 15:
                 CrmViewModel crmViewModel2 = (CrmViewModel) e;
@@ -126,7 +128,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 state3 = ((CrmViewModel) e).state;
                 do {
                     value3 = state3.getValue();
-                } while (!state3.i(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, EmptySet.INSTANCE, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
+                } while (!state3.compareAndSet(value3, MainUiState.copy((MainUiState) value3, false, false, false, null, null, null, null, null, null, false, null, null, false, false, true, EmptySet.INSTANCE, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -98305, 8388607)));
                 return Unit.INSTANCE;
             case 18:
                 ((CrmViewModel) e).exitSelect();
@@ -141,10 +143,10 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 // so the second loop copies from whatever value is current after the first.
                 do {
                     value4 = state4.getValue();
-                } while (!state4.i(value4, MainUiState.copy((MainUiState) value4, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, true, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -100663297, 8388607)));
+                } while (!state4.compareAndSet(value4, MainUiState.copy((MainUiState) value4, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, true, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -100663297, 8388607)));
                 do {
                     value5 = state4.getValue();
-                } while (!state4.i(value5, MainUiState.copy((MainUiState) value5, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, true, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -536870913, 8388607)));
+                } while (!state4.compareAndSet(value5, MainUiState.copy((MainUiState) value5, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, true, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -536870913, 8388607)));
                 nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new AdminLoadTask(crmViewModel3, null, 12), 3);
                 return Unit.INSTANCE;
             case 21:
@@ -155,7 +157,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 state5 = crmViewModel4.state;
                 do {
                     value6 = state5.getValue();
-                } while (!state5.i(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
+                } while (!state5.compareAndSet(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
                 nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new ViewLoadTask(crmViewModel4, null, 3), 3);
                 return Unit.INSTANCE;
             case 23:
@@ -170,13 +172,13 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 state6 = ((CrmViewModel) e).state;
                 do {
                     value7 = state6.getValue();
-                } while (!state6.i(value7, MainUiState.copy((MainUiState) value7, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388543)));
+                } while (!state6.compareAndSet(value7, MainUiState.copy((MainUiState) value7, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388543)));
                 return Unit.INSTANCE;
             case 26:
                 state7 = ((CrmViewModel) e).state;
                 do {
                     value8 = state7.getValue();
-                } while (!state7.i(value8, MainUiState.copy((MainUiState) value8, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8385535)));
+                } while (!state7.compareAndSet(value8, MainUiState.copy((MainUiState) value8, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8385535)));
                 return Unit.INSTANCE;
             case 27:
                 return openSearch();
@@ -185,7 +187,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 return Unit.INSTANCE;
             default:
                 CrmViewModel crmViewModel5 = (CrmViewModel) e;
-                q72 state14 = crmViewModel5.state;
+                MutableStateFlow state14 = crmViewModel5.state;
                 UpdateInfo updateInfo = ((MainUiState) state14.getValue()).updateAvailable;
                 // Does nothing when no update is available or updateDownloading is already true.
                 if (updateInfo != null && !((MainUiState) state14.getValue()).updateDownloading) {
@@ -201,14 +203,14 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                         Object value13;
                         do {
                             value13 = state14.getValue();
-                        } while (!state14.i(value13, MainUiState.copy((MainUiState) value13, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, "Allow SampleApp to install apps, then tap Update again.", null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388603)));
+                        } while (!state14.compareAndSet(value13, MainUiState.copy((MainUiState) value13, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, "Allow SampleApp to install apps, then tap Update again.", null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388603)));
                     } else {
                         Object value14;
                         do {
                             // The state is copied before UpdateDownloadTask is launched with the context and
                             // update info read above.
                             value14 = state14.getValue();
-                        } while (!state14.i(value14, MainUiState.copy((MainUiState) value14, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, true, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, Integer.MAX_VALUE, 8388602)));
+                        } while (!state14.compareAndSet(value14, MainUiState.copy((MainUiState) value14, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, true, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, Integer.MAX_VALUE, 8388602)));
                         nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new UpdateDownloadTask(context, updateInfo, crmViewModel5, null, 7), 3);
                     }
                 }

@@ -16,9 +16,15 @@ import android.util.Xml;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -125,10 +131,10 @@ public abstract class ReportScreens {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // No deal is selected at first. The dialog appears while the state holds a record.
-                remembered = az0.y(null, qb0.X);
+                remembered = SnapshotStateKt.mutableStateOf(null, SharedConstants.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef selectedDeal = (MutableStateRef) remembered;
+            MutableState selectedDeal = (MutableState) remembered;
             // A null result from firstOrNull becomes an empty stage name.
             String firstStage = (String) CollectionsKt.firstOrNull(state.pipelineStages);
             if (firstStage == null) {
@@ -180,7 +186,7 @@ public abstract class ReportScreens {
     public static final void AccountDetails(CurrentUser account, SessionValue themeMode, Function1 onThemeChange,
             Function0 onOpenGuide, Function2 onChangePassword, Function2 onUpdateProfile, Function0 onSignOut,
             Function0 onOpenAdmin, SecuritySettings security, ComposeScope biometric, Composer $composer, int $changed) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         $composer.startRestartGroup(1940023915);
         // Ten slots. themeMode and biometric are compared by ordinal, the rest by h or f.
         int $dirty = $changed | ($composer.changed(account) ? 4 : 2) | ($composer.changed(themeMode.ordinal()) ? 32 : 16)
@@ -195,16 +201,16 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = az0.y(Boolean.FALSE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef showProfileEditor = (MutableStateRef) remembered;
+            MutableState showProfileEditor = (MutableState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = az0.y(Boolean.FALSE, policy);
+                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef showPasswordEditor = (MutableStateRef) remembered1;
+            MutableState showPasswordEditor = (MutableState) remembered1;
             // account.role must be non-null. The admin button appears for "admin" in any letter
             // case, or when StringsKt.contains(role, "owner", true) holds.
             boolean isAdmin = account.role.equalsIgnoreCase("admin") || StringsKt.contains(account.role, "owner", true);
@@ -343,7 +349,7 @@ public abstract class ReportScreens {
             Function1 onDownloadPdf, Function1 onSendForSignature, Function1 onLoadSignature, Function0 onDismissQuoteDialog,
             Function4 onShowRelated, Function2 onOpenRelatedRecord, Function0 onCloseRelated, Function2 onSaveField,
             Composer $composer, int $changed, int $changed1) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         $composer.startRestartGroup(1333239824);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
@@ -417,20 +423,20 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = az0.y(Boolean.FALSE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef confirmDelete = (MutableStateRef) remembered;
+            MutableState confirmDelete = (MutableState) remembered;
             // formVersion starts again at 0 whenever record.id changes, so a count from one record
             // never carries over to the next. confirmDelete has no key and keeps its value across
             // a record change.
             boolean recordChanged = $composer.changed(record.id);
             Object remembered1 = $composer.rememberedValue();
             if (recordChanged || remembered1 == empty) {
-                remembered1 = az0.y(0, policy);
+                remembered1 = SnapshotStateKt.mutableStateOf(0, policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef formVersion = (MutableStateRef) remembered1;
+            MutableState formVersion = (MutableState) remembered1;
             // A module with no entry in RELATED_MODULES shows no related sections.
             Iterable configured = (List) RELATED_MODULES.get(moduleName);
             Iterable relations = configured == null ? EmptyList.INSTANCE : configured;
@@ -579,11 +585,11 @@ public abstract class ReportScreens {
             String moduleName = module.name;
             Long recordId = record != null ? Long.valueOf(record.id) : null;
             // The initial values are rebuilt when the module name, the edit flag or the record id
-            // changes. Otherwise the same e62 instance is reused on every pass.
+            // changes. Otherwise the same SnapshotStateMap instance is reused on every pass.
             boolean changed = $composer.changed(moduleName) | $composer.changed(isEdit) | $composer.changed(recordId);
             Object remembered = $composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                e62 initialValues = new e62();
+                SnapshotStateMap initialValues = SnapshotStateKt.mutableStateMapOf();
                 remembered = initialValues;
                 ArrayList fields = module.fields;
                 int size = fields.size();
@@ -602,7 +608,7 @@ public abstract class ReportScreens {
                 }
                 $composer.updateRememberedValue(remembered);
             }
-            e62 formValues = (e62) remembered;
+            SnapshotStateMap formValues = (SnapshotStateMap) remembered;
             k32.a(null, ComposableLambdaKt.rememberComposableLambda(-97215369, true, new FormBarOrNewButton(isEdit, module, onClose), $composer, 54), null, null, null, 0, 0L, 0L,
                     null, ComposableLambdaKt.rememberComposableLambda(2052417346, true, new RecordFormBody(module, state, onSubmit, formValues, isEdit), $composer, 54),
                     $composer, 805306416, 509);
@@ -861,10 +867,10 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The view name starts as "" and is kept while the panel stays shown.
-                remembered = az0.y("", qb0.X);
+                remembered = SnapshotStateKt.mutableStateOf("", SharedConstants.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef viewName = (MutableStateRef) remembered;
+            MutableState viewName = (MutableState) remembered;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new TwoArgBlocks(onSave, 3, viewName), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new BackBarOrTextButton(onDismiss, 9), $composer, 54), z8.H,
                     ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new ThreeArgBlocks(savedViews, viewName, onDelete, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
@@ -1191,7 +1197,7 @@ public abstract class ReportScreens {
 
     public static final void BulkUpdateDialog(ModuleInfo module, int selectedCount, Function2 onApply,
             Function0 onDismiss, Composer $composer, int $changed) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         $composer.startRestartGroup(-132000506);
         // onDismiss has no comparison here. Its slot bits come only from $changed.
         if ((($changed | ($composer.changedInstance(module) ? 4 : 2) | ($composer.changed(selectedCount) ? 32 : 16)
@@ -1221,22 +1227,22 @@ public abstract class ReportScreens {
                 if (first == null || (firstName = first.name) == null) {
                     firstName = "";
                 }
-                remembered = az0.y(firstName, policy);
+                remembered = SnapshotStateKt.mutableStateOf(firstName, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef selectedField = (MutableStateRef) remembered;
+            MutableState selectedField = (MutableState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = az0.y("", policy);
+                remembered1 = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef newValue = (MutableStateRef) remembered1;
+            MutableState newValue = (MutableState) remembered1;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = az0.y(Boolean.FALSE, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableStateRef fieldMenuExpanded = (MutableStateRef) remembered2;
+            MutableState fieldMenuExpanded = (MutableState) remembered2;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(492540350, true, new TwoValueConfirmButton(onApply, selectedField, newValue, 0), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(159897212, true, new BackBarOrTextButton(onDismiss, 4), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-172745926, true, new BulkUpdateTitle(selectedCount), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1808416153, true, new PickerBodiesOrRestart(fieldMenuExpanded, editableFields, selectedField, newValue), $composer, 54),
@@ -1249,7 +1255,7 @@ public abstract class ReportScreens {
     }
 
     public static final void PasswordDialog(Function0 onDismiss, Function2 onSave, Composer $composer, int $changed) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         $composer.startRestartGroup(2143927192);
         if ((($changed | ($composer.changedInstance(onSave) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -1259,16 +1265,16 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = az0.y("", policy);
+                remembered = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef currentPassword = (MutableStateRef) remembered;
+            MutableState currentPassword = (MutableState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = az0.y("", policy);
+                remembered1 = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef newPassword = (MutableStateRef) remembered1;
+            MutableState newPassword = (MutableState) remembered1;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new TwoValueConfirmButton(onSave, currentPassword, newPassword, 2), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-244608242, true, new BackBarOrTextButton(onDismiss, 15), $composer, 54), z8.t0,
                     ComposableLambdaKt.rememberComposableLambda(1090610987, true, new TwoFieldDialogBody(currentPassword, newPassword, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
@@ -1321,7 +1327,7 @@ public abstract class ReportScreens {
             List order = (List) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                e62 checked = new e62();
+                SnapshotStateMap checked = SnapshotStateKt.mutableStateMapOf();
                 remembered1 = checked;
                 int size = moduleFields.size();
                 while (fieldIndex < size) {
@@ -1333,7 +1339,7 @@ public abstract class ReportScreens {
                 }
                 $composer.updateRememberedValue(remembered1);
             }
-            e62 checked = (e62) remembered1;
+            SnapshotStateMap checked = (SnapshotStateMap) remembered1;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044006164, true, new ThreeArgBlocks(onApply, order, checked, 6), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1588878738, true, new BackBarOrTextButton(onReset, 12), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-2133751312, true, new FilterOrColumnsTitle(module, 2), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1888779697, true, new ThreeArgBlocks(order, moduleFields, checked, 7), $composer, 54), null, 0L, 0L, 0L, 0L, null,
@@ -1384,7 +1390,7 @@ public abstract class ReportScreens {
                 remembered = holder;
             }
             xz coroutineScope = ((ScopeHolder) remembered).scope;
-            n72 lockState = uy0.p(security.biometricLock, Boolean.TRUE, null, $composer, 48, 2);
+            State lockState = SnapshotStateKt.collectAsState(security.biometricLock, Boolean.TRUE, null, $composer, 48, 2);
             // offerLock holds only when biometric is BIOMETRIC_ENROLLED and lockState's value is
             // false.
             boolean offerLock = biometric == ComposeScope.BIOMETRIC_ENROLLED && !(Boolean) lockState.getValue();
@@ -1474,7 +1480,7 @@ public abstract class ReportScreens {
 
     public static final void ProfileDialog(CurrentUser account, Function0 onDismiss, Function2 onSave, Composer $composer,
             int $changed) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         $composer.startRestartGroup(-1624171517);
         if ((($changed | ($composer.changed(account) ? 4 : 2) | ($composer.changedInstance(onSave) ? 256 : 128)) & 0x93) == 146
                 && $composer.getSkipping()) {
@@ -1485,17 +1491,17 @@ public abstract class ReportScreens {
             if (remembered == empty) {
                 // The name field is seeded from account.name on the first pass only. A later
                 // change to the account does not reseed it.
-                remembered = az0.y(account.name, policy);
+                remembered = SnapshotStateKt.mutableStateOf(account.name, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef nameValue = (MutableStateRef) remembered;
+            MutableState nameValue = (MutableState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 // The phone field is seeded the same way, so saving a new name keeps the phone.
-                remembered1 = az0.y(account.phone, policy);
+                remembered1 = SnapshotStateKt.mutableStateOf(account.phone, policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef phoneValue = (MutableStateRef) remembered1;
+            MutableState phoneValue = (MutableState) remembered1;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new TwoValueConfirmButton(onSave, nameValue, phoneValue, 1), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new BackBarOrTextButton(onDismiss, 14), $composer, 54), z8.o0,
                     ComposableLambdaKt.rememberComposableLambda(-807095216, true, new TwoFieldDialogBody(nameValue, phoneValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
@@ -1560,7 +1566,7 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                c62 rules = new c62();
+                SnapshotStateList rules = SnapshotStateKt.mutableStateListOf();
                 remembered = rules;
                 Collection existing = filter.rules;
                 // Existing rules are copied once. With none, the editor starts with one FilterRule
@@ -1568,14 +1574,14 @@ public abstract class ReportScreens {
                 rules.addAll(existing.isEmpty() ? CollectionsKt.listOf(new FilterRule(((FieldInfo) CollectionsKt.first(fields)).name)) : existing);
                 $composer.updateRememberedValue(remembered);
             }
-            c62 rules = (c62) remembered;
+            SnapshotStateList rules = (SnapshotStateList) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 // The match mode is seeded once from filter.match.
-                remembered1 = az0.y(filter.match, qb0.X);
+                remembered1 = SnapshotStateKt.mutableStateOf(filter.match, SharedConstants.structuralPolicy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef matchMode = (MutableStateRef) remembered1;
+            MutableState matchMode = (MutableState) remembered1;
             z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1302644010, true, new ThreeArgBlocks(onApply, rules, matchMode, 4), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-833239192, true, new BackBarOrTextButton(onClear, 11), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1325844902, true, new FilterOrColumnsTitle(module, 1), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1889580347, true, new ThreeArgBlocks(rules, fields, matchMode, 5), $composer, 54), null, 0L, 0L, 0L, 0L, null,
@@ -1945,10 +1951,10 @@ public abstract class ReportScreens {
             if (remembered == empty) {
                 // Dashboard is the starting tab. The state is created before the account check, so
                 // it survives a pass with no account.
-                remembered = az0.y(RecordDetailsTab.Dashboard, qb0.X);
+                remembered = SnapshotStateKt.mutableStateOf(RecordDetailsTab.Dashboard, SharedConstants.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef selectedTab = (MutableStateRef) remembered;
+            MutableState selectedTab = (MutableState) remembered;
             CurrentUser account = state.user;
             if (account == null) {
                 ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -2044,7 +2050,7 @@ public abstract class ReportScreens {
 
     public static final void FieldEditor(FieldInfo field, String value, boolean editable, boolean busy,
             Function1 onSave, Composer $composer, int $changed) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         String fieldName = field.name;
         $composer.startRestartGroup(1151104246);
         int $dirty = $changed | ($composer.changed(field) ? 4 : 2) | ($composer.changed(value) ? 32 : 16)
@@ -2062,17 +2068,17 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (editingChanged || remembered == empty) {
-                remembered = az0.y(Boolean.FALSE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef editing = (MutableStateRef) remembered;
+            MutableState editing = (MutableState) remembered;
             boolean draftChanged = $composer.changed(fieldName) | valueBits == 32;
             Object remembered1 = $composer.rememberedValue();
             if (draftChanged || remembered1 == empty) {
-                remembered1 = az0.y(value, policy);
+                remembered1 = SnapshotStateKt.mutableStateOf(value, policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef draft = (MutableStateRef) remembered1;
+            MutableState draft = (MutableState) remembered1;
             // This group is closed by the second endReplaceGroup() after the if/else, the first one closing
             // the inner branch group.
             $composer.startReplaceGroup(-1890372513);
@@ -2122,7 +2128,7 @@ public abstract class ReportScreens {
                     remembered = new SignInFieldState(0);
                     $composer.updateRememberedValue(remembered);
                 }
-                MutableStateRef email = (MutableStateRef) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
+                MutableState email = (MutableState) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
                         6);
                 Object[] noInputs1 = new Object[0];
                 Object remembered1 = $composer.rememberedValue();
@@ -2130,7 +2136,7 @@ public abstract class ReportScreens {
                     remembered1 = new SignInFieldState(1);
                     $composer.updateRememberedValue(remembered1);
                 }
-                MutableStateRef password = (MutableStateRef) k32.G(noInputs1, null, (Function0) remembered1, $composer,
+                MutableState password = (MutableState) k32.G(noInputs1, null, (Function0) remembered1, $composer,
                         0, 6);
                 Object[] noInputs2 = new Object[0];
                 Object remembered2 = $composer.rememberedValue();
@@ -2138,7 +2144,7 @@ public abstract class ReportScreens {
                     remembered2 = new SignInFieldState(2);
                     $composer.updateRememberedValue(remembered2);
                 }
-                MutableStateRef showPassword = (MutableStateRef) k32.G(noInputs2, null, (Function0) remembered2, $composer,
+                MutableState showPassword = (MutableState) k32.G(noInputs2, null, (Function0) remembered2, $composer,
                         0, 6);
                 lc1 modifier = lc1.a;
                 oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -2672,7 +2678,7 @@ public abstract class ReportScreens {
             Function0 onEnterSelect, Function0 onExitSelect, Function1 onToggleSelection, Function2 onBulkUpdate,
             Function1 onApplyFilter, Function1 onSaveView, Function1 onDeleteView, Function1 onApplyView,
             Function1 onSetColumns, Composer $composer, int $changed, int $changed1) {
-        qb0 policy = qb0.X;
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         Iterable records = state.records;
         $composer.startRestartGroup(-304971652);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
@@ -2752,28 +2758,28 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = az0.y(Boolean.FALSE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef showBulkEdit = (MutableStateRef) remembered;
+            MutableState showBulkEdit = (MutableState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = az0.y(Boolean.FALSE, policy);
+                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered1);
             }
-            MutableStateRef showFilter = (MutableStateRef) remembered1;
+            MutableState showFilter = (MutableState) remembered1;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = az0.y(Boolean.FALSE, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableStateRef showColumns = (MutableStateRef) remembered2;
+            MutableState showColumns = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = az0.y(Boolean.FALSE, policy);
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered3);
             }
-            MutableStateRef showViews = (MutableStateRef) remembered3;
+            MutableState showViews = (MutableState) remembered3;
             // Missing per-module entries fall back to a new FilterSpec(), EmptyList.INSTANCE for saved views,
             // and "" for the active view id.
             FilterSpec filter = (FilterSpec) state.moduleFilters.get(moduleName);
@@ -3181,10 +3187,10 @@ public abstract class ReportScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = az0.y(Boolean.FALSE, qb0.X);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SharedConstants.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableStateRef expanded = (MutableStateRef) remembered;
+            MutableState expanded = (MutableState) remembered;
             la1 boxPolicy = qn.d(qb0.e, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ScaledDragHandler extends LambdaBase implements Function1 {
 	public final int mode;
 	public final float scale;
 	public final Object target;
-	public ScaledDragHandler(final float scale, final MutableStateRef ref) {
+	public ScaledDragHandler(final float scale, final MutableState ref) {
 		super(1);
 		mode = 0;
 		this.scale = scale;
@@ -23,7 +25,7 @@ public final class ScaledDragHandler extends LambdaBase implements Function1 {
 		switch(mode){case 0: {final long packed=((Offset)p1).packedValue;
 		final float dx=Offset.getX(packed)*scale;
 		final float dy=Offset.getY(packed)*scale;
-		MutableStateRef ref=(MutableStateRef)target;
+		MutableState ref=(MutableState)target;
 		// Writes only when a scaled component differs, so an unchanged offset causes no state
 		// update.
 		if(Offset.getX(((Offset)ref.getValue()).packedValue)!=dx||Offset.getY(((Offset)ref.getValue()).packedValue)!=dy){

@@ -12,10 +12,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import com.finiteskills.crm.MainActivity;
 
@@ -27,6 +33,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One callable whose behaviour is chosen by kind, and the payload type follows from it: 0
@@ -71,16 +80,16 @@ public final class ScreenContentFunction implements Function2 {
                     // below must keep their order and must not become conditional between
                     // compositions.
                     Object[] keys = new Object[4];
-                    StateHolder uiStateFlow = mainActivity.getViewModel().state;
-                    LifecycleProvider lifecycleOwner = (LifecycleProvider) composer.consume(LifecycleLocals.localLifecycleOwner);
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
-                    Dispatcher dispatcher = Dispatcher.INSTANCE;
-                    ValueFlow source = uiStateFlow.source;
+                    StateFlow uiStateFlow = mainActivity.getViewModel().state;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                    Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
+                    EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
+                    StateFlow source = uiStateFlow;
                     keys[0] = uiStateFlow;
                     // This value only seeds the state on first composition. Later compositions
                     // keep the remembered state and ignore it.
                     Object initialValue = source.getValue();
-                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = lifecycleState;
                     keys[3] = dispatcher;
@@ -102,10 +111,10 @@ public final class ScreenContentFunction implements Function2 {
                     // The state holder is created once and never replaced. A new producer writes
                     // into the same holder.
                     if (stateValue == empty) {
-                        stateValue = StateFactory.mutableStateOf(initialValue, SharedConstants.structuralPolicy);
+                        stateValue = SnapshotStateKt.mutableStateOf(initialValue, SharedConstants.structuralPolicy);
                         composer.updateRememberedValue(stateValue);
                     }
-                    MutableStateRef uiStateHolder = (MutableStateRef) stateValue;
+                    MutableState uiStateHolder = (MutableState) stateValue;
                     Object[] effectKeys = Arrays.copyOf(keys, 4);
                     boolean lambdaChanged = composer.changedInstance(composeLambda);
                     Object handlerValue = composer.rememberedValue();
@@ -146,11 +155,11 @@ public final class ScreenContentFunction implements Function2 {
                             storedMode = ResultKt.createFailure(th);
                         }
                         SessionValue systemMode = SessionValue.SYSTEM;
-                        themeValue = StateFactory.mutableStateOf((SessionValue) (storedMode instanceof Result.Failure ? systemMode : storedMode),
+                        themeValue = SnapshotStateKt.mutableStateOf((SessionValue) (storedMode instanceof Result.Failure ? systemMode : storedMode),
                                 SharedConstants.structuralPolicy);
                         composer.updateRememberedValue(themeValue);
                     }
-                    MutableStateRef themeState = (MutableStateRef) themeValue;
+                    MutableState themeState = (MutableState) themeValue;
                     ResultContract contract = new ResultContract(0);
                     boolean activityChanged = composer.changedInstance(mainActivity);
                     Object callbackValue = composer.rememberedValue();
@@ -162,8 +171,8 @@ public final class ScreenContentFunction implements Function2 {
                     // Opens a group that stays open until after the result handler is remembered.
                     // The nested start/end pairs inside must stay balanced.
                     composer.startReplaceGroup(-1408504823);
-                    MutableStateRef currentContract = StateFactory.rememberUpdatedState(contract, composer);
-                    MutableStateRef currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
+                    State currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+                    State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
                     String savedKey = (String) SaveableState.rememberSaveable(new Object[0], null, KeyInitializers.keyFactory, composer, 3072, 6);
                     CompositionLocal localKey = ActivityResultLocals.localRegistryOwner;
                     composer.startReplaceGroup(1418020823);

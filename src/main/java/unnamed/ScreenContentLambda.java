@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -43,7 +45,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                ObservableValue selectedTab = (MutableObservableValue) this.captured;
+                State selectedTab = (MutableState) this.captured;
                 RowContentScope rowScope = (RowContentScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed0 = (Integer) changedArg;

@@ -55,9 +55,12 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -114,7 +117,7 @@ internal fun BackBar(
 
 @Composable
 internal fun StateField(
-    state: MutableStateRef, label: String, tag: String, type: KeyboardType = KeyboardType.Text, secret: Boolean = false,
+    state: MutableState<Any?>, label: String, tag: String, type: KeyboardType = KeyboardType.Text, secret: Boolean = false,
     trailing: (@Composable () -> Unit)? = null,
 ) = OutlinedTextField(
     state.value as String, { state.value = it }, Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
@@ -151,7 +154,7 @@ class BackBarOrTextButton(private val onClick: () -> Any?, private val kind: Int
 }
 
 /** Opens (true) or closes (false, or null for the picked deal) the remembered flag of a dialog, menu or editor. */
-class OpenCloseAction(private val kind: Int, private val state: MutableStateRef) : () -> Any? {
+class OpenCloseAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any {
         state.value = when (kind) { 26 -> null; 2, 3, 11, 16, 17, 18, 19 -> true; else -> false }
         return Unit
@@ -174,12 +177,12 @@ class TwoArgBlocks private constructor(
         val flags = restartFlags(changed)
         when (kind) {
             2 -> return c.content {
-                TextButton({ (second as MutableStateRef).value = false; (first as () -> Any?).invoke() }) {
+                TextButton({ (second as MutableState<Any?>).value = false; (first as () -> Any?).invoke() }) {
                     Text("Delete", color = MaterialTheme.colorScheme.error)
                 }
             }
             3 -> return c.content {
-                TextButton({ (first as (Any?) -> Any?).invoke((second as MutableStateRef).value) }) { Text("Save") }
+                TextButton({ (first as (Any?) -> Any?).invoke((second as MutableState<Any?>).value) }) { Text("Save") }
             }
             4 -> ReportScreens.ReportContent(first as MainUiState, second as () -> Any?, c, flags)
             6 -> ReportScreens.InfoRow(first as String, second as String, c, flags)
@@ -221,12 +224,12 @@ class ThreeArgBlocks private constructor(
     private fun Content() {
         when (kind) {
             2 -> RelatedRecords(first as MainUiState, second as List<RecordData>, third as (Any?, Any?) -> Any?)
-            3 -> SavedViews(first as List<SavedView>, second as MutableStateRef, third as (Any?) -> Any?)
+            3 -> SavedViews(first as List<SavedView>, second as MutableState<Any?>, third as (Any?) -> Any?)
             4 -> TextButton({
-                val spec = FilterSpec((second as List<FilterRule>).toList(), (third as MutableStateRef).value as String)
+                val spec = FilterSpec((second as List<FilterRule>).toList(), (third as MutableState<Any?>).value as String)
                 (first as (Any?) -> Any?).invoke(spec)
             }) { Text("Apply") }
-            5 -> FilterRules(first as MutableList<FilterRule>, second as List<FieldInfo>, third as MutableStateRef)
+            5 -> FilterRules(first as MutableList<FilterRule>, second as List<FieldInfo>, third as MutableState<Any?>)
             6 -> TextButton({
                 val checked = third as Map<String, Boolean>
                 (first as (Any?) -> Any?).invoke((second as List<String>).filter { checked[it] == true })
@@ -262,7 +265,7 @@ class ThreeArgBlocks private constructor(
     }
 
     @Composable
-    private fun SavedViews(views: List<SavedView>, name: MutableStateRef, onDelete: (Any?) -> Any?) =
+    private fun SavedViews(views: List<SavedView>, name: MutableState<Any?>, onDelete: (Any?) -> Any?) =
         Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap(8)) {
             StateField(name, "Save the current filter as", "crm.views.name")
             if (views.isNotEmpty()) Text("Saved views", style = type.labelLarge)
@@ -277,7 +280,7 @@ class ThreeArgBlocks private constructor(
         }
 
     @Composable
-    private fun FilterRules(rules: MutableList<FilterRule>, fields: List<FieldInfo>, match: MutableStateRef) {
+    private fun FilterRules(rules: MutableList<FilterRule>, fields: List<FieldInfo>, match: MutableState<Any?>) {
         val operators = CrmObjectDefinitions.OPERATORS as List<Pair<String, String>>
         Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = gap(10)) {
             Row(horizontalArrangement = gap(8), verticalAlignment = Alignment.CenterVertically) {
@@ -325,7 +328,7 @@ class ThreeArgBlocks private constructor(
 }
 
 /** Dialog Cancel buttons (0 delete, 4 move deal) and the home screen's bottom navigation bar (3). */
-class CancelButtonOrNavBar(private val kind: Int, private val state: MutableStateRef) : (Any?, Any?) -> Any? {
+class CancelButtonOrNavBar(private val kind: Int, private val state: MutableState<Any?>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         if (kind == 3) {
             NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), currentComposer, 0) }
@@ -352,13 +355,13 @@ class ModuleClick(private val onOpen: (Any?) -> Any?, private val module: Module
 
 /** The sign-in fields' saved state: email (0), password (1), password shown (2). */
 class SignInFieldState(private val kind: Int) : () -> Any? {
-    override fun invoke(): Any = az0.y(if (kind == 2) false else "", qb0.X)
+    override fun invoke(): Any = mutableStateOf(if (kind == 2) false else "", structuralEqualityPolicy())
 }
 
 /** The sign-in card. */
 class SignInCard(
-    private val email: MutableStateRef, private val password: MutableStateRef, private val state: MainUiState,
-    private val onSignIn: (Any?, Any?) -> Any?, private val showPassword: MutableStateRef,
+    private val email: MutableState<Any?>, private val password: MutableState<Any?>, private val state: MainUiState,
+    private val onSignIn: (Any?, Any?) -> Any?, private val showPassword: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         val shown = showPassword.value as Boolean
@@ -389,7 +392,7 @@ class SearchFocusEffect(private val focus: ReportState, continuation: Any?, kind
 
 /** Home screen effect keyed on the tab: loads the report when the Reports tab opens without one. */
 class ReportTabEffect(
-    private val state: MainUiState, private val loadReport: () -> Any?, private val tab: MutableStateRef,
+    private val state: MainUiState, private val loadReport: () -> Any?, private val tab: MutableState<Any?>,
     continuation: Any?, kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
@@ -492,7 +495,7 @@ class HomeTabBody(
     private val loadReport: () -> Any?, private val user: CurrentUser, private val themeMode: SessionValue,
     private val setTheme: (Any?) -> Any?, private val openGuide: () -> Any?, private val changePassword: (Any?, Any?) -> Any?,
     private val updateProfile: (Any?, Any?) -> Any?, private val signOut: () -> Any?, private val openAdmin: () -> Any?,
-    private val tab: MutableStateRef,
+    private val tab: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Box(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
@@ -664,7 +667,7 @@ class FilterOrColumnsTitle(private val module: ModuleInfo, private val kind: Int
 }
 
 /** Confirm buttons handing two remembered values on: bulk update (0), profile (1), password (2). */
-class TwoValueConfirmButton(private val onSave: (Any?, Any?) -> Any?, private val first: MutableStateRef, private val second: MutableStateRef,
+class TwoValueConfirmButton(private val onSave: (Any?, Any?) -> Any?, private val first: MutableState<Any?>, private val second: MutableState<Any?>,
           private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         TextButton({ onSave.invoke(first.value, second.value) }) {
@@ -674,7 +677,7 @@ class TwoValueConfirmButton(private val onSave: (Any?, Any?) -> Any?, private va
 }
 
 /** Two-field dialog bodies: profile name and phone (0), current and new password (1). */
-class TwoFieldDialogBody(private val first: MutableStateRef, private val second: MutableStateRef, private val kind: Int) : (Any?, Any?) -> Any? {
+class TwoFieldDialogBody(private val first: MutableState<Any?>, private val second: MutableState<Any?>, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         Column(verticalArrangement = gap(12)) {
             if (kind == 0) {

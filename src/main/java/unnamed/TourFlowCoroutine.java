@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableState;
+
 import com.finiteskills.crm.MainActivity;
 
 import java.util.AbstractMap;
@@ -69,7 +71,7 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
     public final Continuation create(final Object value, final Continuation continuation) {
         switch (this.stage) {
             case 0:
-                return new TourFlowCoroutine((MainActivity)this.subject, (MutableStateRef)this.data, continuation, 0);
+                return new TourFlowCoroutine((MainActivity)this.subject, (MutableState)this.data, continuation, 0);
             default:
                 return new TourFlowCoroutine((MainUiState)this.subject, (CatalogState)this.data, continuation, 5);
         }
@@ -86,7 +88,7 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 // The value is unboxed straight to boolean, so the state must hold a non-null
                 // Boolean.
-                final boolean secure = (Boolean) ((MutableStateRef) this.data).getValue();
+                final boolean secure = (Boolean) ((MutableState) this.data).getValue();
                 final Activity activity = (MainActivity) this.subject;
                 // 8192 is FLAG_SECURE: keeps the window out of screenshots and the recents preview
                 if (secure) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class ValueSyncCoroutine(
-    private val target: MutableStateRef,
+    private val target: MutableState<Any?>,
     private val flagged: Boolean,
     private val callback: SyncCallback?
 ) {

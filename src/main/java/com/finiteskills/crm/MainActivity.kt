@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
@@ -18,7 +19,6 @@ import unnamed.ContextService
 import unnamed.CrmViewModel
 import unnamed.OpenRecordTask
 import unnamed.ScreenContentFunction
-import unnamed.StateFactory
 import unnamed.SuspendTask
 import unnamed.ThemePrefs
 import unnamed.TourFlowCoroutine
@@ -40,7 +40,7 @@ class MainActivity : FragmentActivity() {
             ScreenContentFunction(0, this).invoke(currentComposer, 0)
             // While the app lock is on, the window stays out of screenshots and the recents preview.
             val locked by ContextService.instance!!.biometricLock.collectAsState(false)
-            val secure = StateFactory.rememberUpdatedState(locked, currentComposer)
+            val secure = rememberUpdatedState(locked)
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(locked, block = TourFlowCoroutine(this, secure, null, 0) as suspend CoroutineScope.() -> Unit)
         }

@@ -1,6 +1,0 @@
-// Stand-in name for androidx.compose.runtime.State: a value that composition observes.
-package unnamed;
-
-public interface ObservableValue {
-    Object getValue();
-}
