@@ -1,9 +1,11 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default (TourFlowCoroutine's name): launches the block on the real scope.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default, which javac does not see (it is synthetic): launches the
+// block on the scope with the masked arguments at their defaults, as the real launch does.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

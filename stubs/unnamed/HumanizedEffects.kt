@@ -1,4 +1,4 @@
-// Stand-ins for the coroutine pieces of collectAsStateWithLifecycle (LifecycleEffect: the producer that collects the flow while the lifecycle is at least the given state; EffectHandler: produceState's LaunchedEffect body) and for kotlinx.coroutines.Job as launch returns it (TaskHandle).
+// Stand-ins for the coroutine pieces of collectAsStateWithLifecycle (LifecycleEffect: the producer that collects the flow while the lifecycle is at least the given state; EffectHandler: produceState's LaunchedEffect body).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,4 +52,3 @@ private class ProduceScope(state: MutableState<Any?>, override val coroutineCont
     }
 }
 
-class TaskHandle(@JvmField val real: Job) : Job by real

@@ -1,12 +1,10 @@
-// Stand-in for Compose effects and the vector styleables: e = LaunchedEffect(key, block), k = the scope that
-// rememberCoroutineScope remembers (createCompositionCoroutineScope), a/b/c_2/d = AndroidVectorResources' styleables.
+// Stand-in for Compose effects and the vector styleables: e = LaunchedEffect(key, block), a/b/c_2/d =
+// AndroidVectorResources' styleables.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ga1 {
@@ -21,9 +19,5 @@ public final class ga1 {
     /** LaunchedEffect(key) running block, a suspend (CoroutineScope) -> Unit. */
     public static void e(Composer composer, Function2 block, Object key) {
         LaunchedEffects.launchedEffect(composer, block, key);
-    }
-
-    public static xz k(Composer composer) {
-        return new xz(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 }

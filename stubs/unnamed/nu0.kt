@@ -1,5 +1,4 @@
-// Stand-in for a set of Compose and coroutine functions: b = material3 Card,
-// d = ElevatedCard, f = LazyVerticalGrid, q = Modifier.clip, C = kotlinx.coroutines launch.
+// Stand-in for a set of Compose functions: b = material3 Card, d = ElevatedCard, f = LazyVerticalGrid, q = Modifier.clip.
 package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,10 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 
 object nu0 {
     @JvmStatic
@@ -64,8 +59,4 @@ object nu0 {
 
     @JvmStatic
     fun q(modifier: Modifier?, shape: Shape): oc1 = ModifierRef(ModifierRef.of(modifier).clip(shape))
-
-    @JvmStatic
-    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        CoroutineBuilders.launch(scope, context, start, block, mask)
 }

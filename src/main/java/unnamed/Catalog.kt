@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -190,7 +191,7 @@ class CatalogState(context: Context, private val client: CrmApiClient, @JvmField
     }
 }
 
-class CatalogViewModel(context: Context, clients: ClientProvider) : BaseViewModel() {
+class CatalogViewModel(context: Context, clients: ClientProvider) : ViewModel() {
     @JvmField val state = CatalogState(context, clients.client, viewModelScope)
 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
 import com.finiteskills.crm.MainActivity;
 
 import java.util.AbstractMap;
@@ -110,7 +113,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                         false, false, null, false, null, newSavedViews, null, null, newActiveViewIds, null, false, -2097153, 7208959)));
                 // The task starts only after the swap succeeded, and it gets the same list that
                 // went into the state.
-                SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, updatedViews, null, 10), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, updatedViews, null, 10), 3);
             } else {
                 // Reached when the filter is invalid or the name is blank.
                 Object value;
@@ -185,7 +188,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                     false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null,
                     false, null, newSavedViews, null, newModuleFilters, newActiveViewIds, null, false, -1, 6684671)));
             // Launched with the filtered list after the swap, even when nothing matched.
-            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, remaining, null, 10), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new ViewModelTask(crmViewModel, key, remaining, null, 10), 3);
         }
         return Unit.INSTANCE;
     }
@@ -312,7 +315,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                     false, null, null, newColumnPrefs, null, null, null, false, -1, 8126463)));
             // The task receives the same list, including an empty one after the preference was
             // removed.
-            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, key, columns, null, 2), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new CrmTask(crmViewModel, key, columns, null, 2), 3);
         }
         return Unit.INSTANCE;
     }
@@ -408,7 +411,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                 true, -1, 4194303))) {}
                         // The second swap, passing true in one flag, completes before
                         // BackgroundTask starts.
-                        SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new BackgroundTask(crmViewModel, record, null, 13), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new BackgroundTask(crmViewModel, record, null, 13), 3);
                     }
                     return done;
                 }
@@ -431,7 +434,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                     false, false, 0, null, null, false, null, false, 0, null, null, null, null, false,
                                     null, null, null, false, null, null, false, false, null, false, null, null, null,
                                     null, null, null, false, -4202497, 8388607))) {}
-                            SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new SuspendTask(formMode, crmViewModel, moduleInfo, values, null, 8), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new SuspendTask(formMode, crmViewModel, moduleInfo, values, null, 8), 3);
                         }
                     }
                     return done;
@@ -440,7 +443,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     String mobile = (String) obj;
                     MainActivity mainActivity = (MainActivity) target;
-                    SharedHelpers.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new SuspendTask(mainActivity, mobile, null, 6), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new SuspendTask(mainActivity, mobile, null, 6), 3);
                     return done;
                 }
             case 8:
@@ -503,14 +506,14 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                 {
                     long recordId = ((Number) obj).longValue();
                     CrmViewModel crmViewModel = (CrmViewModel) target;
-                    SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 0), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 0), 3);
                     return done;
                 }
             case 11:
                 {
                     long recordId = ((Number) obj).longValue();
                     MainActivity mainActivity = (MainActivity) target;
-                    SharedHelpers.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new OpenRecordTask(mainActivity, recordId, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new OpenRecordTask(mainActivity, recordId, null), 3);
                     return done;
                 }
             case 12:
@@ -528,7 +531,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                 false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null,
                                 null, false, null, null, true, false, null, false, null, null, null, null, null, null,
                                 false, -1, 8384511))) {}
-                        SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 2), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 2), 3);
                     }
                     return done;
                 }
@@ -544,7 +547,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                             null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false,
                             null, null, true, false, null, false, null, null, null, null, null, null, false, -1,
                             8384511))) {}
-                    SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 1), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new RecordTask(crmViewModel, recordId, null, 1), 3);
                     return done;
                 }
             case 14:
@@ -610,7 +613,7 @@ public final class FilterStateAction extends BoundMethodReference implements Fun
                                     null, null, null, false, null, null, false, false, null, true, null, null, null,
                                     null, null, null, false, -1, 8355839))) {}
                             // The job is kept so the next call can cancel it.
-                            crmViewModel.job = SharedHelpers.launch(ViewModelScopes.scopeOf(crmViewModel), null, null, new CrmTask(crmViewModel, query, sorted, null, 1), 3);
+                            crmViewModel.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new CrmTask(crmViewModel, query, sorted, null, 1), 3);
                         }
                     }
                     return done;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
@@ -95,14 +97,14 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 if (moduleInfo != null) {
                     RecordData recordData = ((MainUiState) state13.getValue()).selectedRecord;
                     // Nothing happens unless both a module and a record are selected and saving is
-                    // false. The copy passing true is made before nu0.C launches DeleteRecordTask with the
+                    // false. The copy passing true is made before CoroutineBuilders.launch starts DeleteRecordTask with the
                     // module and record read here.
                     if (recordData != null && !((MainUiState) state13.getValue()).saving) {
                         Object value12;
                         do {
                             value12 = state13.getValue();
                         } while (!state13.compareAndSet(value12, MainUiState.copy((MainUiState) value12, false, false, false, null, null, null, null, null, null, false, null, null, true, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -4202497, 8388607)));
-                        nu0.C(CoroutineScopes.w(crmViewModel), null, null, new DeleteRecordTask(crmViewModel, moduleInfo, recordData, null, 7), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel), null, null, new DeleteRecordTask(crmViewModel, moduleInfo, recordData, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -119,7 +121,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 CrmViewModel crmViewModel2 = (CrmViewModel) e;
                 crmViewModel2.getClass();
                 // getClass throws on a null view model before anything is launched.
-                nu0.C(CoroutineScopes.w(crmViewModel2), null, null, new ViewLoadTask(crmViewModel2, null, 5), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel2), null, null, new ViewLoadTask(crmViewModel2, null, 5), 3);
                 return Unit.INSTANCE;
             case 16:
                 ((CrmViewModel) e).loadReport();
@@ -139,7 +141,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
             case 20:
                 CrmViewModel crmViewModel3 = (CrmViewModel) e;
                 state4 = crmViewModel3.state;
-                // Two separate copy loops run before nu0.C. Another update can land between them,
+                // Two separate copy loops run before CoroutineBuilders.launch. Another update can land between them,
                 // so the second loop copies from whatever value is current after the first.
                 do {
                     value4 = state4.getValue();
@@ -147,7 +149,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 do {
                     value5 = state4.getValue();
                 } while (!state4.compareAndSet(value5, MainUiState.copy((MainUiState) value5, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, true, null, false, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -536870913, 8388607)));
-                nu0.C(CoroutineScopes.w(crmViewModel3), null, null, new AdminLoadTask(crmViewModel3, null, 12), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel3), null, null, new AdminLoadTask(crmViewModel3, null, 12), 3);
                 return Unit.INSTANCE;
             case 21:
                 ((CrmViewModel) e).closeAdmin();
@@ -158,7 +160,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 do {
                     value6 = state5.getValue();
                 } while (!state5.compareAndSet(value6, MainUiState.copy((MainUiState) value6, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, false, 0, null, null, Bespoke.Insights, null, true, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, -1, 8388567)));
-                nu0.C(CoroutineScopes.w(crmViewModel4), null, null, new ViewLoadTask(crmViewModel4, null, 3), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel4), null, null, new ViewLoadTask(crmViewModel4, null, 3), 3);
                 return Unit.INSTANCE;
             case 23:
                 ((CrmViewModel) e).openPipeline();
@@ -211,7 +213,7 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                             // update info read above.
                             value14 = state14.getValue();
                         } while (!state14.compareAndSet(value14, MainUiState.copy((MainUiState) value14, false, false, false, null, null, null, null, null, null, false, null, null, false, false, false, null, null, null, null, false, null, null, null, false, false, 0, null, null, false, null, true, 0, null, null, null, null, false, null, null, null, false, null, null, false, false, null, false, null, null, null, null, null, null, false, Integer.MAX_VALUE, 8388602)));
-                        nu0.C(CoroutineScopes.w(crmViewModel5), null, null, new UpdateDownloadTask(context, updateInfo, crmViewModel5, null, 7), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(crmViewModel5), null, null, new UpdateDownloadTask(context, updateInfo, crmViewModel5, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import android.util.Xml;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -52,12 +54,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -1384,12 +1389,12 @@ public abstract class ReportScreens {
             Object empty = Composer.Companion.getEmpty();
             // The scope holder is created once and reused on later passes.
             if (remembered == empty) {
-                xz scope = ga1.k($composer);
-                ScopeHolder holder = new ScopeHolder(scope);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
                 $composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            xz coroutineScope = ((ScopeHolder) remembered).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             State lockState = SnapshotStateKt.collectAsState(security.biometricLock, Boolean.TRUE, null, $composer, 48, 2);
             // offerLock holds only when biometric is BIOMETRIC_ENROLLED and lockState's value is
             // false.

@@ -8,6 +8,7 @@ import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.biometric.BiometricManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,9 +20,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.finiteskills.crm.MainActivity;
 
@@ -257,11 +265,11 @@ public final class ScreenContentFunction implements Function2 {
                     composer.startReplaceGroup(1729797275);
                     CompositionLocal localKey2 = ViewModelLocals.localViewModelStoreOwner;
                     composer.startReplaceGroup(-584162872);
-                    StoreOwner currentViewModelStoreOwner = (StoreOwner) composer.consume(ViewModelLocals.localViewModelStoreOwner);
+                    ViewModelStoreOwner currentViewModelStoreOwner = (ViewModelStoreOwner) composer.consume(ViewModelLocals.localViewModelStoreOwner);
                     // With no owner provided, fall back to the owner found from the current view.
                     if (currentViewModelStoreOwner == null) {
                         composer.startReplaceGroup(1382572291);
-                        currentViewModelStoreOwner = ViewModelStoreResolver.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+                        currentViewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -269,20 +277,20 @@ public final class ScreenContentFunction implements Function2 {
                         CommonOps.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ExtrasBundle defaultCreationExtras;
+                    CreationExtras defaultCreationExtras;
                     // Owners that supply default extras pass them through. Any other owner gets
                     // the empty extras.
-                    if (currentViewModelStoreOwner instanceof ViewModelStoreSource) {
-                        defaultCreationExtras = ((ViewModelStoreSource) currentViewModelStoreOwner).getDefaultExtras();
+                    if (currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                        defaultCreationExtras = ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras();
                     } else {
-                        defaultCreationExtras = EmptyExtras.INSTANCE;
+                        defaultCreationExtras = CreationExtras.Empty.INSTANCE;
                     }
                     KClass viewModelClass = Reflection.getOrCreateKotlinClass(CatalogViewModel.class);
                     composer.startReplaceGroup(1673618944);
                     defaultCreationExtras.getClass();
-                    ModelStore viewModelStore = currentViewModelStoreOwner.getStore();
+                    ViewModelStore viewModelStore = currentViewModelStoreOwner.getViewModelStore();
                     viewModelStore.getClass();
-                    BaseViewModel catalogVM = new ViewModelEnsurance(viewModelStore, factory, defaultCreationExtras).obtain(viewModelClass);
+                    ViewModel catalogVM = new ViewModelProvider(viewModelStore, factory, defaultCreationExtras).get(viewModelClass);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     CatalogState catalogState = ((CatalogViewModel) catalogVM).state;
@@ -319,7 +327,7 @@ public final class ScreenContentFunction implements Function2 {
                     ContextService contextService = (ContextService) serviceValue;
                     Object biometricAvailability = composer.rememberedValue();
                     if (biometricAvailability == empty) {
-                        BiometricAuth biometricAuth = new BiometricAuth(new BiometricCallbacks(mainActivity, 0));
+                        BiometricManager biometricAuth = BiometricManager.from(mainActivity);
                         // A zero result for the first mask gives BIOMETRIC_ENROLLED. Otherwise the
                         // second mask is tried, and failing both gives NONE_AVAILABLE. The result
                         // is remembered, so later enrolment is not seen by this slot.
