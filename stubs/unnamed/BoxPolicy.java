@@ -14,6 +14,6 @@ public final class BoxPolicy {
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(ModifierRef.of(modifier), composer, changed);
+        BoxKt.Box(Modifiers.orEmpty(modifier), composer, changed);
     }
 }

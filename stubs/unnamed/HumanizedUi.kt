@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-private fun Modifier?.orDefault(defaults: Int, bit: Int): Modifier = if (defaults and bit != 0) Modifier else ModifierRef.of(this)
+private fun Modifier?.orDefault(defaults: Int, bit: Int): Modifier = if (defaults and bit != 0) Modifier else Modifiers.orEmpty(this)
 
 object Texts {
     /** material3 Text; fontSize, letterSpacing, textAlign, lineHeight, softWrap and minLines are defaulted at every call site. */
@@ -58,7 +58,7 @@ object TabRow {
     fun item(scope: RowContentScope, selected: Boolean, onClick: () -> Any?, icon: Any, modifier: Modifier?, enabled: Boolean, label: Any,
              alwaysShowLabel: Boolean, colors: Any?, composer: Composer, changed: Int): Any? = composer.content {
         with(scope.real) {
-            NavigationBarItem(selected, { onClick.invoke() }, composable(icon), ModifierRef.of(modifier), label = composable(label))
+            NavigationBarItem(selected, { onClick.invoke() }, composable(icon), Modifiers.orEmpty(modifier), label = composable(label))
         }
     }
 }

@@ -10,6 +10,6 @@ public final class Spacer {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(ModifierRef.of(modifier), composer, 0);
+        SpacerKt.Spacer(Modifiers.orEmpty(modifier), composer, 0);
     }
 }

@@ -3,7 +3,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +14,7 @@ public final class Updater {
     /** Updater.set: sets the value when inserting or when it differs from the remembered one (wrappers are handed on as the real object). */
     public static void set(Composer composer, Function2 setter, Object value) {
         Object v = value instanceof MeasurePolicyImpl ? ((MeasurePolicyImpl) value).real
-                : value instanceof la1 ? ((la1) value).real
-                : value instanceof Modifier ? ModifierRef.of((Modifier) value) : value;
+                : value instanceof la1 ? ((la1) value).real : value;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), v)) {
             rememberAndApply(v, composer, v, setter);
         }

@@ -13,7 +13,7 @@ object bs1 {
     fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, c: Composer, changed: Int, default: Int) {
         c.content {
             CircularProgressIndicator(
-                ModifierRef.of(modifier),
+                Modifiers.orEmpty(modifier),
                 if (default and 2 != 0) ProgressIndicatorDefaults.circularColor else packedColor(color),
                 if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
                 if (default and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else packedColor(trackColor),

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 object dz0 {
     @JvmStatic
     fun c(c: Composer, modifier: Modifier?) {
-        c.content { Spacer(ModifierRef.of(modifier)) }
+        c.content { Spacer(Modifiers.orEmpty(modifier)) }
     }
 
     @JvmStatic

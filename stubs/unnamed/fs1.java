@@ -1,6 +1,6 @@
 // Stand-in for material3 OutlinedButton (e) and Button (b), called on the real composer with the call site's
-// flags (the $default bits follow the real parameter list; elevation and interactionSource are left to it),
-// materializeModifier (A, via CloseableKt) and the throwIllegalStateException helper (K).
+// flags (the $default bits follow the real parameter list; elevation and interactionSource are left to it), and
+// the throwIllegalStateException helper (K).
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -20,19 +20,15 @@ public final class fs1 {
 
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, PaddingValues padding, Object content, Composer composer, int changed, int mask) {
-        ButtonKt.OutlinedButton(onClick, ModifierRef.of(modifier), enabled, shape, colors, null, border, padding, null,
+        ButtonKt.OutlinedButton(onClick, Modifiers.orEmpty(modifier), enabled, shape, colors, null, border, padding, null,
                 ComposeJoinKt.scoped(content), composer, changed, mask);
     }
 
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, Composer composer,
             int changed, int mask) {
-        ButtonKt.Button(onClick, ModifierRef.of(modifier), enabled, shape, colors, elevation, border, padding, null,
+        ButtonKt.Button(onClick, Modifiers.orEmpty(modifier), enabled, shape, colors, elevation, border, padding, null,
                 ComposeJoinKt.scoped(content), composer, changed, mask);
-    }
-
-    public static oc1 A(Composer composer, Modifier modifier) {
-        return new ModifierRef(CloseableKt.materializeModifier(composer, modifier));
     }
 
     public static void K(String message) {

@@ -31,7 +31,7 @@ object k32 {
         c.content {
             val container = if (default and 0x40 != 0) MaterialTheme.colorScheme.background else packedColor(containerColor)
             Scaffold(
-                ModifierRef.of(modifier),
+                Modifiers.orEmpty(modifier),
                 if (default and 2 != 0) none else composable(topBar!!),
                 if (default and 4 != 0) none else composable(bottomBar!!),
                 if (default and 8 != 0) none else composable(snackbarHost!!),

@@ -18,7 +18,7 @@ object ms0 {
     fun b(painter: gl1, modifier: Modifier?, contentDescription: String?, colorFilter: ColorFilter?, alpha: Float, c: Composer, changed: Int) {
         c.content {
             Image(
-                painter.real, contentDescription, ModifierRef.of(modifier),
+                painter.real, contentDescription, Modifiers.orEmpty(modifier),
                 alpha = if (alpha == 0f) DefaultAlpha else alpha, colorFilter = colorFilter
             )
         }

@@ -23,7 +23,7 @@ public final class ns0 {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content) */
     public static void d(int changed, int mask, LazyListState state, hj arrangement, Composer composer, cl1 padding,
             Function1 content, xl alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
-        LazyDslKt.LazyColumn(ModifierRef.of(modifier), state, padding == null ? null : padding.real, reverse,
+        LazyDslKt.LazyColumn(Modifiers.orEmpty(modifier), state, padding == null ? null : padding.real, reverse,
                 arrangement == null ? null : arrangement.real, alignment == null ? null : alignment.real, fling, true,
                 content, composer, changed, mask);
     }

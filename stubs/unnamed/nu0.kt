@@ -1,4 +1,4 @@
-// Stand-in for a set of Compose functions: b = material3 Card, d = ElevatedCard, f = LazyVerticalGrid, q = Modifier.clip.
+// Stand-in for a set of Compose functions: b = material3 Card, d = ElevatedCard, f = LazyVerticalGrid.
 package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -24,7 +24,7 @@ object nu0 {
     fun b(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: Composer, changed: Int, default: Int) {
         c.content {
             Card(
-                ModifierRef.of(modifier),
+                Modifiers.orEmpty(modifier),
                 if (default and 2 != 0) CardDefaults.shape else shape!!,
                 if (default and 4 != 0) CardDefaults.cardColors() else colors!!.real,
                 if (default and 8 != 0) CardDefaults.cardElevation() else elevation!!,
@@ -37,7 +37,7 @@ object nu0 {
     fun d(modifier: Modifier?, shape: Shape?, colors: er?, elevation: CardElevation?, content: Any, c: Composer, changed: Int) {
         c.content {
             ElevatedCard(
-                ModifierRef.of(modifier), shape ?: CardDefaults.elevatedShape, colors?.real ?: CardDefaults.elevatedCardColors(),
+                Modifiers.orEmpty(modifier), shape ?: CardDefaults.elevatedShape, colors?.real ?: CardDefaults.elevatedCardColors(),
                 elevation ?: CardDefaults.elevatedCardElevation(), scoped(content)
             )
         }
@@ -50,13 +50,9 @@ object nu0 {
     ) {
         c.content {
             LazyVerticalGrid(
-                cells.real, ModifierRef.of(modifier), state ?: rememberLazyGridState(), padding?.real ?: PaddingValues(0.dp),
+                cells.real, Modifiers.orEmpty(modifier), state ?: rememberLazyGridState(), padding?.real ?: PaddingValues(0.dp),
                 reverse, vertical?.real ?: if (reverse) Arrangement.Bottom else Arrangement.Top,
                 horizontal?.real as Arrangement.Horizontal? ?: Arrangement.Start, fling ?: ScrollableDefaults.flingBehavior()
             ) { content.invoke(this) }
         }
-    }
-
-    @JvmStatic
-    fun q(modifier: Modifier?, shape: Shape): oc1 = ModifierRef(ModifierRef.of(modifier).clip(shape))
-}
+    }}

@@ -1,4 +1,4 @@
-// Stand-in for foundation rememberScrollState (A) and Modifier.verticalScroll (M).
+// Stand-in for foundation rememberScrollState (A).
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -13,8 +13,4 @@ object q3 {
         var state: ScrollState? = null
         c.content { state = rememberScrollState() }
         return state!!
-    }
-
-    @JvmStatic
-    fun M(modifier: Modifier?, state: ScrollState): oc1 = ModifierRef(ModifierRef.of(modifier).verticalScroll(state))
-}
+    }}

@@ -18,7 +18,7 @@ object vc2 {
     ) {
         c.content {
             Text(
-                text, ModifierRef.of(modifier),
+                text, Modifiers.orEmpty(modifier),
                 color = if (default and 4 != 0) Color.Unspecified else packedColor(color),
                 fontSize = if (default and 8 != 0) TextUnit.Unspecified else packedTextUnit(fontSize),
                 fontWeight = fontWeight?.real,

@@ -50,7 +50,7 @@ object z8 {
             AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
                 confirmButton = composable(confirm),
-                modifier = ModifierRef.of(modifier),
+                modifier = Modifiers.orEmpty(modifier),
                 dismissButton = if (default and 8 != 0) null else dismiss?.let { composable(it) },
                 title = if (default and 0x20 != 0) null else title?.let { composable(it) },
                 text = if (default and 0x40 != 0) null else text?.let { composable(it) },

@@ -22,7 +22,7 @@ object za {
         c.content {
             val at = packedOffset(offset)
             DropdownMenu(
-                expanded, { onDismiss.invoke() }, ModifierRef.of(modifier), DpOffset(at.x.dp, at.y.dp),
+                expanded, { onDismiss.invoke() }, Modifiers.orEmpty(modifier), DpOffset(at.x.dp, at.y.dp),
                 scrollState ?: rememberScrollState(), properties ?: PopupProperties(focusable = true), shape ?: MenuDefaults.shape,
                 if (containerColor == 0L) MenuDefaults.containerColor else packedColor(containerColor),
                 if (tonalElevation == 0f) MenuDefaults.TonalElevation else tonalElevation.dp,

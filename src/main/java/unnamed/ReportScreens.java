@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,6 +28,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -110,7 +114,7 @@ public abstract class ReportScreens {
         if ((($dirty | valueBits) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1906680278, true, new StageCardBody(stage, totalValue), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -179,7 +183,7 @@ public abstract class ReportScreens {
         if (((($composer.changed(value) ? 32 : 16) | $changed) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1751089574, true, new CardAndMenuBodies(label, 4, value), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -219,12 +223,12 @@ public abstract class ReportScreens {
             // account.role must be non-null. The admin button appears for "admin" in any letter
             // case, or when StringsKt.contains(role, "owner", true) holds.
             boolean isAdmin = account.role.equalsIgnoreCase("admin") || StringsKt.contains(account.role, "owner", true);
-            oc1 columnModifier = androidx.compose.foundation.layout.a.i(
-                    q3.M(androidx.compose.foundation.layout.b.c, q3.A($composer)), 16.0F);
+            Modifier columnModifier = Modifiers.padding(
+                    Modifiers.verticalScroll(Modifiers.fillMaxSize, q3.A($composer)), 16.0F);
             iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -239,8 +243,8 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            lc1 modifier = lc1.a;
-            nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(16.0F), null, null,
+            Modifier modifier = Modifier.Companion;
+            nu0.b(SizeKt.fillMaxWidth(modifier, 1.0F), nx1.b(16.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2124661635, true, new UserCard(account, 0), $composer, 54), $composer, 196614, 28);
             InfoRow("Organization", account.organization, $composer, 6);
             String plan = account.plan;
@@ -248,12 +252,12 @@ public abstract class ReportScreens {
             InfoRow("Plan", StringsKt.isBlank(plan) ? "\u2014" : plan, $composer, 6);
             String edition = account.edition;
             InfoRow("Edition", !StringsKt.isBlank(edition) ? edition : "\u2014", $composer, 6);
-            nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
+            nu0.b(SizeKt.fillMaxWidth(modifier, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-157973204, true, new CardAndMenuBodies(themeMode, 1, onThemeChange), $composer, 54), $composer, 196614, 28);
             // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
             if (biometric != ComposeScope.NONE_AVAILABLE) {
                 $composer.startReplaceGroup(-1148575303);
-                nu0.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), nx1.b(14.0F), null, null,
+                nu0.b(SizeKt.fillMaxWidth(modifier, 1.0F), nx1.b(14.0F), null, null,
                         ComposableLambdaKt.rememberComposableLambda(1236576648, true, new CardAndMenuBodies(security, 2, biometric), $composer, 54), $composer, 196614, 28);
                 $composer.endReplaceGroup();
             } else {
@@ -266,7 +270,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(openProfileEditor);
             }
             Function0 onOpenProfileEditor = (Function0) openProfileEditor;
-            oc1 fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal colorScheme = xu.a;
             fs1.e(onOpenProfileEditor, fullWidth, false, null, null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A),
                     null, z8.h0, $composer, 805306422, 444);
@@ -275,25 +279,25 @@ public abstract class ReportScreens {
                 openPasswordEditor = new OpenCloseAction(3, showPasswordEditor);
                 $composer.updateRememberedValue(openPasswordEditor);
             }
-            fs1.e((Function0) openPasswordEditor, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null,
+            fs1.e((Function0) openPasswordEditor, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
                     null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
             // $dirty >> 9 & 0xe turns onOpenGuide's 2048 or 1024 into 4 or 2.
-            fs1.e(onOpenGuide, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
+            fs1.e(onOpenGuide, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
                     ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.j0, $composer,
                     $dirty >> 9 & 0xe | 0x30000030, 444);
             if (isAdmin) {
                 $composer.startReplaceGroup(-1147432767);
                 // >> 21 moves onOpenAdmin's 8388608 or 4194304 down to 4 or 2.
-                fs1.b(onOpenAdmin, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
+                fs1.b(onOpenAdmin, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                         null, null, z8.k0, $composer, $dirty >> 21 & 0xe | 0x30000030, 508);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1147175219);
                 $composer.endReplaceGroup();
             }
-            dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
+            dz0.c($composer, Modifiers.height(modifier, 8.0F));
             // >> 18 moves onSignOut's 1048576 or 524288 down to 4 or 2.
-            fs1.e(onSignOut, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null,
+            fs1.e(onSignOut, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
                     ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.l0, $composer,
                     $dirty >> 18 & 0xe | 0x30000030, 444);
             // Closes the column opened above. The two editors below are emitted outside it.
@@ -707,7 +711,7 @@ public abstract class ReportScreens {
                 }
             }
             List shownFields = CollectionsKt.take(detailFields, 4);
-            oc1 cardModifier = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // 16384 is onClick's changed code. The click lambda is rebuilt so it never holds a
             // replaced callback.
             boolean clickChanged = ($dirty & 0xe000) == 16384;
@@ -716,7 +720,7 @@ public abstract class ReportScreens {
                 click = new CardClick(onClick, 2);
                 $composer.updateRememberedValue(click);
             }
-            oc1 clickable = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) click, 7);
+            Modifier clickable = Modifiers.clickable(cardModifier, false, null, (Function0) click, 7);
             mx1 shape = nx1.b(14.0F);
             er colors;
             if (selected) {
@@ -745,7 +749,7 @@ public abstract class ReportScreens {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1540241986, true, new CardAndMenuBodies(title, 8, content), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -766,11 +770,11 @@ public abstract class ReportScreens {
             // present keeps showing that report.
             if (state.reportLoading && report == null) {
                 $composer.startReplaceGroup(1743759570);
-                oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
+                Modifier fillMaxSize = Modifiers.fillMaxSize;
                 la1 boxPolicy = qn.d(center, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                oc1 materialized = fs1.A($composer, fillMaxSize);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -790,12 +794,12 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             } else if (report == null) {
                 $composer.startReplaceGroup(1743763810);
-                oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
+                Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize,
                         24.0F);
                 la1 boxPolicy = qn.d(center, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                oc1 materialized = fs1.A($composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -817,8 +821,8 @@ public abstract class ReportScreens {
                 iv columnPolicy = gv.a(z8.d, centerHorizontally, $composer, 48);
                 int columnKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-                lc1 modifier = lc1.a;
-                oc1 columnMaterialized = fs1.A($composer, modifier);
+                Modifier modifier = Modifier.Companion;
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -833,7 +837,7 @@ public abstract class ReportScreens {
                 Updater.set($composer, setModifier, columnMaterialized);
                 vc2.b("No report data yet.", null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 6, 0, 131066);
-                dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
+                dz0.c($composer, Modifiers.height(modifier, 8.0F));
                 // $dirty >> 3 & 0xe turns onReload's 32 or 16 into 4 or 2.
                 fs1.e(onReload, null, false, null, null, null, null, z8.w0, $composer,
                         $dirty >> 3 & 0xe | 0x30000000, 510);
@@ -842,7 +846,7 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1743777987);
-                oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
+                Modifier listModifier = Modifiers.padding(Modifiers.fillMaxSize,
                         16.0F);
                 hj spacing = new hj(14.0F);
                 // The list content is rebuilt when report compares different.
@@ -899,11 +903,11 @@ public abstract class ReportScreens {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 32.0F);
+            Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize, 32.0F);
             la1 boxPolicy = qn.d(qb0.i, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -928,21 +932,21 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void KeyValueTile(String label, String value, oc1 modifier, Composer $composer, int $changed) {
+    public static final void KeyValueTile(String label, String value, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1057236984);
         // label has no comparison. Only value and modifier are compared.
         int $dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 clipped = nu0.q(modifier, nx1.b(14.0F));
+            Modifier clipped = ClipKt.clip(modifier, nx1.b(14.0F));
             CompositionLocal colorScheme = xu.a;
-            oc1 columnModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.consume(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
+            Modifier columnModifier = Modifiers.padding(
+                    Modifiers.background(clipped, ((wu) $composer.consume(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
             iv columnPolicy = gv.a(new hj(4.0F), qb0.q, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -978,11 +982,11 @@ public abstract class ReportScreens {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
+            Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize, 16.0F);
             la1 boxPolicy = qn.d(qb0.l, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1014,14 +1018,14 @@ public abstract class ReportScreens {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 clipped = nu0.q(lc1.a, nx1.a());
+            Modifier clipped = ClipKt.clip(Modifier.Companion, nx1.a());
             CompositionLocal colorScheme = xu.a;
-            oc1 boxModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(clipped, ((wu) $composer.consume(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
+            Modifier boxModifier = Modifiers.padding(
+                    Modifiers.background(clipped, ((wu) $composer.consume(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
             la1 boxPolicy = qn.d(qb0.e, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1047,7 +1051,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ClickableRow(String title, String subtitle, lp0 icon, oc1 modifier, Function0 onClick,
+    public static final void ClickableRow(String title, String subtitle, lp0 icon, Modifier modifier, Function0 onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1566108820);
         // title and subtitle have no comparison. Their slot bits come only from $changed.
@@ -1063,7 +1067,7 @@ public abstract class ReportScreens {
                 click = new CardClick(onClick, 0);
                 $composer.updateRememberedValue(click);
             }
-            nu0.b(androidx.compose.foundation.a.e(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
+            nu0.b(Modifiers.clickable(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(436683362, true, new BoardOrRowContent(icon, title, subtitle, 0), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1118,7 +1122,7 @@ public abstract class ReportScreens {
         if (((($composer.changed(entry) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(12.0F), null, null,
+            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(12.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(915613002, true, new ScreenContentLambda(5, entry), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1148,7 +1152,7 @@ public abstract class ReportScreens {
         if (((($composer.changed(user) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), nx1.b(14.0F), null, null,
+            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1286740521, true, new ScreenContentLambda(4, user), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1163,7 +1167,7 @@ public abstract class ReportScreens {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
             su[] gradientColors = new su[2];
             long deep = BrandColors.DEEP;
             gradientColors[0] = new su(deep);
@@ -1172,11 +1176,11 @@ public abstract class ReportScreens {
             List colors = CollectionsKt.listOf(gradientColors);
             long start = a7.b(0.0F, 0.0F);
             long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
-            oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
+            Modifier background = Modifiers.background(fillMaxSize, new a21(colors, start, end));
             la1 boxPolicy = qn.d(qb0.i, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1399,7 +1403,7 @@ public abstract class ReportScreens {
             // offerLock holds only when biometric is BIOMETRIC_ENROLLED and lockState's value is
             // false.
             boolean offerLock = biometric == ComposeScope.BIOMETRIC_ENROLLED && !(Boolean) lockState.getValue();
-            oc1 listModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c, 16.0F);
+            Modifier listModifier = Modifiers.padding(Modifiers.fillMaxSize, 16.0F);
             hj spacing = new hj(14.0F);
             // The list content is rebuilt when any input differs. 32 and 256 are the changed codes
             // of onOpenInsights and onOpenPipeline.
@@ -1427,7 +1431,7 @@ public abstract class ReportScreens {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 fullWidth = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // 32 is onClick's changed code here.
             boolean clickChanged = ($dirty & 0x70) == 32;
             Object click = $composer.rememberedValue();
@@ -1435,7 +1439,7 @@ public abstract class ReportScreens {
                 click = new CardClick(onClick, 1);
                 $composer.updateRememberedValue(click);
             }
-            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
+            nu0.b(Modifiers.clickable(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
                     null, ComposableLambdaKt.rememberComposableLambda(1092528519, true, new ScreenContentLambda(3, deal), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1524,11 +1528,11 @@ public abstract class ReportScreens {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
             la1 boxPolicy = qn.d(qb0.i, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1832,7 +1836,7 @@ public abstract class ReportScreens {
                 return;
             }
             mx1 shape = nx1.b(18.0F);
-            nu0.b(androidx.compose.foundation.layout.b.c(lc1.a, 1.0F), shape, null, null,
+            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1855297762, true, new UserCard(account, 1), $composer, 54), $composer, 196614, 28);
         }
         restartScope = $composer.endRestartGroup();
@@ -1868,12 +1872,12 @@ public abstract class ReportScreens {
             long accent = ((su) visual.getSecond()).a;
             mx1 shape = nx1.b(6.0F);
             // The chip background is the accent color at 0.15 alpha.
-            oc1 chipModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.b(nu0.q(lc1.a, shape), su.b(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
+            Modifier chipModifier = Modifiers.padding(
+                    Modifiers.background(ClipKt.clip(Modifier.Companion, shape), su.b(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
             la1 boxPolicy = qn.d(qb0.e, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2014,18 +2018,18 @@ public abstract class ReportScreens {
         if ((($changed | ($composer.changed(name) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 clipped = nu0.q(androidx.compose.foundation.layout.b.j(lc1.a, size), nx1.a);
+            Modifier clipped = ClipKt.clip(Modifiers.size(Modifier.Companion, size), nx1.a);
             su[] gradientColors = new su[2];
             long accent = BrandColors.ACCENT;
             gradientColors[0] = new su(accent);
             long primary = BrandColors.PRIMARY;
             gradientColors[1] = new su(primary);
             List colors = CollectionsKt.listOf(gradientColors);
-            oc1 background = androidx.compose.foundation.a.a(clipped, new a21(colors, 0L, 9187343241974906880L));
+            Modifier background = Modifiers.background(clipped, new a21(colors, 0L, 9187343241974906880L));
             la1 boxPolicy = qn.d(qb0.i, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2087,7 +2091,7 @@ public abstract class ReportScreens {
             // This group is closed by the second endReplaceGroup() after the if/else, the first one closing
             // the inner branch group.
             $composer.startReplaceGroup(-1890372513);
-            oc1 cardModifier = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The card is clickable only while editable and not already editing. The start lambda
             // is rebuilt when editing's state object compares different.
             if (editable && !(Boolean) editing.getValue()) {
@@ -2098,7 +2102,7 @@ public abstract class ReportScreens {
                     startEditing = new OpenCloseAction(11, editing);
                     $composer.updateRememberedValue(startEditing);
                 }
-                cardModifier = androidx.compose.foundation.a.e(cardModifier, false, null, (Function0) startEditing, 7);
+                cardModifier = Modifiers.clickable(cardModifier, false, null, (Function0) startEditing, 7);
             } else {
                 $composer.startReplaceGroup(-1611417110);
             }
@@ -2151,8 +2155,8 @@ public abstract class ReportScreens {
                 }
                 MutableState showPassword = (MutableState) k32.G(noInputs2, null, (Function0) remembered2, $composer,
                         0, 6);
-                lc1 modifier = lc1.a;
-                oc1 fillMaxSize = androidx.compose.foundation.layout.b.c;
+                Modifier modifier = Modifier.Companion;
+                Modifier fillMaxSize = Modifiers.fillMaxSize;
                 su[] gradientColors = new su[2];
                 long deep = BrandColors.DEEP;
                 gradientColors[0] = new su(deep);
@@ -2161,11 +2165,11 @@ public abstract class ReportScreens {
                 List colors = CollectionsKt.listOf(gradientColors);
                 long start = a7.b(0.0F, 0.0F);
                 long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
-                oc1 background = androidx.compose.foundation.a.a(fillMaxSize, new a21(colors, start, end));
+                Modifier background = Modifiers.background(fillMaxSize, new a21(colors, start, end));
                 la1 boxPolicy = qn.d(qb0.e, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                oc1 materialized = fs1.A($composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -2183,11 +2187,11 @@ public abstract class ReportScreens {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set($composer, setModifier, materialized);
-                oc1 columnModifier = androidx.compose.foundation.layout.a.i(q3.M(fillMaxSize, q3.A($composer)), 24.0F);
+                Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(fillMaxSize, q3.A($composer)), 24.0F);
                 iv columnPolicy = gv.a(z8.e, qb0.r, $composer, 54);
                 int columnKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-                oc1 columnMaterialized = fs1.A($composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -2200,7 +2204,7 @@ public abstract class ReportScreens {
                     Updater.rememberAndApply(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
                 Updater.set($composer, setModifier, columnMaterialized);
-                dz0.c($composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
+                dz0.c($composer, Modifiers.height(modifier, 32.0F));
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = context.getResources();
@@ -2594,22 +2598,22 @@ public abstract class ReportScreens {
                     logo = new wm(imageBitmap);
                     $composer.endReplaceGroup();
                 }
-                lc1 baseModifier = lc1.a;
-                ms0.b(logo, androidx.compose.foundation.layout.b.j(baseModifier, 88.0F), null, null, 0.0F, $composer,
+                Modifier baseModifier = Modifier.Companion;
+                ms0.b(logo, Modifiers.size(baseModifier, 88.0F), null, null, 0.0F, $composer,
                         432);
-                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 12.0F));
+                dz0.c($composer, Modifiers.height(baseModifier, 12.0F));
                 CompositionLocal typography = ph2.a;
                 ld2 titleStyle = ((oh2) $composer.consume(typography)).e;
                 CompositionLocal colorScheme = xu.a;
                 vc2.b("Northwind Sales", null, ((wu) $composer.consume(colorScheme)).b, 0L, gj0.h, 0L, null, 0L, 0, false,
                         0, 0, titleStyle, $composer, 196614, 0, 65498);
-                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 6.0F));
-                oc1 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
-                        nu0.q(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
+                dz0.c($composer, Modifiers.height(baseModifier, 6.0F));
+                Modifier chipModifier = Modifiers.padding(Modifiers.background(
+                        ClipKt.clip(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
                 la1 chipPolicy = qn.d(qb0.e, false);
                 int chipKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocalMap = $composer.getCurrentCompositionLocalMap();
-                oc1 chipMaterialized = fs1.A($composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
                 Function0 chipConstructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -2628,9 +2632,9 @@ public abstract class ReportScreens {
                 vc2.b("Your pipeline, contacts and deals \u2014 in your pocket.", null, su.c, 0L, null, 0L,
                         new ya2(3), 0L, 0, false, 0, 0, taglineStyle, $composer, 390, 0, 65018);
                 $composer.endNode();
-                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 24.0F));
-                oc1 cardModifier = androidx.compose.foundation.layout.b.o(
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F), 560.0F);
+                dz0.c($composer, Modifiers.height(baseModifier, 24.0F));
+                Modifier cardModifier = Modifiers.widthIn(
+                        SizeKt.fillMaxWidth(baseModifier, 1.0F), 560.0F);
                 long surface = ((wu) $composer.consume(colorScheme)).p;
                 long onSurface = xu.b(surface, $composer);
                 long transparent = su.g;
@@ -2640,7 +2644,7 @@ public abstract class ReportScreens {
                 nu0.d(cardModifier, nx1.b(20.0F), cardColors, null,
                         ComposableLambdaKt.rememberComposableLambda(1221007118, true, new SignInCard(email, password, state, onSignIn, showPassword), $composer, 54),
                         $composer, 24582);
-                dz0.c($composer, androidx.compose.foundation.layout.b.d(baseModifier, 32.0F));
+                dz0.c($composer, Modifiers.height(baseModifier, 32.0F));
                 $composer.endNode();
                 $composer.endNode();
             }
@@ -2661,7 +2665,7 @@ public abstract class ReportScreens {
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 fullWidth = androidx.compose.foundation.layout.b.c(lc1.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click lambda is rebuilt when onClick carries 256 or module compares different.
             boolean changed = (($dirty & 0x380) == 256) | (($dirty & 0xe) == 4 || $composer.changedInstance(module));
             Object click = $composer.rememberedValue();
@@ -2669,7 +2673,7 @@ public abstract class ReportScreens {
                 click = new ModuleClick(onClick, module, 0);
                 $composer.updateRememberedValue(click);
             }
-            nu0.b(androidx.compose.foundation.a.e(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
+            nu0.b(Modifiers.clickable(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
                     null, ComposableLambdaKt.rememberComposableLambda(1706993197, true, new CardAndMenuBodies(module, count), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -3130,12 +3134,12 @@ public abstract class ReportScreens {
             // tag 0.
             if (state.modules.isEmpty()) {
                 $composer.startReplaceGroup(1954666346);
-                oc1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c,
+                Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize,
                         32.0F);
                 la1 boxPolicy = qn.d(qb0.i, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                oc1 materialized = fs1.A($composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -3199,8 +3203,8 @@ public abstract class ReportScreens {
             la1 boxPolicy = qn.d(qb0.e, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            lc1 modifier = lc1.a;
-            oc1 materialized = fs1.A($composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3221,7 +3225,7 @@ public abstract class ReportScreens {
                 open = new OpenCloseAction(19, expanded);
                 $composer.updateRememberedValue(open);
             }
-            fs1.e((Function0) open, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, null,
+            fs1.e((Function0) open, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(-1483966604, true, new DropdownLabel(1, label), $composer, 54), $composer, 805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object close = $composer.rememberedValue();
@@ -3246,13 +3250,13 @@ public abstract class ReportScreens {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            oc1 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
-                    nu0.q(androidx.compose.foundation.layout.b.n(220.0F), nx1.b(12.0F)),
+            Modifier cardModifier = Modifiers.padding(Modifiers.background(
+                    ClipKt.clip(Modifiers.width(220.0F), nx1.b(12.0F)),
                     ((wu) $composer.consume(xu.a)).r, RectangleShapeKt.getRectangleShape()), 8.0F);
             iv columnPolicy = gv.a(new hj(8.0F), qb0.q, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            oc1 materialized = fs1.A($composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3270,8 +3274,8 @@ public abstract class ReportScreens {
             // The heading shows the record count, for example "Deals (3)".
             String heading = title + " (" + records.size() + ")";
             gj0 bold = gj0.h;
-            lc1 modifier = lc1.a;
-            vc2.b(heading, androidx.compose.foundation.layout.a.i(modifier, 4.0F), 0L, 0L, bold, 0L, null, 0L, 0,
+            Modifier modifier = Modifier.Companion;
+            vc2.b(heading, Modifiers.padding(modifier, 4.0F), 0L, 0L, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 196656, 0, 131036);
             $composer.startReplaceGroup(554198961);
             int size = records.size();
@@ -3280,7 +3284,7 @@ public abstract class ReportScreens {
                 Object item = records.get(index);
                 index++;
                 RecordData record = (RecordData) item;
-                oc1 rowModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Each record's click lambda is rebuilt when that record compares different.
                 boolean recordChanged = $composer.changedInstance(record);
                 Object click = $composer.rememberedValue();
@@ -3288,7 +3292,7 @@ public abstract class ReportScreens {
                     click = new OpenRecordClick(onOpenRecord, record, 0);
                     $composer.updateRememberedValue(click);
                 }
-                nu0.b(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) click, 7), nx1.b(10.0F),
+                nu0.b(Modifiers.clickable(rowModifier, false, null, (Function0) click, 7), nx1.b(10.0F),
                         null, null, ComposableLambdaKt.rememberComposableLambda(-513622541, true, new ScreenContentLambda(1, record), $composer, 54), $composer, 196608, 28);
             }
             $composer.endReplaceGroup();

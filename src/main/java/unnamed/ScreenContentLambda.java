@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +88,7 @@ public final class ScreenContentLambda implements Function3 {
                             throw new NoWhenBranchMatchedException();
                     }
                     boolean selected = ((RecordDetailsTab) selectedTab.getValue()) == tab;
-                    Modifier tagged = CatalogPanelKt.tagModifier(BaseModifier.INSTANCE, tag, composer, 6);
+                    Modifier tagged = CatalogPanelKt.tagModifier(Modifier.Companion, tag, composer, 6);
                     // The remembered handler is rebuilt only when this tab's ordinal differs from
                     // the last pass or nothing is remembered yet. selectedTab is not part of the
                     // key, so a kept handler still holds the selectedTab it was built with.
@@ -112,11 +115,11 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierA = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 10.0f);
+                Modifier modifierA = Modifiers.padding(Modifier.Companion, 10.0f);
                 ColumnMeasurePolicy columnPolicy = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer2, 0);
                 int keyHash1 = composer2.getCompoundKeyHash();
                 CompositionLocalMap formFnM = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierS2 = CloseableKt.materializeModifier(composer2, modifierA);
+                Modifier modifierS2 = ComposedModifierKt.materializeModifier(composer2, modifierA);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Opens a layout node: a new one while inserting, otherwise the existing one is
                 // reused. The matching end(true) closes it, so every open must keep its close in
@@ -176,12 +179,12 @@ public final class ScreenContentLambda implements Function3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierS = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 13);
+                Modifier modifierS = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 13);
                 VerticalAlignment vertical = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
                 int keyHash2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap formFnM2 = composer3.getCurrentCompositionLocalMap();
-                Modifier modifierS3 = CloseableKt.materializeModifier(composer3, modifierS);
+                Modifier modifierS3 = ComposedModifierKt.materializeModifier(composer3, modifierS);
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
@@ -218,11 +221,11 @@ public final class ScreenContentLambda implements Function3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierA2 = androidx.compose.foundation.layout.a.i(BaseModifier.INSTANCE, 14.0f);
+                Modifier modifierA2 = Modifiers.padding(Modifier.Companion, 14.0f);
                 ColumnMeasurePolicy columnPolicy2 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer4, 0);
                 int keyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM3 = composer4.getCurrentCompositionLocalMap();
-                Modifier modifierS4 = CloseableKt.materializeModifier(composer4, modifierA2);
+                Modifier modifierS4 = ComposedModifierKt.materializeModifier(composer4, modifierA2);
                 Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
@@ -240,11 +243,11 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Function2 updateFn5 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer4, updateFn5, modifierS4);
-                Modifier modifierC = androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
+                Modifier modifierC = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 RowMeasurePolicy rowPolicy2 = RowPolicy.row(Arrangement.spaceBetween, Alignment.centerVertically, composer4, 54);
                 int rowKeyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM4 = composer4.getCurrentCompositionLocalMap();
-                Modifier modifierS5 = CloseableKt.materializeModifier(composer4, modifierC);
+                Modifier modifierS5 = ComposedModifierKt.materializeModifier(composer4, modifierC);
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeConstructor3);
@@ -274,17 +277,17 @@ public final class ScreenContentLambda implements Function3 {
                 TextStyle textStyle5 = ((TypeStyles) composer4.consume(typeSource3)).caption;
                 CompositionLocal paletteSource = Palettes.LOCAL;
                 Texts.text(subtitle, null, ((Palette) composer4.consume(paletteSource)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer4, 0, 0, 65530);
-                Spacer.spacer(composer4, androidx.compose.foundation.layout.b.d(BaseModifier.INSTANCE, 6.0f));
+                Spacer.spacer(composer4, Modifiers.height(Modifier.Companion, 6.0f));
                 // Track is full width, 10 high and clipped to the fully rounded shape. The fill
                 // below uses the same height and shape so it lines up inside it.
-                Modifier modifierQ = nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 10.0f), RoundedShapes.full());
+                Modifier modifierQ = ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f), RoundedShapes.full());
                 long trackColor = ((Palette) composer4.consume(paletteSource)).trackBackground;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, trackColor, rectangleShape);
+                Modifier modifierB = Modifiers.background(modifierQ, trackColor, rectangleShape);
                 Box boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
                 int trackKeyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM5 = composer4.getCurrentCompositionLocalMap();
-                Modifier modifierS6 = CloseableKt.materializeModifier(composer4, modifierB);
+                Modifier modifierS6 = ComposedModifierKt.materializeModifier(composer4, modifierB);
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeConstructor3);
@@ -298,7 +301,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer4, updateFn5, modifierS6);
                 // Progress bar fill, green/amber/red by win percentage
-                BoxPolicy.box(androidx.compose.foundation.a.b(nu0.q(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), winPercent >= 66 ? Arrangement.colorOf(4281310819L) : winPercent >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
+                BoxPolicy.box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), winPercent >= 66 ? Arrangement.colorOf(4281310819L) : winPercent >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
                 // Closes the track box.
                 composer4.endNode();
                 // The label shows the unclamped value, so 150 reads "150% win" while the bar is
@@ -326,12 +329,12 @@ public final class ScreenContentLambda implements Function3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierI = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 14.0f);
+                Modifier modifierI = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
                 VerticalAlignment vertical2 = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy3 = RowPolicy.row(new Dp(12.0f), vertical2, composer5, 54);
                 int keyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM6 = composer5.getCurrentCompositionLocalMap();
-                Modifier modifierS7 = CloseableKt.materializeModifier(composer5, modifierI);
+                Modifier modifierS7 = ComposedModifierKt.materializeModifier(composer5, modifierI);
                 Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
                 composer5.startReusableNode();
                 if (composer5.getInserting()) {
@@ -363,7 +366,7 @@ public final class ScreenContentLambda implements Function3 {
                 CompositionLocalMap formFnM6a = composer5.getCurrentCompositionLocalMap();
                 // The middle column takes weight 1 (filled), so the right-hand amount column keeps
                 // only its own width.
-                Modifier modifierSs = CloseableKt.materializeModifier(composer5, weightElement);
+                Modifier modifierSs = ComposedModifierKt.materializeModifier(composer5, weightElement);
                 composer5.startReusableNode();
                 if (composer5.getInserting()) {
                     composer5.createNode(nodeConstructor4);
@@ -395,7 +398,7 @@ public final class ScreenContentLambda implements Function3 {
                 ColumnMeasurePolicy columnPolicy4 = RowColumnPolicy.column(top, Alignment.end, composer5, 48);
                 int endKeyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM7 = composer5.getCurrentCompositionLocalMap();
-                Modifier modifierS8 = CloseableKt.materializeModifier(composer5, BaseModifier.INSTANCE);
+                Modifier modifierS8 = ComposedModifierKt.materializeModifier(composer5, Modifier.Companion);
                 composer5.startReusableNode();
                 if (composer5.getInserting()) {
                     composer5.createNode(nodeConstructor4);
@@ -447,11 +450,11 @@ public final class ScreenContentLambda implements Function3 {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierI2 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 12.0f);
+                Modifier modifierI2 = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                 ColumnMeasurePolicy columnPolicy5 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer6, 0);
                 int keyHash5 = composer6.getCompoundKeyHash();
                 CompositionLocalMap formFnM8 = composer6.getCurrentCompositionLocalMap();
-                Modifier modifierS9 = CloseableKt.materializeModifier(composer6, modifierI2);
+                Modifier modifierS9 = ComposedModifierKt.materializeModifier(composer6, modifierI2);
                 Function0 nodeConstructor5 = ComposeUiNode.Companion.getConstructor();
                 composer6.startReusableNode();
                 if (composer6.getInserting()) {

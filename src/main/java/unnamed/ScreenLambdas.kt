@@ -213,7 +213,7 @@ class ThreeArgBlocks private constructor(
             8 -> ReportScreens.GroupCard(first as String, second as ArrayList<*>, third as (Any?) -> Any?, c, flags)
             9 -> ReportScreens.ModuleTile(first as ModuleInfo, second as Int?, third as (Any?) -> Any?, c, flags)
             10 -> ReportScreens.ProfileDialog(first as CurrentUser, second as () -> Any?, third as (Any?, Any?) -> Any?, c, flags)
-            11 -> ReportScreens.KeyValueTile(first as String, second as String, third as oc1, c, flags)
+            11 -> ReportScreens.KeyValueTile(first as String, second as String, third as Modifier, c, flags)
             13 -> ReportScreens.AdminConsole(first as MainUiState, second as () -> Any?, third as (Any?) -> Any?, c, flags)
             else -> return c.content { Content() }
         }
@@ -465,13 +465,13 @@ class DashboardItems(
     private fun Tiles(first: Pair<String, String>, second: Pair<String, String>) =
         Row(horizontalArrangement = gap(12)) {
             listOf(first, second).forEach { (name, value) ->
-                ReportScreens.KeyValueTile(name, value, ModifierRef(Modifier.weight(1f)), currentComposer, 0)
+                ReportScreens.KeyValueTile(name, value, Modifier.weight(1f), currentComposer, 0)
             }
         }
 
     @Composable
     private fun Shortcut(title: String, subtitle: String, icon: ImageVector, modifier: Modifier, onClick: () -> Any?) =
-        ReportScreens.ClickableRow(title, subtitle, lp0(icon), ModifierRef(modifier.fillMaxWidth()), onClick,
+        ReportScreens.ClickableRow(title, subtitle, lp0(icon), modifier.fillMaxWidth(), onClick,
             currentComposer, 0)
 
     @Composable
