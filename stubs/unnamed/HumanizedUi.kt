@@ -1,4 +1,4 @@
-// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), TabRow (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable), Palette/ColorPalette (the material3 colour scheme in effect), Dp (Arrangement.spacedBy).
+// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), TabRow (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable), Palette/ColorPalette (the material3 colour scheme in effect).
 package unnamed
 
 import android.app.Activity
@@ -65,9 +65,6 @@ object TabRow {
 
 object ComposeDefaults {
     @JvmField
-    val topArrangement = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
-
-    @JvmField
     val firstActionIcon = icon(Icons.Filled.Menu, "Filter")
 
     @JvmField
@@ -126,6 +123,4 @@ class ColorPalette(scheme: ColorScheme) {
     val mutedColor = scheme.onSurfaceVariant.value.toLong()
 }
 
-/** Arrangement.spacedBy(value.dp). */
-class Dp(value: Float) : Arrangement(androidx.compose.foundation.layout.Arrangement.spacedBy(value.dp))
 

@@ -1,5 +1,4 @@
-// Readable stand-in names for Compose constants: structuralPolicy is structuralEqualityPolicy(), startAlignment
-// Alignment.Start.
+// Compose's structuralEqualityPolicy() as a constant the screens read.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -7,7 +6,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SharedConstants {
     public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
-    public static final Alignment startAlignment = Alignment.start;
 
     private SharedConstants() {
     }

@@ -11,12 +11,10 @@ public final class Updater {
     private Updater() {
     }
 
-    /** Updater.set: sets the value when inserting or when it differs from the remembered one (wrappers are handed on as the real object). */
+    /** Updater.set: sets the value when inserting or when it differs from the remembered one. */
     public static void set(Composer composer, Function2 setter, Object value) {
-        Object v = value instanceof MeasurePolicyImpl ? ((MeasurePolicyImpl) value).real
-                : value instanceof la1 ? ((la1) value).real : value;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), v)) {
-            rememberAndApply(v, composer, v, setter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            rememberAndApply(value, composer, value, setter);
         }
     }
 

@@ -3,10 +3,12 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -21,10 +23,10 @@ public final class ns0 {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content) */
-    public static void d(int changed, int mask, LazyListState state, hj arrangement, Composer composer, cl1 padding,
-            Function1 content, xl alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
+    public static void d(int changed, int mask, LazyListState state, Arrangement.Vertical arrangement, Composer composer, cl1 padding,
+            Function1 content, Alignment.Horizontal alignment, Modifier modifier, FlingBehavior fling, boolean reverse) {
         LazyDslKt.LazyColumn(Modifiers.orEmpty(modifier), state, padding == null ? null : padding.real, reverse,
-                arrangement == null ? null : arrangement.real, alignment == null ? null : alignment.real, fling, true,
+                arrangement, alignment, fling, true,
                 content, composer, changed, mask);
     }
 

@@ -45,14 +45,14 @@ object nu0 {
 
     @JvmStatic
     fun f(
-        cells: rm0, modifier: Modifier?, state: LazyGridState?, padding: cl1?, vertical: hj?, horizontal: hj?,
+        cells: rm0, modifier: Modifier?, state: LazyGridState?, padding: cl1?, vertical: Arrangement.Vertical?, horizontal: Arrangement.Horizontal?,
         fling: FlingBehavior?, reverse: Boolean, content: (Any?) -> Any?, c: Composer, changed: Int
     ) {
         c.content {
             LazyVerticalGrid(
                 cells.real, Modifiers.orEmpty(modifier), state ?: rememberLazyGridState(), padding?.real ?: PaddingValues(0.dp),
-                reverse, vertical?.real ?: if (reverse) Arrangement.Bottom else Arrangement.Top,
-                horizontal?.real as Arrangement.Horizontal? ?: Arrangement.Start, fling ?: ScrollableDefaults.flingBehavior()
+                reverse, vertical ?: if (reverse) Arrangement.Bottom else Arrangement.Top,
+                horizontal ?: Arrangement.Start, fling ?: ScrollableDefaults.flingBehavior()
             ) { content.invoke(this) }
         }
     }}

@@ -1,4 +1,4 @@
-// Stand-in for material3 AlertDialog (h), Arrangement.Top/Center (d, e), Color(Long)/Color(Int) as packed values
+// Stand-in for material3 AlertDialog (h), Color(Long)/Color(Int) as packed values
 // (o, n), and the screens' fixed slot contents (their ComposableSingletons): dialog titles and texts, button labels.
 package unnamed
 
@@ -16,9 +16,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 object z8 {
-    @JvmField val d = hj(Arrangement.Top)
-    @JvmField val e = hj(Arrangement.Center)
-
     /** Move-deal dialog: picking a stage in its text moves the deal, so the confirm slot is empty. */
     @JvmField val K0 = slot { }
     @JvmField val O = slot { Text("Signing link") }

@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -28,11 +30,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -225,7 +229,7 @@ public abstract class ReportScreens {
             boolean isAdmin = account.role.equalsIgnoreCase("admin") || StringsKt.contains(account.role, "owner", true);
             Modifier columnModifier = Modifiers.padding(
                     Modifiers.verticalScroll(Modifiers.fillMaxSize, q3.A($composer)), 16.0F);
-            iv columnPolicy = gv.a(new hj(12.0F), qb0.q, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -759,7 +763,7 @@ public abstract class ReportScreens {
     }
 
     public static final void ReportContent(MainUiState state, Function0 onReload, Composer $composer, int $changed) {
-        zl center = qb0.i;
+        Alignment center = Alignments.center;
         $composer.startRestartGroup(-288687950);
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onReload) ? 32 : 16);
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
@@ -771,7 +775,7 @@ public abstract class ReportScreens {
             if (state.reportLoading && report == null) {
                 $composer.startReplaceGroup(1743759570);
                 Modifier fillMaxSize = Modifiers.fillMaxSize;
-                la1 boxPolicy = qn.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
@@ -796,7 +800,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(1743763810);
                 Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize,
                         24.0F);
-                la1 boxPolicy = qn.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -817,8 +821,8 @@ public abstract class ReportScreens {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set($composer, setModifier, materialized);
-                xl centerHorizontally = qb0.r;
-                iv columnPolicy = gv.a(z8.d, centerHorizontally, $composer, 48);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
                 int columnKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
@@ -848,7 +852,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(1743777987);
                 Modifier listModifier = Modifiers.padding(Modifiers.fillMaxSize,
                         16.0F);
-                hj spacing = new hj(14.0F);
+                SpacedArrangement spacing = new SpacedArrangement(14.0F);
                 // The list content is rebuilt when report compares different.
                 boolean reportChanged = $composer.changedInstance(report);
                 Object content = $composer.rememberedValue();
@@ -904,7 +908,7 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize, 32.0F);
-            la1 boxPolicy = qn.d(qb0.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -943,7 +947,7 @@ public abstract class ReportScreens {
             CompositionLocal colorScheme = xu.a;
             Modifier columnModifier = Modifiers.padding(
                     Modifiers.background(clipped, ((wu) $composer.consume(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
-            iv columnPolicy = gv.a(new hj(4.0F), qb0.q, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F), Alignments.start, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -983,7 +987,7 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize, 16.0F);
-            la1 boxPolicy = qn.d(qb0.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -1022,7 +1026,7 @@ public abstract class ReportScreens {
             CompositionLocal colorScheme = xu.a;
             Modifier boxModifier = Modifiers.padding(
                     Modifiers.background(clipped, ((wu) $composer.consume(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
-            la1 boxPolicy = qn.d(qb0.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -1177,7 +1181,7 @@ public abstract class ReportScreens {
             long start = a7.b(0.0F, 0.0F);
             long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
             Modifier background = Modifiers.background(fillMaxSize, new a21(colors, start, end));
-            la1 boxPolicy = qn.d(qb0.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
@@ -1404,7 +1408,7 @@ public abstract class ReportScreens {
             // false.
             boolean offerLock = biometric == ComposeScope.BIOMETRIC_ENROLLED && !(Boolean) lockState.getValue();
             Modifier listModifier = Modifiers.padding(Modifiers.fillMaxSize, 16.0F);
-            hj spacing = new hj(14.0F);
+            SpacedArrangement spacing = new SpacedArrangement(14.0F);
             // The list content is rebuilt when any input differs. 32 and 256 are the changed codes
             // of onOpenInsights and onOpenPipeline.
             boolean changed = (($dirty & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(offerLock)
@@ -1529,7 +1533,7 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = Modifiers.fillMaxSize;
-            la1 boxPolicy = qn.d(qb0.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
@@ -1874,7 +1878,7 @@ public abstract class ReportScreens {
             // The chip background is the accent color at 0.15 alpha.
             Modifier chipModifier = Modifiers.padding(
                     Modifiers.background(ClipKt.clip(Modifier.Companion, shape), su.b(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
-            la1 boxPolicy = qn.d(qb0.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
@@ -2026,7 +2030,7 @@ public abstract class ReportScreens {
             gradientColors[1] = new su(primary);
             List colors = CollectionsKt.listOf(gradientColors);
             Modifier background = Modifiers.background(clipped, new a21(colors, 0L, 9187343241974906880L));
-            la1 boxPolicy = qn.d(qb0.i, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
@@ -2166,7 +2170,7 @@ public abstract class ReportScreens {
                 long start = a7.b(0.0F, 0.0F);
                 long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
                 Modifier background = Modifiers.background(fillMaxSize, new a21(colors, start, end));
-                la1 boxPolicy = qn.d(qb0.e, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
@@ -2188,7 +2192,7 @@ public abstract class ReportScreens {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set($composer, setModifier, materialized);
                 Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(fillMaxSize, q3.A($composer)), 24.0F);
-                iv columnPolicy = gv.a(z8.e, qb0.r, $composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
                 int columnKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -2610,7 +2614,7 @@ public abstract class ReportScreens {
                 dz0.c($composer, Modifiers.height(baseModifier, 6.0F));
                 Modifier chipModifier = Modifiers.padding(Modifiers.background(
                         ClipKt.clip(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
-                la1 chipPolicy = qn.d(qb0.e, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int chipKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier($composer, chipModifier);
@@ -3136,7 +3140,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(1954666346);
                 Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxSize,
                         32.0F);
-                la1 boxPolicy = qn.d(qb0.i, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -3169,8 +3173,8 @@ public abstract class ReportScreens {
             $composer.endReplaceGroup();
             rm0 gridCells = new rm0();
             cl1 contentPadding = new cl1(16.0F, 16.0F, 16.0F, 16.0F);
-            hj verticalSpacing = new hj(12.0F);
-            hj horizontalSpacing = new hj(12.0F);
+            SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F);
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0F);
             // The grid content is rebuilt when onOpenModule carries 32 or state compares
             // different.
             boolean changed = (($dirty & 0x70) == 32) | (($dirty & 0xe) == 4 || $composer.changedInstance(state));
@@ -3200,7 +3204,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            la1 boxPolicy = qn.d(qb0.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -3253,7 +3257,7 @@ public abstract class ReportScreens {
             Modifier cardModifier = Modifiers.padding(Modifiers.background(
                     ClipKt.clip(Modifiers.width(220.0F), nx1.b(12.0F)),
                     ((wu) $composer.consume(xu.a)).r, RectangleShapeKt.getRectangleShape()), 8.0F);
-            iv columnPolicy = gv.a(new hj(8.0F), qb0.q, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F), Alignments.start, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);

@@ -9,6 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.biometric.BiometricManager;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -356,7 +358,7 @@ public final class ScreenContentFunction implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.topArrangement, SharedConstants.startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -403,7 +405,7 @@ public final class ScreenContentFunction implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeDefaults.topArrangement, SharedConstants.startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

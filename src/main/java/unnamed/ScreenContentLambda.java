@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -9,11 +13,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
@@ -116,7 +123,7 @@ public final class ScreenContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierA = Modifiers.padding(Modifier.Companion, 10.0f);
-                ColumnMeasurePolicy columnPolicy = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                 int keyHash1 = composer2.getCompoundKeyHash();
                 CompositionLocalMap formFnM = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierS2 = ComposedModifierKt.materializeModifier(composer2, modifierA);
@@ -180,8 +187,8 @@ public final class ScreenContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierS = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 13);
-                VerticalAlignment vertical = Alignment.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicy.row(Arrangement.start, vertical, composer3, 48);
+                Alignment.Vertical vertical = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, vertical, composer3, 48);
                 int keyHash2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap formFnM2 = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierS3 = ComposedModifierKt.materializeModifier(composer3, modifierS);
@@ -222,7 +229,7 @@ public final class ScreenContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierA2 = Modifiers.padding(Modifier.Companion, 14.0f);
-                ColumnMeasurePolicy columnPolicy2 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer4, 0);
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer4, 0);
                 int keyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM3 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS4 = ComposedModifierKt.materializeModifier(composer4, modifierA2);
@@ -244,7 +251,7 @@ public final class ScreenContentLambda implements Function3 {
                 Function2 updateFn5 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer4, updateFn5, modifierS4);
                 Modifier modifierC = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                RowMeasurePolicy rowPolicy2 = RowPolicy.row(Arrangement.spaceBetween, Alignment.centerVertically, composer4, 54);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer4, 54);
                 int rowKeyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM4 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS5 = ComposedModifierKt.materializeModifier(composer4, modifierC);
@@ -284,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
                 long trackColor = ((Palette) composer4.consume(paletteSource)).trackBackground;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier modifierB = Modifiers.background(modifierQ, trackColor, rectangleShape);
-                Box boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int trackKeyHash3 = composer4.getCompoundKeyHash();
                 CompositionLocalMap formFnM5 = composer4.getCurrentCompositionLocalMap();
                 Modifier modifierS6 = ComposedModifierKt.materializeModifier(composer4, modifierB);
@@ -301,7 +308,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer4, updateFn5, modifierS6);
                 // Progress bar fill, green/amber/red by win percentage
-                BoxPolicy.box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), winPercent >= 66 ? Arrangement.colorOf(4281310819L) : winPercent >= 33 ? Arrangement.colorOf(4292187169L) : Arrangement.colorOf(4291779403L), rectangleShape), composer4, 0);
+                BoxKt.Box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), winPercent >= 66 ? ColorKt.Color(4281310819L) : winPercent >= 33 ? ColorKt.Color(4292187169L) : ColorKt.Color(4291779403L), rectangleShape), composer4, 0);
                 // Closes the track box.
                 composer4.endNode();
                 // The label shows the unclamped value, so 150 reads "150% win" while the bar is
@@ -330,8 +337,8 @@ public final class ScreenContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierI = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
-                VerticalAlignment vertical2 = Alignment.centerVertically;
-                RowMeasurePolicy rowPolicy3 = RowPolicy.row(new Dp(12.0f), vertical2, composer5, 54);
+                Alignment.Vertical vertical2 = Alignments.centerVertically;
+                MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f), vertical2, composer5, 54);
                 int keyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM6 = composer5.getCurrentCompositionLocalMap();
                 Modifier modifierS7 = ComposedModifierKt.materializeModifier(composer5, modifierI);
@@ -360,8 +367,8 @@ public final class ScreenContentLambda implements Function3 {
                 // is read twice from the same field.
                 ReportScreens.InitialsAvatar(StringsKt.isBlank(userName) ? email : userName, 42, (Composer) composer5, 48);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                VerticalArrangement top = Arrangement.top;
-                ColumnMeasurePolicy columnPolicy3 = RowColumnPolicy.column(top, Alignment.start, composer5, 0);
+                Arrangement.Vertical top = Arrangements.top;
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer5, 0);
                 int middleKeyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM6a = composer5.getCurrentCompositionLocalMap();
                 // The middle column takes weight 1 (filled), so the right-hand amount column keeps
@@ -395,7 +402,7 @@ public final class ScreenContentLambda implements Function3 {
                 composer5.endReplaceGroup();
                 // Closes the middle column.
                 composer5.endNode();
-                ColumnMeasurePolicy columnPolicy4 = RowColumnPolicy.column(top, Alignment.end, composer5, 48);
+                MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(top, Alignments.end, composer5, 48);
                 int endKeyHash4 = composer5.getCompoundKeyHash();
                 CompositionLocalMap formFnM7 = composer5.getCurrentCompositionLocalMap();
                 Modifier modifierS8 = ComposedModifierKt.materializeModifier(composer5, Modifier.Companion);
@@ -451,7 +458,7 @@ public final class ScreenContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierI2 = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
-                ColumnMeasurePolicy columnPolicy5 = RowColumnPolicy.column(Arrangement.top, Alignment.start, composer6, 0);
+                MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
                 int keyHash5 = composer6.getCompoundKeyHash();
                 CompositionLocalMap formFnM8 = composer6.getCurrentCompositionLocalMap();
                 Modifier modifierS9 = ComposedModifierKt.materializeModifier(composer6, modifierI2);
