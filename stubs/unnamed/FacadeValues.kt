@@ -1,12 +1,7 @@
-// Shared by the stand-in facades: packed Compose values as the compiled screens pass them (colours, offsets, text
-// units, int-backed value classes) turned back into the real types, and two real composables the Java stand-ins
-// cannot call under their mangled JVM names (contentColorFor, CardDefaults.cardColors).
+// Shared by the facades: packed Compose values as the compiled screens pass them (colours, offsets, text units,
+// int-backed value classes) turned back into the real types.
 package unnamed
 
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.contentColorFor
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
@@ -25,15 +20,3 @@ internal fun packedTextUnit(packed: Long): TextUnit = when (packed and 0xFF00000
 
 /** The value of an Int-backed value class (TextOverflow, FabPosition, ...) whose underlying Int is [value]. */
 internal fun <T> valueClassOf(values: List<T>, value: Int): T = values.first { it.hashCode() == value }
-
-fun contentColor(value: Long, composer: Composer): Long {
-    var result = 0L
-    composer.content { result = contentColorFor(packedColor(value)).value.toLong() }
-    return result
-}
-
-fun cardColors(containerColor: Long, composer: Composer): CardColors {
-    var result: CardColors? = null
-    composer.content { result = CardDefaults.cardColors(containerColor = packedColor(containerColor)) }
-    return result!!
-}

@@ -1,7 +1,8 @@
-// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), TabRow (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable), Palette/ColorPalette (the material3 colour scheme in effect).
+// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), NavigationBars (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable, of a value or of a MutableState).
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.CheckCircle
@@ -16,16 +17,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -34,30 +40,30 @@ private fun Modifier?.orDefault(defaults: Int, bit: Int): Modifier = if (default
 object Texts {
     /** material3 Text; fontSize, letterSpacing, textAlign, lineHeight, softWrap and minLines are defaulted at every call site. */
     @JvmStatic
-    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: TextWeight?, letterSpacing: Long, textAlign: Any?,
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
              lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
              changed: Int, changed1: Int, defaults: Int): Any? = composer.content {
         Text(
             text, modifier.orDefault(defaults, 0x2),
             color = if (defaults and 0x4 != 0) Color.Unspecified else Color(color.toULong()),
-            fontWeight = if (defaults and 0x20 != 0) null else fontWeight?.real,
+            fontWeight = if (defaults and 0x20 != 0) null else fontWeight,
             overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else when (overflow) {
                 2 -> TextOverflow.Ellipsis
                 3 -> TextOverflow.Visible
                 else -> TextOverflow.Clip
             },
             maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
-            style = if (defaults and 0x10000 != 0) LocalTextStyle.current else style!!.real,
+            style = if (defaults and 0x10000 != 0) LocalTextStyle.current else style!!,
         )
     }
 }
 
-object TabRow {
+object NavigationBars {
     /** RowScope.NavigationBarItem; the call site passes enabled, alwaysShowLabel and colors only as default placeholders. */
     @JvmStatic
-    fun item(scope: RowContentScope, selected: Boolean, onClick: () -> Any?, icon: Any, modifier: Modifier?, enabled: Boolean, label: Any,
+    fun NavigationBarItem(scope: RowScope, selected: Boolean, onClick: () -> Any?, icon: Any, modifier: Modifier?, enabled: Boolean, label: Any,
              alwaysShowLabel: Boolean, colors: Any?, composer: Composer, changed: Int): Any? = composer.content {
-        with(scope.real) {
+        with(scope) {
             NavigationBarItem(selected, { onClick.invoke() }, composable(icon), Modifiers.orEmpty(modifier), label = composable(label))
         }
     }
@@ -99,6 +105,19 @@ object ComposeDefaults {
 }
 
 object SaveableState {
+    /** Saves a remembered MutableState by its value and restores it as a new state holding that value. */
+    private val mutableStateSaver =
+        Saver<Any, Any>(save = { (it as MutableState<Any?>).value }, restore = { mutableStateOf(it, structuralEqualityPolicy()) })
+
+    /** rememberSaveable of a MutableState; mask bit 2 leaves the saver at its default, which saves the state's value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberSaveableState(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
+        var result: Any? = null
+        composer.content { result = rememberSaveable(*inputs, saver = if (defaults and 2 != 0) mutableStateSaver else saver!!) { init.invoke()!! } }
+        return result
+    }
+
     @JvmStatic
     fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>?, init: () -> Any, composer: Composer, changed: Int, defaults: Int): Any? {
         var value: Any? = null
@@ -107,20 +126,6 @@ object SaveableState {
     }
 }
 
-class Palette(scheme: ColorScheme) {
-    @JvmField
-    val mutedText = scheme.onSurfaceVariant.value.toLong()
 
-    @JvmField
-    val accent = scheme.primary.value.toLong()
-
-    @JvmField
-    val trackBackground = scheme.surfaceVariant.value.toLong()
-}
-
-class ColorPalette(scheme: ColorScheme) {
-    @JvmField
-    val mutedColor = scheme.onSurfaceVariant.value.toLong()
-}
 
 

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 object Modifiers {
@@ -50,7 +54,7 @@ object Modifiers {
     )
 
     @JvmStatic
-    fun background(modifier: Modifier?, brush: no): Modifier = orEmpty(modifier).background(brush.real)
+    fun background(modifier: Modifier?, brush: Brush): Modifier = orEmpty(modifier).background(brush)
 
     @JvmStatic
     fun background(modifier: Modifier?, color: Long, shape: Shape): Modifier = orEmpty(modifier).background(packedColor(color), shape)

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.vector.VectorPath: a path (fill type, cap and join as their int values,
-// fill and stroke as the brushes behind no), added to the real ImageVector.Builder (addPath) when the vector is built.
+// fill and stroke as brushes), added to the real ImageVector.Builder (addPath) when the vector is built.
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -9,8 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
 class lk2(
-    private val name: String, private val pathData: List<*>, private val fillType: Int, private val fill: no?,
-    private val fillAlpha: Float, private val stroke: no?, private val strokeAlpha: Float,
+    private val name: String, private val pathData: List<*>, private val fillType: Int, private val fill: Brush?,
+    private val fillAlpha: Float, private val stroke: Brush?, private val strokeAlpha: Float,
     private val strokeWidth: Float, private val lineCap: Int, private val lineJoin: Int,
     private val miterLimit: Float, private val trimStart: Float, private val trimEnd: Float,
     private val trimOffset: Float,
@@ -18,7 +19,7 @@ class lk2(
     @Suppress("UNCHECKED_CAST")
     fun addTo(builder: ImageVector.Builder) {
         builder.addPath(pathData as List<PathNode>, if (fillType == 0) PathFillType.NonZero else PathFillType.EvenOdd,
-            name, fill?.real, fillAlpha, stroke?.real, strokeAlpha, strokeWidth,
+            name, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
             listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[lineCap],
             listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[lineJoin], miterLimit, trimStart, trimEnd,
             trimOffset)

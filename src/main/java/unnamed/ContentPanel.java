@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,7 +43,7 @@ public final class ContentPanel implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        ActionRowScope rowScope = (ActionRowScope) first;
+        RowScope rowScope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         rowScope.getClass();

@@ -15,7 +15,12 @@ import android.util.Xml;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,11 +39,22 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.finiteskills.crm.R;
 
@@ -118,7 +134,7 @@ public abstract class ReportScreens {
         if ((($dirty | valueBits) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Foundation.RoundedCornerShape(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1906680278, true, new StageCardBody(stage, totalValue), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -164,13 +180,13 @@ public abstract class ReportScreens {
                     dismiss = new OpenCloseAction(26, selectedDeal);
                     $composer.updateRememberedValue(dismiss);
                 }
-                z8.h((Function0) dismiss, z8.K0, null, ComposableLambdaKt.rememberComposableLambda(-614441947, true, new CancelButtonOrNavBar(4, selectedDeal), $composer, 54),
+                Material.AlertDialog((Function0) dismiss, ScreenSlots.moveDealConfirm, null, ComposableLambdaKt.rememberComposableLambda(-614441947, true, new CancelButtonOrNavBar(4, selectedDeal), $composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-2117540253, true, new DeleteConfirmContent(deal, 2), $composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(1425877890, true, new PickerBodiesOrRestart(state, deal, onMoveDeal, selectedDeal), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, 1772598, 16276);
                 $composer.endReplaceGroup();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(146364553, true, new BackBarOrTextButton(onBack, 17), $composer, 54), null, null, null, 0, 0L, 0L, null,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(146364553, true, new BackBarOrTextButton(onBack, 17), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-745252332, true, new BoardOrRowContent(state, firstStage, selectedDeal, 4), $composer, 54), $composer, 805306416,
                     509);
         }
@@ -187,7 +203,7 @@ public abstract class ReportScreens {
         if (((($composer.changed(value) ? 32 : 16) | $changed) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Foundation.RoundedCornerShape(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1751089574, true, new CardAndMenuBodies(label, 4, value), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -228,7 +244,7 @@ public abstract class ReportScreens {
             // case, or when StringsKt.contains(role, "owner", true) holds.
             boolean isAdmin = account.role.equalsIgnoreCase("admin") || StringsKt.contains(account.role, "owner", true);
             Modifier columnModifier = Modifiers.padding(
-                    Modifiers.verticalScroll(Modifiers.fillMaxSize, q3.A($composer)), 16.0F);
+                    Modifiers.verticalScroll(Modifiers.fillMaxSize, Foundation.rememberScrollState($composer)), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.start, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -248,7 +264,7 @@ public abstract class ReportScreens {
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier modifier = Modifier.Companion;
-            nu0.b(SizeKt.fillMaxWidth(modifier, 1.0F), nx1.b(16.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(modifier, 1.0F), Foundation.RoundedCornerShape(16.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(2124661635, true, new UserCard(account, 0), $composer, 54), $composer, 196614, 28);
             InfoRow("Organization", account.organization, $composer, 6);
             String plan = account.plan;
@@ -256,12 +272,12 @@ public abstract class ReportScreens {
             InfoRow("Plan", StringsKt.isBlank(plan) ? "\u2014" : plan, $composer, 6);
             String edition = account.edition;
             InfoRow("Edition", !StringsKt.isBlank(edition) ? edition : "\u2014", $composer, 6);
-            nu0.b(SizeKt.fillMaxWidth(modifier, 1.0F), nx1.b(14.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(modifier, 1.0F), Foundation.RoundedCornerShape(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-157973204, true, new CardAndMenuBodies(themeMode, 1, onThemeChange), $composer, 54), $composer, 196614, 28);
             // The biometric row is hidden only for NONE_AVAILABLE. Every other value shows it.
             if (biometric != ComposeScope.NONE_AVAILABLE) {
                 $composer.startReplaceGroup(-1148575303);
-                nu0.b(SizeKt.fillMaxWidth(modifier, 1.0F), nx1.b(14.0F), null, null,
+                Material.Card(SizeKt.fillMaxWidth(modifier, 1.0F), Foundation.RoundedCornerShape(14.0F), null, null,
                         ComposableLambdaKt.rememberComposableLambda(1236576648, true, new CardAndMenuBodies(security, 2, biometric), $composer, 54), $composer, 196614, 28);
                 $composer.endReplaceGroup();
             } else {
@@ -275,34 +291,34 @@ public abstract class ReportScreens {
             }
             Function0 onOpenProfileEditor = (Function0) openProfileEditor;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CompositionLocal colorScheme = xu.a;
-            fs1.e(onOpenProfileEditor, fullWidth, false, null, null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A),
-                    null, z8.h0, $composer, 805306422, 444);
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
+            Buttons.OutlinedButton(onOpenProfileEditor, fullWidth, false, null, null, Foundation.BorderStroke(1.0F, ((SchemeColors) $composer.consume(colorScheme)).outline),
+                    null, ScreenSlots.editProfileLabel, $composer, 805306422, 444);
             Object openPasswordEditor = $composer.rememberedValue();
             if (openPasswordEditor == empty) {
                 openPasswordEditor = new OpenCloseAction(3, showPasswordEditor);
                 $composer.updateRememberedValue(openPasswordEditor);
             }
-            fs1.e((Function0) openPasswordEditor, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
-                    null, ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.i0, $composer, 805306422, 444);
+            Buttons.OutlinedButton((Function0) openPasswordEditor, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
+                    null, Foundation.BorderStroke(1.0F, ((SchemeColors) $composer.consume(colorScheme)).outline), null, ScreenSlots.changePasswordLabel, $composer, 805306422, 444);
             // $dirty >> 9 & 0xe turns onOpenGuide's 2048 or 1024 into 4 or 2.
-            fs1.e(onOpenGuide, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
-                    ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.j0, $composer,
+            Buttons.OutlinedButton(onOpenGuide, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
+                    Foundation.BorderStroke(1.0F, ((SchemeColors) $composer.consume(colorScheme)).outline), null, ScreenSlots.appGuideLabel, $composer,
                     $dirty >> 9 & 0xe | 0x30000030, 444);
             if (isAdmin) {
                 $composer.startReplaceGroup(-1147432767);
                 // >> 21 moves onOpenAdmin's 8388608 or 4194304 down to 4 or 2.
-                fs1.b(onOpenAdmin, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
-                        null, null, z8.k0, $composer, $dirty >> 21 & 0xe | 0x30000030, 508);
+                Buttons.Button(onOpenAdmin, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
+                        null, null, ScreenSlots.adminConsoleLabel, $composer, $dirty >> 21 & 0xe | 0x30000030, 508);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1147175219);
                 $composer.endReplaceGroup();
             }
-            dz0.c($composer, Modifiers.height(modifier, 8.0F));
+            Foundation.Spacer($composer, Modifiers.height(modifier, 8.0F));
             // >> 18 moves onSignOut's 1048576 or 524288 down to 4 or 2.
-            fs1.e(onSignOut, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
-                    ms0.a(1.0F, ((wu) $composer.consume(colorScheme)).A), null, z8.l0, $composer,
+            Buttons.OutlinedButton(onSignOut, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
+                    Foundation.BorderStroke(1.0F, ((SchemeColors) $composer.consume(colorScheme)).outline), null, ScreenSlots.signOutLabel, $composer,
                     $dirty >> 18 & 0xe | 0x30000030, 444);
             // Closes the column opened above. The two editors below are emitted outside it.
             $composer.endNode();
@@ -496,7 +512,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-1308821309);
                 // $dirty1 & 0xe passes onCloseRelated's slot (4 or 2) as the first slot of the
                 // dialog call.
-                z8.h(onCloseRelated, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new BackBarOrTextButton(onCloseRelated, 1), $composer, 54), null, null,
+                Material.AlertDialog(onCloseRelated, ComposableLambdaKt.rememberComposableLambda(-800143321, true, new BackBarOrTextButton(onCloseRelated, 1), $composer, 54), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-765044949, true, new StateArgBlocks(state, 0), $composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1830012180, true, new ThreeArgBlocks(state, relatedRecords, onOpenRelatedRecord, 2), $composer, 54), null, 0L, 0L,
                         0L, 0L, null, $composer, $dirty1 & 0xe | 0x1b0030, 16284);
@@ -510,7 +526,7 @@ public abstract class ReportScreens {
                 $composer.startReplaceGroup(-1307354637);
                 // $dirty >> 21 & 0xe moves onDismissQuoteDialog's slot from 8388608 or 4194304 down to
                 // 4 or 2.
-                z8.h(onDismissQuoteDialog, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new BackBarOrTextButton(onDismissQuoteDialog, 2), $composer, 54), null, null, z8.O,
+                Material.AlertDialog(onDismissQuoteDialog, ComposableLambdaKt.rememberComposableLambda(-1297957103, true, new BackBarOrTextButton(onDismissQuoteDialog, 2), $composer, 54), null, null, ScreenSlots.signingLinkTitle,
                         ComposableLambdaKt.rememberComposableLambda(806307670, true, new TextArgBlocks(0, signUrl), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
@@ -521,7 +537,7 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1307003593);
-                z8.h(onDismissQuoteDialog, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new BackBarOrTextButton(onDismissQuoteDialog, 3), $composer, 54), null, null, z8.Q,
+                Material.AlertDialog(onDismissQuoteDialog, ComposableLambdaKt.rememberComposableLambda(-1332437733, true, new BackBarOrTextButton(onDismissQuoteDialog, 3), $composer, 54), null, null, ScreenSlots.signatureStatusTitle,
                         ComposableLambdaKt.rememberComposableLambda(1101034144, true, new ScreenContentFunction(1, signature), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                         $composer, $dirty >> 21 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
@@ -539,15 +555,15 @@ public abstract class ReportScreens {
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1440485411, true, new TwoArgBlocks(onDelete, 2, confirmDelete), $composer, 54);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1667504543, true, new CancelButtonOrNavBar(0, confirmDelete), $composer, 54);
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-480527201, true, new DeleteConfirmContent(record, 0), $composer, 54);
-                ComposableLambda text = z8.T;
-                z8.h(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer,
+                ComposableLambda text = ScreenSlots.cannotBeUndoneText;
+                Material.AlertDialog(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772598, 16276);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1306075918);
                 $composer.endReplaceGroup();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(2119882452, true, new RecordTopBarOrRestart(record, onBack, module, onEdit, confirmDelete), $composer, 54), null,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(2119882452, true, new RecordTopBarOrRestart(record, onBack, module, onEdit, confirmDelete), $composer, 54), null,
                     null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-463799521, true, new RecordDetailBody(module, activeRelations, state, record, onShowRelated, isQuotes,
                             onDownloadPdf, onSendForSignature, onLoadSignature, onSaveField, formVersion), $composer, 54),
@@ -622,7 +638,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered);
             }
             SnapshotStateMap formValues = (SnapshotStateMap) remembered;
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-97215369, true, new FormBarOrNewButton(isEdit, module, onClose), $composer, 54), null, null, null, 0, 0L, 0L,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-97215369, true, new FormBarOrNewButton(isEdit, module, onClose), $composer, 54), null, null, null, 0, 0L, 0L,
                     null, ComposableLambdaKt.rememberComposableLambda(2052417346, true, new RecordFormBody(module, state, onSubmit, formValues, isEdit), $composer, 54),
                     $composer, 805306416, 509);
         }
@@ -725,17 +741,17 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(click);
             }
             Modifier clickable = Modifiers.clickable(cardModifier, false, null, (Function0) click, 7);
-            mx1 shape = nx1.b(14.0F);
-            er colors;
+            Shape shape = Foundation.RoundedCornerShape(14.0F);
+            CardColors colors;
             if (selected) {
                 $composer.startReplaceGroup(-1413936462);
-                colors = ns0.k(((wu) $composer.consume(xu.a)).c, $composer);
+                colors = Material.cardColors(((SchemeColors) $composer.consume(ThemeLocals.COLORS)).primaryContainer, $composer);
             } else {
                 $composer.startReplaceGroup(-1413933641);
-                colors = ns0.O((wu) $composer.consume(xu.a));
+                colors = CardColorDefaults.defaultCardColors((SchemeColors) $composer.consume(ThemeLocals.COLORS));
             }
             $composer.endReplaceGroup();
-            nu0.b(clickable, shape, colors, null,
+            Material.Card(clickable, shape, colors, null,
                     ComposableLambdaKt.rememberComposableLambda(1273674045, true, new RecordCardBody(selecting, selected, record, shownFields), $composer, 54), $composer,
                     196608, 24);
         } else {
@@ -753,7 +769,7 @@ public abstract class ReportScreens {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Foundation.RoundedCornerShape(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1540241986, true, new CardAndMenuBodies(title, 8, content), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -793,7 +809,7 @@ public abstract class ReportScreens {
                     Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
                 Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                bs1.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
+                Material.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else if (report == null) {
@@ -839,11 +855,11 @@ public abstract class ReportScreens {
                     Updater.rememberAndApply(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
                 Updater.set($composer, setModifier, columnMaterialized);
-                vc2.b("No report data yet.", null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                Material.Text("No report data yet.", null, ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 6, 0, 131066);
-                dz0.c($composer, Modifiers.height(modifier, 8.0F));
+                Foundation.Spacer($composer, Modifiers.height(modifier, 8.0F));
                 // $dirty >> 3 & 0xe turns onReload's 32 or 16 into 4 or 2.
-                fs1.e(onReload, null, false, null, null, null, null, z8.w0, $composer,
+                Buttons.OutlinedButton(onReload, null, false, null, null, null, null, ScreenSlots.loadReportLabel, $composer,
                         $dirty >> 3 & 0xe | 0x30000000, 510);
                 $composer.endNode();
                 $composer.endNode();
@@ -860,7 +876,7 @@ public abstract class ReportScreens {
                     content = new ReportItemsOrDelegate(3, report);
                     $composer.updateRememberedValue(content);
                 }
-                ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
+                LazyLists.LazyColumn(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
                 $composer.endReplaceGroup();
             }
         }
@@ -884,8 +900,8 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState viewName = (MutableState) remembered;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new TwoArgBlocks(onSave, 3, viewName), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new BackBarOrTextButton(onDismiss, 9), $composer, 54), z8.H,
+            Material.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(228764907, true, new TwoArgBlocks(onSave, 3, viewName), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1493237779, true, new BackBarOrTextButton(onDismiss, 9), $composer, 54), ScreenSlots.savedViewsTitle,
                     ComposableLambdaKt.rememberComposableLambda(-1928758160, true, new ThreeArgBlocks(savedViews, viewName, onDelete, 3), $composer, 54), null, 0L, 0L, 0L, 0L,
                     null, $composer, 1772598, 16276);
         }
@@ -926,7 +942,7 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            vc2.b(message, null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, new ya2(3), 0L, 0, false, 0, 0, null,
+            Material.Text(message, null, ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     $composer, $dirty & 0xe, 0, 130554);
             $composer.endNode();
         }
@@ -943,10 +959,10 @@ public abstract class ReportScreens {
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier clipped = ClipKt.clip(modifier, nx1.b(14.0F));
-            CompositionLocal colorScheme = xu.a;
+            Modifier clipped = ClipKt.clip(modifier, Foundation.RoundedCornerShape(14.0F));
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
             Modifier columnModifier = Modifiers.padding(
-                    Modifiers.background(clipped, ((wu) $composer.consume(colorScheme)).r, RectangleShapeKt.getRectangleShape()), 16.0F);
+                    Modifiers.background(clipped, ((SchemeColors) $composer.consume(colorScheme)).surfaceVariant, RectangleShapeKt.getRectangleShape()), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F), Alignments.start, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -965,12 +981,12 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CompositionLocal typography = ph2.a;
-            ld2 valueStyle = ((oh2) $composer.consume(typography)).g;
-            vc2.b(value, null, 0L, 0L, gj0.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer,
+            CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
+            TextStyle valueStyle = ((TypographyStyles) $composer.consume(typography)).titleLarge;
+            Material.Text(value, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer,
                     $dirty >> 3 & 0xe | 0x30000, 0, 65502);
-            ld2 labelStyle = ((oh2) $composer.consume(typography)).l;
-            vc2.b(label, null, ((wu) $composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            TextStyle labelStyle = ((TypographyStyles) $composer.consume(typography)).bodySmall;
+            Material.Text(label, null, ((SchemeColors) $composer.consume(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, 6, 0, 65530);
             $composer.endNode();
         }
@@ -1005,8 +1021,8 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            er colors = ns0.k(((wu) $composer.consume(xu.a)).h, $composer);
-            nu0.b(null, nx1.b(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new CardAndMenuBodies(message, 7, onDismiss), $composer, 54),
+            CardColors colors = Material.cardColors(((SchemeColors) $composer.consume(ThemeLocals.COLORS)).secondaryContainer, $composer);
+            Material.Card(null, Foundation.RoundedCornerShape(12.0F), colors, null, ComposableLambdaKt.rememberComposableLambda(-1833863290, true, new CardAndMenuBodies(message, 7, onDismiss), $composer, 54),
                     $composer, 196608, 25);
             $composer.endNode();
         }
@@ -1022,10 +1038,10 @@ public abstract class ReportScreens {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier clipped = ClipKt.clip(Modifier.Companion, nx1.a());
-            CompositionLocal colorScheme = xu.a;
+            Modifier clipped = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(50));
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
             Modifier boxModifier = Modifiers.padding(
-                    Modifiers.background(clipped, ((wu) $composer.consume(colorScheme)).h, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
+                    Modifiers.background(clipped, ((SchemeColors) $composer.consume(colorScheme)).secondaryContainer, RectangleShapeKt.getRectangleShape()), 10.0F, 3.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1044,8 +1060,8 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ld2 labelStyle = ((oh2) $composer.consume(ph2.a)).o;
-            vc2.b(text, null, ((wu) $composer.consume(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            TextStyle labelStyle = ((TypographyStyles) $composer.consume(ThemeLocals.TYPOGRAPHY)).labelSmall;
+            Material.Text(text, null, ((SchemeColors) $composer.consume(colorScheme)).onSecondaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, $dirty & 0xe, 0, 65530);
             $composer.endNode();
         }
@@ -1071,7 +1087,7 @@ public abstract class ReportScreens {
                 click = new CardClick(onClick, 0);
                 $composer.updateRememberedValue(click);
             }
-            nu0.b(Modifiers.clickable(modifier, false, null, (Function0) click, 7), nx1.b(14.0F), null, null,
+            Material.Card(Modifiers.clickable(modifier, false, null, (Function0) click, 7), Foundation.RoundedCornerShape(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(436683362, true, new BoardOrRowContent(icon, title, subtitle, 0), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1112,13 +1128,13 @@ public abstract class ReportScreens {
         return Double.NaN;
     }
 
-    public static final void addChartSection(xz0 listScope, String title, List buckets, boolean money) {
+    public static final void addChartSection(LazyListScope listScope, String title, List buckets, boolean money) {
         // An empty list adds no sheet content.
         if (buckets.isEmpty()) {
             return;
         }
         ChartSection content = new ChartSection(title, buckets, money);
-        xz0.a0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1212857490, true, content), 3);
+        LazyLists.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(1212857490, true, content), 3);
     }
 
     public static final void AuditRow(AuditEntry entry, Composer $composer, int $changed) {
@@ -1126,7 +1142,7 @@ public abstract class ReportScreens {
         if (((($composer.changed(entry) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(12.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Foundation.RoundedCornerShape(12.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(915613002, true, new ScreenContentLambda(5, entry), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1142,7 +1158,7 @@ public abstract class ReportScreens {
                 | ($composer.changedInstance(onSelectTab) ? 256 : 128)) & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new BackBarOrTextButton(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(257008689, true, new BackBarOrTextButton(onClose, 18), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1646921350, true, new InsightsOrAdminBody(state, onSelectTab, 1), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1156,7 +1172,7 @@ public abstract class ReportScreens {
         if (((($composer.changed(user) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), nx1.b(14.0F), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Foundation.RoundedCornerShape(14.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1286740521, true, new ScreenContentLambda(4, user), $composer, 54), $composer, 196614, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1172,15 +1188,15 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = Modifiers.fillMaxSize;
-            su[] gradientColors = new su[2];
+            PackedColor[] gradientColors = new PackedColor[2];
             long deep = BrandColors.DEEP;
-            gradientColors[0] = new su(deep);
+            gradientColors[0] = new PackedColor(deep);
             long primary = BrandColors.PRIMARY;
-            gradientColors[1] = new su(primary);
+            gradientColors[1] = new PackedColor(primary);
             List colors = CollectionsKt.listOf(gradientColors);
-            long start = a7.b(0.0F, 0.0F);
-            long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
-            Modifier background = Modifiers.background(fillMaxSize, new a21(colors, start, end));
+            long start = OffsetKt.Offset(0.0F, 0.0F);
+            long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+            Modifier background = Modifiers.background(fillMaxSize, Graphics.linearGradient(colors, start, end));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1199,7 +1215,7 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            bs1.a(null, ((wu) $composer.consume(xu.a)).b, 0.0F, 0L, 0, $composer, 0, 29);
+            Material.CircularProgressIndicator(null, ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).onPrimary, 0.0F, 0L, 0, $composer, 0, 29);
             $composer.endNode();
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1256,7 +1272,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered2);
             }
             MutableState fieldMenuExpanded = (MutableState) remembered2;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(492540350, true, new TwoValueConfirmButton(onApply, selectedField, newValue, 0), $composer, 54), null,
+            Material.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(492540350, true, new TwoValueConfirmButton(onApply, selectedField, newValue, 0), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(159897212, true, new BackBarOrTextButton(onDismiss, 4), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-172745926, true, new BulkUpdateTitle(selectedCount), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1808416153, true, new PickerBodiesOrRestart(fieldMenuExpanded, editableFields, selectedField, newValue), $composer, 54),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
@@ -1288,8 +1304,8 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             MutableState newPassword = (MutableState) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new TwoValueConfirmButton(onSave, currentPassword, newPassword, 2), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-244608242, true, new BackBarOrTextButton(onDismiss, 15), $composer, 54), z8.t0,
+            Material.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1728557136, true, new TwoValueConfirmButton(onSave, currentPassword, newPassword, 2), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-244608242, true, new BackBarOrTextButton(onDismiss, 15), $composer, 54), ScreenSlots.changePasswordTitle,
                     ComposableLambdaKt.rememberComposableLambda(1090610987, true, new TwoFieldDialogBody(currentPassword, newPassword, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
@@ -1353,7 +1369,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             SnapshotStateMap checked = (SnapshotStateMap) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044006164, true, new ThreeArgBlocks(onApply, order, checked, 6), $composer, 54), null,
+            Material.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1044006164, true, new ThreeArgBlocks(onApply, order, checked, 6), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1588878738, true, new BackBarOrTextButton(onReset, 12), $composer, 54), ComposableLambdaKt.rememberComposableLambda(-2133751312, true, new FilterOrColumnsTitle(module, 2), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1888779697, true, new ThreeArgBlocks(order, moduleFields, checked, 7), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
@@ -1421,7 +1437,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(items);
                 content = items;
             }
-            ns0.d(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
+            LazyLists.LazyColumn(24582, 238, null, spacing, $composer, null, (Function1) content, null, listModifier, null, false);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
@@ -1443,7 +1459,7 @@ public abstract class ReportScreens {
                 click = new CardClick(onClick, 1);
                 $composer.updateRememberedValue(click);
             }
-            nu0.b(Modifiers.clickable(fullWidth, false, null, (Function0) click, 7), nx1.b(14.0F), null,
+            Material.Card(Modifiers.clickable(fullWidth, false, null, (Function0) click, 7), Foundation.RoundedCornerShape(14.0F), null,
                     null, ComposableLambdaKt.rememberComposableLambda(1092528519, true, new ScreenContentLambda(3, deal), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1476,13 +1492,13 @@ public abstract class ReportScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(717912055);
-                z8.h(onDismissInsight, ComposableLambdaKt.rememberComposableLambda(-2067814523, true, new BackBarOrTextButton(onDismissInsight, 19), $composer, 54), null, null,
+                Material.AlertDialog(onDismissInsight, ComposableLambdaKt.rememberComposableLambda(-2067814523, true, new BackBarOrTextButton(onDismissInsight, 19), $composer, 54), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1093667071, true, new InsightDialogParts(insight, 0), $composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-850130208, true, new InsightDialogParts(insight, 1), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer,
                         $dirty >> 9 & 0xe | 0x1b0030, 16284);
                 $composer.endReplaceGroup();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new BackBarOrTextButton(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(992008057, true, new BackBarOrTextButton(onBack, 0), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(273205700, true, new InsightsOrAdminBody(state, onOpenInsight, 0), $composer, 54), $composer, 805306416, 509);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -1515,8 +1531,8 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             MutableState phoneValue = (MutableState) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new TwoValueConfirmButton(onSave, nameValue, phoneValue, 1), $composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new BackBarOrTextButton(onDismiss, 14), $composer, 54), z8.o0,
+            Material.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1317493323, true, new TwoValueConfirmButton(onSave, nameValue, phoneValue, 1), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1250329011, true, new BackBarOrTextButton(onDismiss, 14), $composer, 54), ScreenSlots.editProfileTitle,
                     ComposableLambdaKt.rememberComposableLambda(-807095216, true, new TwoFieldDialogBody(nameValue, phoneValue, 0), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
         }
@@ -1551,7 +1567,7 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            vc2.b(message, null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            Material.Text(message, null, ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     6, 0, 131066);
             $composer.endNode();
         }
@@ -1595,7 +1611,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(remembered1);
             }
             MutableState matchMode = (MutableState) remembered1;
-            z8.h(onDismiss, ComposableLambdaKt.rememberComposableLambda(1302644010, true, new ThreeArgBlocks(onApply, rules, matchMode, 4), $composer, 54), null,
+            Material.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1302644010, true, new ThreeArgBlocks(onApply, rules, matchMode, 4), $composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-833239192, true, new BackBarOrTextButton(onClear, 11), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1325844902, true, new FilterOrColumnsTitle(module, 1), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1889580347, true, new ThreeArgBlocks(rules, fields, matchMode, 5), $composer, 54), null, 0L, 0L, 0L, 0L, null,
                     $composer, 1772598, 16276);
@@ -1791,12 +1807,12 @@ public abstract class ReportScreens {
         } else {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // ReportState is created once. Its effect is passed Unit.INSTANCE as its key.
+            // FocusRequester is created once. Its effect is passed Unit.INSTANCE as its key.
             if (remembered == empty) {
-                remembered = new ReportState();
+                remembered = new FocusRequester();
                 $composer.updateRememberedValue(remembered);
             }
-            ReportState focusRequester = (ReportState) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new SearchFocusEffect(focusRequester, null, 6);
@@ -1811,7 +1827,7 @@ public abstract class ReportScreens {
             while (iterator.hasNext()) {
                 totalFindings += ((FindingGroup) iterator.next()).findings.size();
             }
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1221372301, true, new BackBarOrTextButton(onClose, 16), $composer, 54), null, null, null, 0, 0L, 0L, null,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1221372301, true, new BackBarOrTextButton(onClose, 16), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1940174658, true, new SearchBody(focusRequester, query, onQuery, state, totalFindings,
                             onOpenResult), $composer, 54), $composer, 805306416, 509);
         }
@@ -1839,8 +1855,8 @@ public abstract class ReportScreens {
                 }
                 return;
             }
-            mx1 shape = nx1.b(18.0F);
-            nu0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, null, null,
+            Shape shape = Foundation.RoundedCornerShape(18.0F);
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1855297762, true, new UserCard(account, 1), $composer, 54), $composer, 196614, 28);
         }
         restartScope = $composer.endRestartGroup();
@@ -1860,24 +1876,24 @@ public abstract class ReportScreens {
             // Matching is exact and case-sensitive. "Overdue", "" and any other status show "On
             // track".
             if (status.equals("overdue")) {
-                long color = z8.o(4290787627L);
-                su tone = new su(color);
+                long color = ColorKt.Color(4290787627L);
+                PackedColor tone = new PackedColor(color);
                 visual = new Pair("Overdue", tone);
             } else if (status.equals("stale")) {
-                long color = z8.o(4290018072L);
-                su tone = new su(color);
+                long color = ColorKt.Color(4290018072L);
+                PackedColor tone = new PackedColor(color);
                 visual = new Pair("Stale", tone);
             } else {
-                long color = z8.o(4279990857L);
-                su tone = new su(color);
+                long color = ColorKt.Color(4279990857L);
+                PackedColor tone = new PackedColor(color);
                 visual = new Pair("On track", tone);
             }
             String label = (String) visual.getFirst();
-            long accent = ((su) visual.getSecond()).a;
-            mx1 shape = nx1.b(6.0F);
+            long accent = ((PackedColor) visual.getSecond()).value;
+            Shape shape = Foundation.RoundedCornerShape(6.0F);
             // The chip background is the accent color at 0.15 alpha.
             Modifier chipModifier = Modifiers.padding(
-                    Modifiers.background(ClipKt.clip(Modifier.Companion, shape), su.b(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
+                    Modifiers.background(ClipKt.clip(Modifier.Companion, shape), PackedColor.copy(0.15F, accent), RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1896,7 +1912,7 @@ public abstract class ReportScreens {
                 Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            vc2.b(label, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((oh2) $composer.consume(ph2.a)).o,
+            Material.Text(label, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) $composer.consume(ThemeLocals.TYPOGRAPHY)).labelSmall,
                     $composer, 0, 0, 65530);
             $composer.endNode();
         }
@@ -2001,7 +2017,7 @@ public abstract class ReportScreens {
                 $composer.updateRememberedValue(refreshEffect);
             }
             ga1.e($composer, (Function2) refreshEffect, Unit.INSTANCE);
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new ThreeArgBlocks(account, onOpenSearch, onSignOut, 12), $composer, 54),
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new ThreeArgBlocks(account, onOpenSearch, onSignOut, 12), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1871229811, true, new CancelButtonOrNavBar(3, selectedTab), $composer, 54), null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1333636457, true, new HomeTabBody(state, onOpenInsights, onOpenPipeline, security, biometric, onOpenModule,
                             onLoadReport, account, themeMode, onThemeChange, onOpenGuide, onChangePassword,
@@ -2022,14 +2038,14 @@ public abstract class ReportScreens {
         if ((($changed | ($composer.changed(name) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier clipped = ClipKt.clip(Modifiers.size(Modifier.Companion, size), nx1.a);
-            su[] gradientColors = new su[2];
+            Modifier clipped = ClipKt.clip(Modifiers.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape());
+            PackedColor[] gradientColors = new PackedColor[2];
             long accent = BrandColors.ACCENT;
-            gradientColors[0] = new su(accent);
+            gradientColors[0] = new PackedColor(accent);
             long primary = BrandColors.PRIMARY;
-            gradientColors[1] = new su(primary);
+            gradientColors[1] = new PackedColor(primary);
             List colors = CollectionsKt.listOf(gradientColors);
-            Modifier background = Modifiers.background(clipped, new a21(colors, 0L, 9187343241974906880L));
+            Modifier background = Modifiers.background(clipped, Graphics.linearGradient(colors, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2051,8 +2067,8 @@ public abstract class ReportScreens {
             // Locale.ROOT keeps uppercasing independent of the device language. For example, "i"
             // becomes "I" even under a Turkish locale, not "İ".
             String initials = StringsKt.take(StringsKt.trim(name).toString(), 2).toUpperCase(Locale.ROOT);
-            vc2.b(initials, null, ((wu) $composer.consume(xu.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((oh2) $composer.consume(ph2.a)).m, $composer, 0, 0, 65530);
+            Material.Text(initials, null, ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypographyStyles) $composer.consume(ThemeLocals.TYPOGRAPHY)).labelLarge, $composer, 0, 0, 65530);
             $composer.endNode();
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -2112,7 +2128,7 @@ public abstract class ReportScreens {
             }
             $composer.endReplaceGroup();
             $composer.endReplaceGroup();
-            nu0.b(cardModifier, nx1.b(12.0F), null, null,
+            Material.Card(cardModifier, Foundation.RoundedCornerShape(12.0F), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1284557884, true, new FieldEditorBody(field, draft, value, editable, editing, onSave, busy), $composer, 54),
                     $composer, 196608, 28);
         }
@@ -2141,7 +2157,7 @@ public abstract class ReportScreens {
                     remembered = new SignInFieldState(0);
                     $composer.updateRememberedValue(remembered);
                 }
-                MutableState email = (MutableState) k32.G(noInputs, null, (Function0) remembered, $composer, 0,
+                MutableState email = (MutableState) SaveableState.rememberSaveableState(noInputs, null, (Function0) remembered, $composer, 0,
                         6);
                 Object[] noInputs1 = new Object[0];
                 Object remembered1 = $composer.rememberedValue();
@@ -2149,7 +2165,7 @@ public abstract class ReportScreens {
                     remembered1 = new SignInFieldState(1);
                     $composer.updateRememberedValue(remembered1);
                 }
-                MutableState password = (MutableState) k32.G(noInputs1, null, (Function0) remembered1, $composer,
+                MutableState password = (MutableState) SaveableState.rememberSaveableState(noInputs1, null, (Function0) remembered1, $composer,
                         0, 6);
                 Object[] noInputs2 = new Object[0];
                 Object remembered2 = $composer.rememberedValue();
@@ -2157,19 +2173,19 @@ public abstract class ReportScreens {
                     remembered2 = new SignInFieldState(2);
                     $composer.updateRememberedValue(remembered2);
                 }
-                MutableState showPassword = (MutableState) k32.G(noInputs2, null, (Function0) remembered2, $composer,
+                MutableState showPassword = (MutableState) SaveableState.rememberSaveableState(noInputs2, null, (Function0) remembered2, $composer,
                         0, 6);
                 Modifier modifier = Modifier.Companion;
                 Modifier fillMaxSize = Modifiers.fillMaxSize;
-                su[] gradientColors = new su[2];
+                PackedColor[] gradientColors = new PackedColor[2];
                 long deep = BrandColors.DEEP;
-                gradientColors[0] = new su(deep);
+                gradientColors[0] = new PackedColor(deep);
                 long primary = BrandColors.PRIMARY;
-                gradientColors[1] = new su(primary);
+                gradientColors[1] = new PackedColor(primary);
                 List colors = CollectionsKt.listOf(gradientColors);
-                long start = a7.b(0.0F, 0.0F);
-                long end = a7.b(0.0F, Float.POSITIVE_INFINITY);
-                Modifier background = Modifiers.background(fillMaxSize, new a21(colors, start, end));
+                long start = OffsetKt.Offset(0.0F, 0.0F);
+                long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+                Modifier background = Modifiers.background(fillMaxSize, Graphics.linearGradient(colors, start, end));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int compoundKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2191,7 +2207,7 @@ public abstract class ReportScreens {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set($composer, setModifier, materialized);
-                Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(fillMaxSize, q3.A($composer)), 24.0F);
+                Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(fillMaxSize, Foundation.rememberScrollState($composer)), 24.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
                 int columnKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -2208,7 +2224,7 @@ public abstract class ReportScreens {
                     Updater.rememberAndApply(columnKey, $composer, columnKey, setCompositeKeyHash);
                 }
                 Updater.set($composer, setModifier, columnMaterialized);
-                dz0.c($composer, Modifiers.height(modifier, 32.0F));
+                Foundation.Spacer($composer, Modifiers.height(modifier, 32.0F));
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = context.getResources();
@@ -2232,7 +2248,7 @@ public abstract class ReportScreens {
                     }
                 }
                 CharSequence path = value.string;
-                gl1 logo;
+                Painter logo;
                 // Only a resolved path ending in ".xml" is parsed as a vector. Any other path, and
                 // a null path, takes the bitmap branch.
                 if (path != null && StringsKt.endsWith(path, ".xml", false)) {
@@ -2299,20 +2315,20 @@ public abstract class ReportScreens {
                             TypedValue tintValue = new TypedValue();
                             vectorAttrs.getValue(1, tintValue);
                             // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme attribute that was not
-                            // resolved. It gets su.g, the same as a missing tint, instead of a
+                            // resolved. It gets PackedColor.Unspecified, the same as a missing tint, instead of a
                             // color lookup.
                             if (tintValue.type == 2) {
-                                tint = su.g;
+                                tint = PackedColor.Unspecified;
                             } else {
                                 ColorStateList tintList = uy0.A(vectorAttrs, xml, theme);
                                 parserState.b(vectorAttrs.getChangingConfigurations());
-                                // A null color state list also gives su.g. Otherwise only its
+                                // A null color state list also gives PackedColor.Unspecified. Otherwise only its
                                 // default color is kept, so a tint with per-state colors becomes a
                                 // single value.
-                                tint = tintList != null ? z8.n(tintList.getDefaultColor()) : su.g;
+                                tint = tintList != null ? ColorKt.Color(tintList.getDefaultColor()) : PackedColor.Unspecified;
                             }
                         } else {
-                            tint = su.g;
+                            tint = PackedColor.Unspecified;
                         }
                         int tintModeAttr = vectorAttrs.getInt(6, -1);
                         parserState.b(vectorAttrs.getChangingConfigurations());
@@ -2387,7 +2403,7 @@ public abstract class ReportScreens {
                                     for (int popIndex = 0; popIndex < clipGroupsToPop; popIndex++) {
                                         ArrayList groups = builder.i;
                                         if (builder.k) {
-                                            fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             throw null;
                                         }
                                         jp0 group = (jp0) groups.remove(groups.size() - 1);
@@ -2429,7 +2445,7 @@ public abstract class ReportScreens {
                                                 groupAttrs.recycle();
                                                 int defaultFillType = ik2.a;
                                                 if (builder.k) {
-                                                    fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                    InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                     throw null;
                                                 }
                                                 // The new group goes on top of the list, and
@@ -2516,20 +2532,20 @@ public abstract class ReportScreens {
                                             // used only when its int is non-zero, so a color value
                                             // of 0 gives a null fill rather than a transparent
                                             // one.
-                                            no fill = fillShader != null || fillColor.d != 0
-                                                    ? fillShader != null ? new oo(fillShader)
-                                                            : new n62(z8.n(fillColor.d))
+                                            Brush fill = fillShader != null || fillColor.d != 0
+                                                    ? fillShader != null ? BrushKt.ShaderBrush(fillShader)
+                                                            : Graphics.SolidColor(ColorKt.Color(fillColor.d))
                                                     : null;
                                             Shader strokeShader = (Shader) strokeColor.e;
                                             // Same rule for the stroke: a shader first, then a
                                             // non-zero color, else null.
-                                            no stroke = strokeShader != null || strokeColor.d != 0
-                                                    ? strokeShader != null ? new oo(strokeShader)
-                                                            : new n62(z8.n(strokeColor.d))
+                                            Brush stroke = strokeShader != null || strokeColor.d != 0
+                                                    ? strokeShader != null ? BrushKt.ShaderBrush(strokeShader)
+                                                            : Graphics.SolidColor(ColorKt.Color(strokeColor.d))
                                                     : null;
                                             int fillType = fillTypeAttr == 0 ? 0 : 1;
                                             if (builder.k) {
-                                                fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
                                             // A path always attaches to the top of the group list,
@@ -2554,7 +2570,7 @@ public abstract class ReportScreens {
                                         }
                                         clipAttrs.recycle();
                                         if (builder.k) {
-                                            fs1.K("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             throw null;
                                         }
                                         // A clip-path becomes a group with no transform (rotation
@@ -2575,7 +2591,7 @@ public abstract class ReportScreens {
                         cached = new mp0(builder.b(), changingConfigurations);
                         vectorCache.a.put(cacheKey, new WeakReference<>(cached));
                     }
-                    logo = dz0.y(cached.a, $composer);
+                    logo = Graphics.rememberVectorPainter(cached.a.real, $composer);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-802884675);
@@ -2592,28 +2608,28 @@ public abstract class ReportScreens {
                             // the message like any other load failure.
                             Drawable drawable = resources.getDrawable(R.drawable.brand_logo, null);
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                            bitmapHolder = new ha(bitmap);
+                            bitmapHolder = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         } catch (Exception e) {
                             throw new wv("Error attempting to load resource: " + path, e);
                         }
                         $composer.updateRememberedValue(bitmapHolder);
                     }
-                    ha imageBitmap = (ha) bitmapHolder;
-                    logo = new wm(imageBitmap);
+                    ImageBitmap imageBitmap = (ImageBitmap) bitmapHolder;
+                    logo = Graphics.BitmapPainter(imageBitmap);
                     $composer.endReplaceGroup();
                 }
                 Modifier baseModifier = Modifier.Companion;
-                ms0.b(logo, Modifiers.size(baseModifier, 88.0F), null, null, 0.0F, $composer,
+                Foundation.Image(logo, Modifiers.size(baseModifier, 88.0F), null, null, 0.0F, $composer,
                         432);
-                dz0.c($composer, Modifiers.height(baseModifier, 12.0F));
-                CompositionLocal typography = ph2.a;
-                ld2 titleStyle = ((oh2) $composer.consume(typography)).e;
-                CompositionLocal colorScheme = xu.a;
-                vc2.b("Northwind Sales", null, ((wu) $composer.consume(colorScheme)).b, 0L, gj0.h, 0L, null, 0L, 0, false,
+                Foundation.Spacer($composer, Modifiers.height(baseModifier, 12.0F));
+                CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographyStyles) $composer.consume(typography)).headlineMedium;
+                CompositionLocal colorScheme = ThemeLocals.COLORS;
+                Material.Text("Northwind Sales", null, ((SchemeColors) $composer.consume(colorScheme)).onPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false,
                         0, 0, titleStyle, $composer, 196614, 0, 65498);
-                dz0.c($composer, Modifiers.height(baseModifier, 6.0F));
+                Foundation.Spacer($composer, Modifiers.height(baseModifier, 6.0F));
                 Modifier chipModifier = Modifiers.padding(Modifiers.background(
-                        ClipKt.clip(baseModifier, nx1.b(8.0F)), su.b(0.35F, su.b), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
+                        ClipKt.clip(baseModifier, Foundation.RoundedCornerShape(8.0F)), PackedColor.copy(0.35F, PackedColor.Black), RectangleShapeKt.getRectangleShape()), 10.0F, 4.0F);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int chipKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -2632,23 +2648,23 @@ public abstract class ReportScreens {
                     Updater.rememberAndApply(chipKey, $composer, chipKey, chipSetCompositeKeyHash);
                 }
                 Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), chipMaterialized);
-                ld2 taglineStyle = ((oh2) $composer.consume(typography)).k;
-                vc2.b("Your pipeline, contacts and deals \u2014 in your pocket.", null, su.c, 0L, null, 0L,
-                        new ya2(3), 0L, 0, false, 0, 0, taglineStyle, $composer, 390, 0, 65018);
+                TextStyle taglineStyle = ((TypographyStyles) $composer.consume(typography)).bodyMedium;
+                Material.Text("Your pipeline, contacts and deals \u2014 in your pocket.", null, PackedColor.White, 0L, null, 0L,
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, taglineStyle, $composer, 390, 0, 65018);
                 $composer.endNode();
-                dz0.c($composer, Modifiers.height(baseModifier, 24.0F));
+                Foundation.Spacer($composer, Modifiers.height(baseModifier, 24.0F));
                 Modifier cardModifier = Modifiers.widthIn(
                         SizeKt.fillMaxWidth(baseModifier, 1.0F), 560.0F);
-                long surface = ((wu) $composer.consume(colorScheme)).p;
-                long onSurface = xu.b(surface, $composer);
-                long transparent = su.g;
-                long disabledContent = su.b(0.38F, onSurface);
-                er cardColors = ns0.P((wu) $composer.consume(colorScheme)).a(surface, onSurface, transparent,
-                        disabledContent);
-                nu0.d(cardModifier, nx1.b(20.0F), cardColors, null,
+                long surface = ((SchemeColors) $composer.consume(colorScheme)).surface;
+                long onSurface = Material.contentColorFor(surface, $composer);
+                long transparent = PackedColor.Unspecified;
+                long disabledContent = PackedColor.copy(0.38F, onSurface);
+                CardColors cardColors = Material.copy(CardColorDefaults.defaultElevatedCardColors((SchemeColors) $composer.consume(colorScheme)),
+                        surface, onSurface, transparent, disabledContent);
+                Material.ElevatedCard(cardModifier, Foundation.RoundedCornerShape(20.0F), cardColors, null,
                         ComposableLambdaKt.rememberComposableLambda(1221007118, true, new SignInCard(email, password, state, onSignIn, showPassword), $composer, 54),
                         $composer, 24582);
-                dz0.c($composer, Modifiers.height(baseModifier, 32.0F));
+                Foundation.Spacer($composer, Modifiers.height(baseModifier, 32.0F));
                 $composer.endNode();
                 $composer.endNode();
             }
@@ -2677,7 +2693,7 @@ public abstract class ReportScreens {
                 click = new ModuleClick(onClick, module, 0);
                 $composer.updateRememberedValue(click);
             }
-            nu0.b(Modifiers.clickable(fullWidth, false, null, (Function0) click, 7), nx1.b(16.0F), null,
+            Material.Card(Modifiers.clickable(fullWidth, false, null, (Function0) click, 7), Foundation.RoundedCornerShape(16.0F), null,
                     null, ComposableLambdaKt.rememberComposableLambda(1706993197, true, new CardAndMenuBodies(module, count), $composer, 54), $composer, 196608, 28);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -2991,7 +3007,7 @@ public abstract class ReportScreens {
                 filtered = records;
             }
             List visibleRecords = (List) filtered;
-            k32.a(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new ModuleTopBar(selecting, state, module, onExitSelect, onClose, onEnterSelect,
+            Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1401570504, true, new ModuleTopBar(selecting, state, module, onExitSelect, onClose, onEnterSelect,
                     onImport, onExport, showBulkEdit, showFilter, showColumns), $composer, 54), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1192660693, true, new FormBarOrNewButton(module, selecting, onCreateRecord), $composer, 54), 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1788891405, true, new ModuleListBody(selecting, state, onSearch, savedViews, filter, module, activeViewId,
@@ -3158,7 +3174,7 @@ public abstract class ReportScreens {
                     Updater.rememberAndApply(compoundKey, $composer, compoundKey, setCompositeKeyHash);
                 }
                 Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                vc2.b("No modules available for your plan.", null, ((wu) $composer.consume(xu.a)).s, 0L, null, 0L, null,
+                Material.Text("No modules available for your plan.", null, ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -3171,8 +3187,8 @@ public abstract class ReportScreens {
             }
             $composer.startReplaceGroup(1954887376);
             $composer.endReplaceGroup();
-            rm0 gridCells = new rm0();
-            cl1 contentPadding = new cl1(16.0F, 16.0F, 16.0F, 16.0F);
+            GridCells gridCells = new GridCells.Fixed(2);
+            PaddingValues contentPadding = Foundation.PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0F);
             // The grid content is rebuilt when onOpenModule carries 32 or state compares
@@ -3183,7 +3199,7 @@ public abstract class ReportScreens {
                 content = new ModuleGridItems(state, onOpenModule, 1);
                 $composer.updateRememberedValue(content);
             }
-            nu0.f(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
+            Foundation.LazyVerticalGrid(gridCells, null, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
                     (Function1) content, $composer, 1772544);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -3229,7 +3245,7 @@ public abstract class ReportScreens {
                 open = new OpenCloseAction(19, expanded);
                 $composer.updateRememberedValue(open);
             }
-            fs1.e((Function0) open, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
+            Buttons.OutlinedButton((Function0) open, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(-1483966604, true, new DropdownLabel(1, label), $composer, 54), $composer, 805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object close = $composer.rememberedValue();
@@ -3237,7 +3253,7 @@ public abstract class ReportScreens {
                 close = new OpenCloseAction(20, expanded);
                 $composer.updateRememberedValue(close);
             }
-            za.a(isExpanded, (Function0) close, null, 0L, null, null, null, 0L, 0.0F,
+            Material.DropdownMenu(isExpanded, (Function0) close, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1313495391, true, new CardAndMenuBodies(menuContent, 9, expanded), $composer, 54), $composer, 48);
             $composer.endNode();
         }
@@ -3255,8 +3271,8 @@ public abstract class ReportScreens {
             $composer.skipToGroupEnd();
         } else {
             Modifier cardModifier = Modifiers.padding(Modifiers.background(
-                    ClipKt.clip(Modifiers.width(220.0F), nx1.b(12.0F)),
-                    ((wu) $composer.consume(xu.a)).r, RectangleShapeKt.getRectangleShape()), 8.0F);
+                    ClipKt.clip(Modifiers.width(220.0F), Foundation.RoundedCornerShape(12.0F)),
+                    ((SchemeColors) $composer.consume(ThemeLocals.COLORS)).surfaceVariant, RectangleShapeKt.getRectangleShape()), 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F), Alignments.start, $composer, 6);
             int compoundKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -3277,9 +3293,9 @@ public abstract class ReportScreens {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The heading shows the record count, for example "Deals (3)".
             String heading = title + " (" + records.size() + ")";
-            gj0 bold = gj0.h;
+            FontWeight bold = FontWeights.bold;
             Modifier modifier = Modifier.Companion;
-            vc2.b(heading, Modifiers.padding(modifier, 4.0F), 0L, 0L, bold, 0L, null, 0L, 0,
+            Material.Text(heading, Modifiers.padding(modifier, 4.0F), 0L, 0L, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 196656, 0, 131036);
             $composer.startReplaceGroup(554198961);
             int size = records.size();
@@ -3296,7 +3312,7 @@ public abstract class ReportScreens {
                     click = new OpenRecordClick(onOpenRecord, record, 0);
                     $composer.updateRememberedValue(click);
                 }
-                nu0.b(Modifiers.clickable(rowModifier, false, null, (Function0) click, 7), nx1.b(10.0F),
+                Material.Card(Modifiers.clickable(rowModifier, false, null, (Function0) click, 7), Foundation.RoundedCornerShape(10.0F),
                         null, null, ComposableLambdaKt.rememberComposableLambda(-513622541, true, new ScreenContentLambda(1, record), $composer, 54), $composer, 196608, 28);
             }
             $composer.endReplaceGroup();

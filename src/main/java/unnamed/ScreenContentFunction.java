@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -383,14 +384,14 @@ public final class ScreenContentFunction implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     CharSequence status = (CharSequence) pair.getFirst();
                     // A blank status, empty or whitespace only, is shown as "Not sent".
-                    TextViews.text("Status: " + String.valueOf(StringsKt.isBlank(status) ? "Not sent" : status), null, 0L, 0L, null, 0L, null,
+                    Texts.text("Status: " + String.valueOf(StringsKt.isBlank(status) ? "Not sent" : status), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The loop sits inside its own group so the number of signers may change
                     // between compositions.
                     composer.startReplaceableGroup(1110047622);
                     for (Signer signer : (Iterable<Signer>) pair.getSecond()) {
-                        TextViews.text("\u2713 ".concat(signer.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, composer, 0, 0, 65534);
+                        Texts.text("\u2713 ".concat(signer.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypographyStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall, composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
                     // Closes the node opened by startReusableNode.
@@ -424,13 +425,13 @@ public final class ScreenContentFunction implements Function2 {
                         Updater.rememberAndApply(keyHash, composer, keyHash, composeSetter);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    CompositionLocal typographyKey = TypographyLocals.localTypography;
-                    TextViews.text("Northwind Desk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 65534);
+                    CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+                    Texts.text("Northwind Desk", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypographyStyles) composer.consume(typographyKey)).titleLarge, composer, 6, 0, 65534);
                     // currentUser must not be null here; its name is read without a check.
                     String name = currentUser.name;
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                    TextViews.text(name, null, ((ColorPalette) composer.consume(ColorLocals.localColors)).mutedColor, 0L, null, 0L, null, 0L, 0,
+                    TextStyle captionStyle = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
+                    Texts.text(name, null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     composer.endNode();
                 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,6 +24,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -56,7 +60,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (this.variant) {
             case 0:
                 State selectedTab = (MutableState) this.captured;
-                RowContentScope rowScope = (RowContentScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed0 = (Integer) changedArg;
                 // If the caller left both scope bits (mask 6) unset, the row scope's change state
@@ -107,7 +111,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // (i & 14) forwards only the row scope's change bits. The remaining flag bits
                     // are a fixed constant.
-                    TabRow.item(rowScope, selected, (Function0) selectTab, ComposableLambdaKt.rememberComposableLambda(-1315347032, true, new TabLabelLambda(tab, 0), composer, 54), tagged, false, ComposableLambdaKt.rememberComposableLambda(1746339819, true, new TabLabelLambda(tab, 1), composer, 54), false, null, composer, (changed0 & 14) | 1575936);
+                    NavigationBars.NavigationBarItem(rowScope, selected, (Function0) selectTab, ComposableLambdaKt.rememberComposableLambda(-1315347032, true, new TabLabelLambda(tab, 0), composer, 54), tagged, false, ComposableLambdaKt.rememberComposableLambda(1746339819, true, new TabLabelLambda(tab, 1), composer, 54), false, null, composer, (changed0 & 14) | 1575936);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -148,16 +152,16 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierS2);
                 String recordTitle = record.title;
                 String recordSubtitle = record.subtitle;
-                TextWeight weight = TextWeight.semiBold;
-                CompositionLocal typeSource = Typographies.LOCAL;
-                Texts.text(recordTitle, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypeStyles) composer2.consume(typeSource)).body, composer2, 196608, 3120, 55262);
+                FontWeight weight = FontWeights.semiBold;
+                CompositionLocal typeSource = ThemeLocals.TYPOGRAPHY;
+                Texts.text(recordTitle, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 2, 0, ((TypographyStyles) composer2.consume(typeSource)).bodyMedium, composer2, 196608, 3120, 55262);
                 if (!StringsKt.isBlank(recordSubtitle)) {
                     // Each branch opens a replace group with its own key, and the shared
                     // end(false) closes it. This keeps one group in this slot whether the subtitle
                     // shows or not, so the two keys must stay distinct.
                     composer2.startReplaceGroup(-554471927);
-                    TextStyle textStyle = ((TypeStyles) composer2.consume(typeSource)).caption;
-                    Texts.text(recordSubtitle, null, ((Palette) composer2.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
+                    TextStyle textStyle = ((TypographyStyles) composer2.consume(typeSource)).bodySmall;
+                    Texts.text(recordSubtitle, null, ((SchemeColors) composer2.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                 } else {
                     composer2.startReplaceGroup(-554364295);
                 }
@@ -170,8 +174,8 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer2.startReplaceGroup(-554330071);
                     String amountText = ReportScreens.formatRupees(amount.doubleValue());
-                    TextStyle textStyle2 = ((TypeStyles) composer2.consume(typeSource)).emphasis;
-                    Texts.text(amountText, null, ((Palette) composer2.consume(Palettes.LOCAL)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
+                    TextStyle textStyle2 = ((TypographyStyles) composer2.consume(typeSource)).titleMedium;
+                    Texts.text(amountText, null, ((SchemeColors) composer2.consume(ThemeLocals.COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
                 }
                 composer2.endReplaceGroup();
                 // Closes the card column opened above.
@@ -207,16 +211,16 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierS3);
                 String sectionTitle = section.title;
-                CompositionLocal typeSource2 = Typographies.LOCAL;
-                TextStyle textStyle3 = ((TypeStyles) composer3.consume(typeSource2)).heading;
-                TextWeight weight2 = TextWeight.semiBold;
+                CompositionLocal typeSource2 = ThemeLocals.TYPOGRAPHY;
+                TextStyle textStyle3 = ((TypographyStyles) composer3.consume(typeSource2)).titleSmall;
+                FontWeight weight2 = FontWeights.semiBold;
                 // The title takes all free row width (weight 1, filled), pushing the item count to
                 // the row's end.
                 Texts.text(sectionTitle, new LayoutWeightElement(1.0f, true), 0L, 0L, weight2, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 196608, 0, 65500);
                 // The count is the section's item list size, so an empty section shows "0".
                 String stepCount = String.valueOf(section.steps.size());
-                TextStyle textStyle4 = ((TypeStyles) composer3.consume(typeSource2)).emphasis;
-                Texts.text(stepCount, null, ((Palette) composer3.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
+                TextStyle textStyle4 = ((TypographyStyles) composer3.consume(typeSource2)).titleMedium;
+                Texts.text(stepCount, null, ((SchemeColors) composer3.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
                 composer3.endNode();
                 return Unit.INSTANCE;
             case 3:
@@ -274,21 +278,21 @@ public final class ScreenContentLambda implements Function3 {
                 // sliver always shows, and 150 gives 1.0. Colour thresholds are >= 66, then >= 33,
                 // then the rest: 66 takes the first colour and 65 the second.
                 int winPercent = deal.winProbability;
-                TextWeight weight3 = TextWeight.semiBold;
+                FontWeight weight3 = FontWeights.semiBold;
                 Texts.text(dealTitle, new LayoutWeightElement(1.0f, true), 0L, 0L, weight3, 0L, null, 0L, 2, false, 1, 0, null, composer4, 196608, 3120, 120796);
                 ReportScreens.StatusChip(deal.health, (Composer) composer4, 0);
                 // Closes the title row. The subtitle, bar and label follow in the outer column.
                 composer4.endNode();
                 String subtitle = deal.stage;
-                CompositionLocal typeSource3 = Typographies.LOCAL;
-                TextStyle textStyle5 = ((TypeStyles) composer4.consume(typeSource3)).caption;
-                CompositionLocal paletteSource = Palettes.LOCAL;
-                Texts.text(subtitle, null, ((Palette) composer4.consume(paletteSource)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer4, 0, 0, 65530);
-                Spacer.spacer(composer4, Modifiers.height(Modifier.Companion, 6.0f));
+                CompositionLocal typeSource3 = ThemeLocals.TYPOGRAPHY;
+                TextStyle textStyle5 = ((TypographyStyles) composer4.consume(typeSource3)).bodySmall;
+                CompositionLocal paletteSource = ThemeLocals.COLORS;
+                Texts.text(subtitle, null, ((SchemeColors) composer4.consume(paletteSource)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer4, 0, 0, 65530);
+                Foundation.Spacer(composer4, Modifiers.height(Modifier.Companion, 6.0f));
                 // Track is full width, 10 high and clipped to the fully rounded shape. The fill
                 // below uses the same height and shape so it lines up inside it.
-                Modifier modifierQ = ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f), RoundedShapes.full());
-                long trackColor = ((Palette) composer4.consume(paletteSource)).trackBackground;
+                Modifier modifierQ = ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f), RoundedCornerShapeKt.getCircleShape());
+                long trackColor = ((SchemeColors) composer4.consume(paletteSource)).surfaceVariant;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier modifierB = Modifiers.background(modifierQ, trackColor, rectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
@@ -308,18 +312,18 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer4, updateFn5, modifierS6);
                 // Progress bar fill, green/amber/red by win percentage
-                BoxKt.Box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedShapes.full()), winPercent >= 66 ? ColorKt.Color(4281310819L) : winPercent >= 33 ? ColorKt.Color(4292187169L) : ColorKt.Color(4291779403L), rectangleShape), composer4, 0);
+                BoxKt.Box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(winPercent / 100.0f, 0.03f, 1.0f)), 10.0f), RoundedCornerShapeKt.getCircleShape()), winPercent >= 66 ? ColorKt.Color(4281310819L) : winPercent >= 33 ? ColorKt.Color(4292187169L) : ColorKt.Color(4291779403L), rectangleShape), composer4, 0);
                 // Closes the track box.
                 composer4.endNode();
                 // The label shows the unclamped value, so 150 reads "150% win" while the bar is
                 // simply full.
-                Texts.text(winPercent + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer4.consume(typeSource3)).label, composer4, 0, 0, 65534);
+                Texts.text(winPercent + "% win", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer4.consume(typeSource3)).labelMedium, composer4, 0, 0, 65534);
                 if (!StringsKt.isBlank(nextAction)) {
                     composer4.startReplaceGroup(-168182147);
                     // The arrow prefix is added only when nextStep is not blank.
                     String nextActionLine = "→ ".concat(nextAction);
-                    TextStyle textStyle6 = ((TypeStyles) composer4.consume(typeSource3)).caption;
-                    Texts.text(nextActionLine, null, ((Palette) composer4.consume(paletteSource)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 65530);
+                    TextStyle textStyle6 = ((TypographyStyles) composer4.consume(typeSource3)).bodySmall;
+                    Texts.text(nextActionLine, null, ((SchemeColors) composer4.consume(paletteSource)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 65530);
                 } else {
                     composer4.startReplaceGroup(-168070671);
                 }
@@ -387,15 +391,15 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Updater.set(composer5, updateFn8, modifierSs);
                 String nameAgain = user.name;
-                Texts.text(StringsKt.isBlank(nameAgain) ? email : nameAgain, null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
-                CompositionLocal typeSource4 = Typographies.LOCAL;
-                TextStyle textStyle7 = ((TypeStyles) composer5.consume(typeSource4)).caption;
-                CompositionLocal paletteSource2 = Palettes.LOCAL;
-                Texts.text(email, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
+                Texts.text(StringsKt.isBlank(nameAgain) ? email : nameAgain, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, composer5, 196608, 3120, 120798);
+                CompositionLocal typeSource4 = ThemeLocals.TYPOGRAPHY;
+                TextStyle textStyle7 = ((TypographyStyles) composer5.consume(typeSource4)).bodySmall;
+                CompositionLocal paletteSource2 = ThemeLocals.COLORS;
+                Texts.text(email, null, ((SchemeColors) composer5.consume(paletteSource2)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle7, composer5, 0, 3120, 55290);
                 if (!StringsKt.isBlank(team)) {
                     composer5.startReplaceGroup(-1357442670);
-                    TextStyle textStyle8 = ((TypeStyles) composer5.consume(typeSource4)).label;
-                    Texts.text(team, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer5, 0, 0, 65530);
+                    TextStyle textStyle8 = ((TypographyStyles) composer5.consume(typeSource4)).labelMedium;
+                    Texts.text(team, null, ((SchemeColors) composer5.consume(paletteSource2)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer5, 0, 0, 65530);
                 } else {
                     composer5.startReplaceGroup(-1357337921);
                 }
@@ -423,9 +427,9 @@ public final class ScreenContentLambda implements Function3 {
                 if (StringsKt.isBlank(role)) {
                     role = "—";
                 }
-                TextStyle textStyleAmount = ((TypeStyles) composer5.consume(typeSource4)).emphasis;
-                TextWeight weight4 = TextWeight.semiBold;
-                Texts.text(role, null, ((Palette) composer5.consume(paletteSource2)).accent, 0L, weight4, 0L, null, 0L, 0, false, 0, 0, textStyleAmount, composer5, 196608, 0, 65498);
+                TextStyle textStyleAmount = ((TypographyStyles) composer5.consume(typeSource4)).titleMedium;
+                FontWeight weight4 = FontWeights.semiBold;
+                Texts.text(role, null, ((SchemeColors) composer5.consume(paletteSource2)).primary, 0L, weight4, 0L, null, 0L, 0, false, 0, 0, textStyleAmount, composer5, 196608, 0, 65498);
                 if (!StringsKt.isBlank(status)) {
                     composer5.startReplaceGroup(-1694878603);
                     // Only the first character is uppercased, with Locale.ROOT so the device
@@ -437,8 +441,8 @@ public final class ScreenContentLambda implements Function3 {
                         String upperCase = firstChar.toUpperCase(locale);
                         status = upperCase + status.substring(1);
                     }
-                    TextStyle textStyle9 = ((TypeStyles) composer5.consume(typeSource4)).label;
-                    Texts.text(status, null, ((Palette) composer5.consume(paletteSource2)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer5, 0, 0, 65530);
+                    TextStyle textStyle9 = ((TypographyStyles) composer5.consume(typeSource4)).labelMedium;
+                    Texts.text(status, null, ((SchemeColors) composer5.consume(paletteSource2)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer5, 0, 0, 65530);
                 } else {
                     composer5.startReplaceGroup(-1694737336);
                 }
@@ -487,7 +491,7 @@ public final class ScreenContentLambda implements Function3 {
                         actorParts.add(part);
                     }
                 }
-                Texts.text(CollectionsKt.joinToString(actorParts, " · ", "", "", -1, "...", null), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, ((TypeStyles) composer6.consume(Typographies.LOCAL)).body, composer6, 196608, 3120, 55262);
+                Texts.text(CollectionsKt.joinToString(actorParts, " · ", "", "", -1, "...", null), null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, ((TypographyStyles) composer6.consume(ThemeLocals.TYPOGRAPHY)).bodyMedium, composer6, 196608, 3120, 55262);
                 Iterable entityScope = CollectionsKt.listOf(new String[]{entry.entity, entry.entityId});
                 ArrayList entityParts = new ArrayList();
                 for (Object part : entityScope) {
@@ -500,8 +504,8 @@ public final class ScreenContentLambda implements Function3 {
                 String entityLine = CollectionsKt.joinToString(entityParts, " #", "", "", -1, "...", null);
                 if (!StringsKt.isBlank(entityLine)) {
                     composer6.startReplaceGroup(2023625590);
-                    TextStyle textStyle10 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).caption;
-                    Texts.text(entityLine, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65530);
+                    TextStyle textStyle10 = ((TypographyStyles) composer6.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+                    Texts.text(entityLine, null, ((SchemeColors) composer6.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65530);
                 } else {
                     composer6.startReplaceGroup(2023729378);
                 }
@@ -509,8 +513,8 @@ public final class ScreenContentLambda implements Function3 {
                 // The note line appears only when non-blank, with its own pair of group keys.
                 if (!StringsKt.isBlank(createdAt)) {
                     composer6.startReplaceGroup(2023775568);
-                    TextStyle textStyle11 = ((TypeStyles) composer6.consume(Typographies.LOCAL)).label;
-                    Texts.text(createdAt, null, ((Palette) composer6.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 0, 0, 65530);
+                    TextStyle textStyle11 = ((TypographyStyles) composer6.consume(ThemeLocals.TYPOGRAPHY)).labelMedium;
+                    Texts.text(createdAt, null, ((SchemeColors) composer6.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 0, 0, 65530);
                 } else {
                     composer6.startReplaceGroup(2023885122);
                 }
@@ -529,8 +533,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // appName is placed inside a fixed sentence.
                 String intro = "Everything you can do in " + guide.appName + ". Take a tour, or jump straight in.";
-                TextStyle textStyle12 = ((TypeStyles) composer7.consume(Typographies.LOCAL)).body;
-                Texts.text(intro, null, ((Palette) composer7.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
+                TextStyle textStyle12 = ((TypographyStyles) composer7.consume(ThemeLocals.TYPOGRAPHY)).bodyMedium;
+                Texts.text(intro, null, ((SchemeColors) composer7.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer7, 0, 0, 65530);
                 return Unit.INSTANCE;
         }
     }

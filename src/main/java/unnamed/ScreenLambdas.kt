@@ -64,6 +64,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -331,7 +332,7 @@ class ThreeArgBlocks private constructor(
 class CancelButtonOrNavBar(private val kind: Int, private val state: MutableState<Any?>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Composer).content {
         if (kind == 3) {
-            NavigationBar { ScreenContentLambda(0, state).invoke(RowContentScope(this), currentComposer, 0) }
+            NavigationBar { ScreenContentLambda(0, state).invoke(this, currentComposer, 0) }
         } else {
             TextButton({ state.value = if (kind == 0) false else null }) { Text("Cancel") }
         }
@@ -383,7 +384,7 @@ class SignInCard(
 }
 
 /** Search screen effect: focuses the search field once it is laid out (the frame after the screen appears). */
-class SearchFocusEffect(private val focus: ReportState, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class SearchFocusEffect(private val focus: FocusRequester, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         withFrameNanos { }
         focus.requestFocus()
@@ -530,7 +531,7 @@ class ModuleGridItems(private val state: MainUiState, private val onOpen: (Any?)
 
 /** The global search body: query field, then the hits grouped by module. */
 class SearchBody(
-    private val focus: ReportState, private val query: String, private val onQuery: (Any?) -> Any?,
+    private val focus: FocusRequester, private val query: String, private val onQuery: (Any?) -> Any?,
     private val state: MainUiState, private val total: Int, private val onOpen: (Any?, Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).content {
@@ -541,7 +542,7 @@ class SearchBody(
         ) {
             OutlinedTextField(
                 query, { onQuery.invoke(it) },
-                Modifier.fillMaxWidth().focusRequester(focus.real).testTag("crm.search.field"),
+                Modifier.fillMaxWidth().focusRequester(focus).testTag("crm.search.field"),
                 placeholder = { Text("Search every module") }, leadingIcon = { Icon(Icons.Filled.Search, null) },
                 singleLine = true,
             )
@@ -689,4 +690,26 @@ class TwoFieldDialogBody(private val first: MutableState<Any?>, private val seco
             }
         }
     }
+}
+
+/** The screens' fixed slot contents: dialog titles and texts, and the labels of the profile and report buttons. */
+object ScreenSlots {
+    /** Move-deal dialog: picking a stage in its text moves the deal, so the confirm slot is empty. */
+    @JvmField val moveDealConfirm = slot { }
+    @JvmField val signingLinkTitle = slot { Text("Signing link") }
+    @JvmField val signatureStatusTitle = slot { Text("Signature status") }
+    @JvmField val cannotBeUndoneText = slot { Text("This cannot be undone.") }
+    @JvmField val savedViewsTitle = slot { Text("Saved views") }
+    @JvmField val editProfileTitle = slot { Text("Edit profile") }
+    @JvmField val changePasswordTitle = slot { Text("Change password") }
+    @JvmField val editProfileLabel = row { Text("Edit profile") }
+    @JvmField val changePasswordLabel = row { Text("Change password") }
+    @JvmField val appGuideLabel = row { Text("App guide") }
+    @JvmField val adminConsoleLabel = row { Text("Admin console") }
+    @JvmField val signOutLabel = row { Text("Sign out") }
+    @JvmField val loadReportLabel = row { Text("Load report") }
+
+    private fun slot(content: @Composable () -> Unit) = content as ComposableLambda
+
+    private fun row(content: @Composable RowScope.() -> Unit) = content as ComposableLambda
 }

@@ -1,6 +1,5 @@
-// Stand-in for material3 OutlinedButton (e) and Button (b), called on the real composer with the call site's
-// flags (the $default bits follow the real parameter list; elevation and interactionSource are left to it), and
-// the throwIllegalStateException helper (K).
+// material3 OutlinedButton and Button for the Java screens, called on the real composer with the call site's flags (the
+// $default bits follow the real parameter list; elevation and interactionSource are left to it).
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -14,24 +13,20 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 
-public final class fs1 {
-    private fs1() {
+public final class Buttons {
+    private Buttons() {
     }
 
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, PaddingValues padding, Object content, Composer composer, int changed, int mask) {
         ButtonKt.OutlinedButton(onClick, Modifiers.orEmpty(modifier), enabled, shape, colors, null, border, padding, null,
                 ComposeJoinKt.scoped(content), composer, changed, mask);
     }
 
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues padding, Object content, Composer composer,
             int changed, int mask) {
         ButtonKt.Button(onClick, Modifiers.orEmpty(modifier), enabled, shape, colors, elevation, border, padding, null,
                 ComposeJoinKt.scoped(content), composer, changed, mask);
-    }
-
-    public static void K(String message) {
-        throw new IllegalStateException(message);
     }
 }
