@@ -211,7 +211,7 @@ public final class MainUiState {
 
     /**
      * Compares field by field in constructor order and returns false at the first mismatch.
-     * Primitives, formMode and bespoke use !=, and the other references go through ns0.h.
+     * Primitives, formMode and bespoke use !=, and the other references go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -257,7 +257,7 @@ public final class MainUiState {
         if(!Intrinsics.areEqual(this.selectedRecord, ((MainUiState)other).selectedRecord)) {
             return false;
         }
-        // formMode is compared by reference, not through ns0.h, so two distinct FormMode objects
+        // formMode is compared by reference, not through Intrinsics.areEqual, so two distinct FormMode objects
         // always count as different.
         if(this.formMode != ((MainUiState)other).formMode) {
             return false;
@@ -383,7 +383,7 @@ public final class MainUiState {
         if(!Intrinsics.areEqual(this.activeViewIds, ((MainUiState)other).activeViewIds)) {
             return false;
         }
-        // The last two fields are checked in one expression: recordActivities through ns0.h, then
+        // The last two fields are checked in one expression: recordActivities through Intrinsics.areEqual, then
         // activitiesLoading.
         return Intrinsics.areEqual(this.recordActivities, ((MainUiState)other).recordActivities) ? this.activitiesLoading == ((MainUiState)other).activitiesLoading : false;
     }

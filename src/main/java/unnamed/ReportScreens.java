@@ -49,12 +49,15 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.ResourceResolutionException;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.content.res.TypedArrayUtils;
 
 import com.finiteskills.crm.R;
 
@@ -1071,7 +1074,7 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final void ClickableRow(String title, String subtitle, lp0 icon, Modifier modifier, Function0 onClick,
+    public static final void ClickableRow(String title, String subtitle, ImageVector icon, Modifier modifier, Function0 onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1566108820);
         // title and subtitle have no comparison. Their slot bits come only from $changed.
@@ -1818,7 +1821,7 @@ public abstract class ReportScreens {
                 remembered1 = new SearchFocusEffect(focusRequester, null, 6);
                 $composer.updateRememberedValue(remembered1);
             }
-            ga1.e($composer, (Function2) remembered1, Unit.INSTANCE);
+            Effects.LaunchedEffect($composer, (Function2) remembered1, Unit.INSTANCE);
             String query = state.globalQuery;
             // Counts findings across all groups. For example, groups of 3, 0 and 2 findings give
             // 5.
@@ -2006,9 +2009,9 @@ public abstract class ReportScreens {
                 tabEffect = new ReportTabEffect(state, onLoadReport, selectedTab, null, 6);
                 $composer.updateRememberedValue(tabEffect);
             }
-            // The current tab is passed as the key, so a tab change hands ga1.e a new key with the
+            // The current tab is passed as the key, so a tab change hands LaunchedEffect a new key with the
             // same block.
-            ga1.e($composer, (Function2) tabEffect, tab);
+            Effects.LaunchedEffect($composer, (Function2) tabEffect, tab);
             // 32 is onRefresh's changed code. The refresh effect is passed Unit.INSTANCE as its key.
             boolean refreshChanged = ($dirty & 0x70) == 32;
             Object refreshEffect = $composer.rememberedValue();
@@ -2016,7 +2019,7 @@ public abstract class ReportScreens {
                 refreshEffect = new DashboardRefreshEffect(onRefresh, null, 4);
                 $composer.updateRememberedValue(refreshEffect);
             }
-            ga1.e($composer, (Function2) refreshEffect, Unit.INSTANCE);
+            Effects.LaunchedEffect($composer, (Function2) refreshEffect, Unit.INSTANCE);
             Material.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1856825452, true, new ThreeArgBlocks(account, onOpenSearch, onSignOut, 12), $composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1871229811, true, new CancelButtonOrNavBar(3, selectedTab), $composer, 54), null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1333636457, true, new HomeTabBody(state, onOpenInsights, onOpenPipeline, security, biometric, onOpenModule,
@@ -2148,7 +2151,7 @@ public abstract class ReportScreens {
                     && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                // Each of the three fields comes from k32.G with no inputs and its own SignInFieldState factory
+                // Each of the three fields comes from rememberSaveableState with no inputs and its own SignInFieldState factory
                 // (0, 1, 2). The factory objects are built only when their slot holds Composer.Companion.getEmpty().
                 Object[] noInputs = new Object[0];
                 Object remembered = $composer.rememberedValue();
@@ -2228,22 +2231,22 @@ public abstract class ReportScreens {
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = context.getResources();
-                tv1 resourceIdCache = tv1.of($composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache()));
+                ResourceIdCaches resourceIdCache = ResourceIdCaches.of($composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache()));
                 TypedValue value;
                 // Lookup and fill happen under the cache's lock, so checking for an entry and
                 // storing one form a single step. A hit skips resources.getValue entirely.
                 synchronized (resourceIdCache) {
-                    value = (TypedValue) resourceIdCache.a.f(R.drawable.brand_logo);
+                    value = (TypedValue) resourceIdCache.resIdPathMap.get(R.drawable.brand_logo);
                     if (value == null) {
                         value = new TypedValue();
                         // The final true resolves references, so value.string holds the file path
                         // tested below rather than a reference.
                         resources.getValue(R.drawable.brand_logo, value, true);
-                        od1 cache = resourceIdCache.a;
-                        int slot = cache.d(R.drawable.brand_logo);
-                        Object[] cachedValues = cache.c_2;
+                        IntObjectMapView cache = resourceIdCache.resIdPathMap;
+                        int slot = cache.findIndex(R.drawable.brand_logo);
+                        Object[] cachedValues = cache.values;
                         Object previous = cachedValues[slot];
-                        cache.b[slot] = R.drawable.brand_logo;
+                        cache.keys[slot] = R.drawable.brand_logo;
                         cachedValues[slot] = value;
                     }
                 }
@@ -2255,15 +2258,15 @@ public abstract class ReportScreens {
                     $composer.startReplaceGroup(-803040357);
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = value.changingConfigurations;
-                    op0 vectorCache = op0.of($composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache()));
-                    np0 cacheKey = new np0(theme);
+                    VectorCache vectorCache = VectorCache.of($composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache()));
+                    VectorCacheKey cacheKey = new VectorCacheKey(theme);
                     // Parsed vectors are cached per theme behind a WeakReference. A cleared
                     // reference reads as null here, and the vector is parsed again and cached
                     // anew.
-                    Reference reference = (WeakReference) vectorCache.a.get(cacheKey);
-                    mp0 cached;
+                    Reference reference = (WeakReference) vectorCache.map.get(cacheKey);
+                    VectorCacheEntry cached;
                     if (reference != null) {
-                        cached = (mp0) reference.get();
+                        cached = (VectorCacheEntry) reference.get();
                     } else {
                         cached = null;
                     }
@@ -2285,15 +2288,15 @@ public abstract class ReportScreens {
                             return;
                         }
                         AttributeSet attributes = Xml.asAttributeSet(xml);
-                        rc parserState = new rc(xml);
-                        TypedArray vectorAttrs = uy0.N(resources, theme, attributes, ga1.a);
-                        parserState.b(vectorAttrs.getChangingConfigurations());
-                        // autoMirrored is read only when uy0.E(xml, "autoMirrored") holds.
+                        VectorParser parserState = new VectorParser(xml);
+                        TypedArray vectorAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributes, VectorStyleables.TYPE_ARRAY);
+                        parserState.updateConfig(vectorAttrs.getChangingConfigurations());
+                        // autoMirrored is read only when TypedArrayUtils.hasAttribute(xml, "autoMirrored") holds.
                         // Otherwise it stays false.
-                        boolean autoMirrored = !uy0.E(xml, "autoMirrored") ? false : vectorAttrs.getBoolean(5, false);
-                        parserState.b(vectorAttrs.getChangingConfigurations());
-                        float viewportWidth = parserState.a(vectorAttrs, "viewportWidth", 7, 0.0F);
-                        float viewportHeight = parserState.a(vectorAttrs, "viewportHeight", 8, 0.0F);
+                        boolean autoMirrored = !TypedArrayUtils.hasAttribute(xml, "autoMirrored") ? false : vectorAttrs.getBoolean(5, false);
+                        parserState.updateConfig(vectorAttrs.getChangingConfigurations());
+                        float viewportWidth = parserState.getNamedFloat(vectorAttrs, "viewportWidth", 7, 0.0F);
+                        float viewportHeight = parserState.getNamedFloat(vectorAttrs, "viewportHeight", 8, 0.0F);
                         // Zero and negative viewport sizes are rejected before any child tag is
                         // read. The message carries the parser position.
                         if (viewportWidth <= 0.0F) {
@@ -2307,9 +2310,9 @@ public abstract class ReportScreens {
                         // These are pixel dimensions. They are divided by the display density only
                         // after the tint reads below.
                         float widthPx = vectorAttrs.getDimension(3, 0.0F);
-                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        parserState.updateConfig(vectorAttrs.getChangingConfigurations());
                         float heightPx = vectorAttrs.getDimension(2, 0.0F);
-                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        parserState.updateConfig(vectorAttrs.getChangingConfigurations());
                         long tint;
                         if (vectorAttrs.hasValue(1)) {
                             TypedValue tintValue = new TypedValue();
@@ -2320,8 +2323,8 @@ public abstract class ReportScreens {
                             if (tintValue.type == 2) {
                                 tint = PackedColor.Unspecified;
                             } else {
-                                ColorStateList tintList = uy0.A(vectorAttrs, xml, theme);
-                                parserState.b(vectorAttrs.getChangingConfigurations());
+                                ColorStateList tintList = TypedArrays.getNamedTint(vectorAttrs, xml, theme);
+                                parserState.updateConfig(vectorAttrs.getChangingConfigurations());
                                 // A null color state list also gives PackedColor.Unspecified. Otherwise only its
                                 // default color is kept, so a tint with per-state colors becomes a
                                 // single value.
@@ -2331,7 +2334,7 @@ public abstract class ReportScreens {
                             tint = PackedColor.Unspecified;
                         }
                         int tintModeAttr = vectorAttrs.getInt(6, -1);
-                        parserState.b(vectorAttrs.getChangingConfigurations());
+                        parserState.updateConfig(vectorAttrs.getChangingConfigurations());
                         int tintMode;
                         // tintMode mapping: 3 gives 3, 9 gives 9, 14 gives 13, 15 gives 14 and 16
                         // gives 12. The value 5, -1 (attribute absent) and every other value give
@@ -2371,7 +2374,7 @@ public abstract class ReportScreens {
                         // Recycled after its last read. Nothing may read vectorAttrs after this
                         // point.
                         vectorAttrs.recycle();
-                        kp0 builder = new kp0(null, width, height, viewportWidth, viewportHeight, tint, tintMode,
+                        VectorBuilder builder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, tint, tintMode,
                                 autoMirrored, 1);
                         // Counts clip-path groups opened since the last group end tag. Each one is
                         // pushed like a group but has no end tag of its own that pops it, so it is
@@ -2383,8 +2386,8 @@ public abstract class ReportScreens {
                             // Reset on every tag, so a group, or a clip-path or path without
                             // resolvable data, gets EmptyList.INSTANCE and never the nodes of the previous tag.
                             List pathNodes = EmptyList.INSTANCE;
-                            XmlPullParser parser = parserState.a;
-                            j3 pathParser = parserState.c;
+                            XmlPullParser parser = parserState.xmlParser;
+                            VectorPathParser pathParser = parserState.pathParser;
                             int eventType = parser.getEventType();
                             if (eventType != 2) {
                                 // Only a group end tag pops anything. End tags of path and
@@ -2401,14 +2404,14 @@ public abstract class ReportScreens {
                                     // count of 2: the first pop folds the clip group into the
                                     // group, and the second folds the group into its parent.
                                     for (int popIndex = 0; popIndex < clipGroupsToPop; popIndex++) {
-                                        ArrayList groups = builder.i;
-                                        if (builder.k) {
+                                        ArrayList groups = builder.nodes;
+                                        if (builder.isConsumed) {
                                             InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             throw null;
                                         }
-                                        jp0 group = (jp0) groups.remove(groups.size() - 1);
-                                        ((jp0) groups.get(groups.size() - 1)).j.add(new hk2(group.a, group.b, group.c,
-                                                group.d, group.e, group.f, group.g, group.h, group.i, group.j));
+                                        GroupParams group = (GroupParams) groups.remove(groups.size() - 1);
+                                        ((GroupParams) groups.get(groups.size() - 1)).children.add(new VectorGroupNode(group.name, group.rotate, group.pivotX,
+                                                group.pivotY, group.scaleX, group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children));
                                     }
                                     // Cleared after popping, so a clip group is never popped a
                                     // second time by a later group end tag.
@@ -2428,36 +2431,36 @@ public abstract class ReportScreens {
                                                 // Group transform defaults when attributes are
                                                 // absent: rotation, pivots and translation 0, scales
                                                 // 1. A missing name becomes "".
-                                                TypedArray groupAttrs = uy0.N(resources, theme, attributes, ga1.b);
-                                                parserState.b(groupAttrs.getChangingConfigurations());
-                                                float rotation = parserState.a(groupAttrs, "rotation", 5, 0.0F);
+                                                TypedArray groupAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributes, VectorStyleables.GROUP);
+                                                parserState.updateConfig(groupAttrs.getChangingConfigurations());
+                                                float rotation = parserState.getNamedFloat(groupAttrs, "rotation", 5, 0.0F);
                                                 float pivotX = groupAttrs.getFloat(1, 0.0F);
-                                                parserState.b(groupAttrs.getChangingConfigurations());
+                                                parserState.updateConfig(groupAttrs.getChangingConfigurations());
                                                 float pivotY = groupAttrs.getFloat(2, 0.0F);
-                                                parserState.b(groupAttrs.getChangingConfigurations());
-                                                float scaleX = parserState.a(groupAttrs, "scaleX", 3, 1.0F);
-                                                float scaleY = parserState.a(groupAttrs, "scaleY", 4, 1.0F);
-                                                float translateX = parserState.a(groupAttrs, "translateX", 6, 0.0F);
-                                                float translateY = parserState.a(groupAttrs, "translateY", 7, 0.0F);
+                                                parserState.updateConfig(groupAttrs.getChangingConfigurations());
+                                                float scaleX = parserState.getNamedFloat(groupAttrs, "scaleX", 3, 1.0F);
+                                                float scaleY = parserState.getNamedFloat(groupAttrs, "scaleY", 4, 1.0F);
+                                                float translateX = parserState.getNamedFloat(groupAttrs, "translateX", 6, 0.0F);
+                                                float translateY = parserState.getNamedFloat(groupAttrs, "translateY", 7, 0.0F);
                                                 String nameAttr = groupAttrs.getString(0);
-                                                parserState.b(groupAttrs.getChangingConfigurations());
+                                                parserState.updateConfig(groupAttrs.getChangingConfigurations());
                                                 String groupName = nameAttr == null ? "" : nameAttr;
                                                 groupAttrs.recycle();
-                                                int defaultFillType = ik2.a;
-                                                if (builder.k) {
+                                                int defaultFillType = VectorDefaults.DefaultFillType;
+                                                if (builder.isConsumed) {
                                                     InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                     throw null;
                                                 }
                                                 // The new group goes on top of the list, and
                                                 // following paths and clip-paths attach to it until
                                                 // its end tag.
-                                                jp0 group = new jp0(groupName, rotation, pivotX, pivotY, scaleX,
+                                                GroupParams group = new GroupParams(groupName, rotation, pivotX, pivotY, scaleX,
                                                         scaleY, translateX, translateY, pathNodes, 512);
-                                                builder.i.add(group);
+                                                builder.nodes.add(group);
                                             }
                                         } else if (tag.equals("path")) {
-                                            TypedArray pathAttrs = uy0.N(resources, theme, attributes, ga1.c_2);
-                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            TypedArray pathAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributes, VectorStyleables.PATH);
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             // A path tag without android:pathData in its raw
                                             // attributes calls c.v and returns. If the attribute
                                             // is present but resolves to null, pathNodes stays
@@ -2468,25 +2471,25 @@ public abstract class ReportScreens {
                                                 return;
                                             }
                                             String nameAttr = pathAttrs.getString(0);
-                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             String pathName = nameAttr == null ? "" : nameAttr;
                                             String pathData = pathAttrs.getString(2);
-                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             if (pathData == null) {
-                                                int defaultFillType = ik2.a;
+                                                int defaultFillType = VectorDefaults.DefaultFillType;
                                             } else {
-                                                pathNodes = j3.a(pathParser, pathData);
+                                                pathNodes = VectorPathParser.pathStringToNodes(pathParser, pathData);
                                             }
-                                            tf fillColor = uy0.B(pathAttrs, parserState.a, theme, "fillColor", 1);
-                                            parserState.b(pathAttrs.getChangingConfigurations());
-                                            float fillAlpha = parserState.a(pathAttrs, "fillAlpha", 12, 1.0F);
+                                            ComplexColor fillColor = TypedArrays.getNamedComplexColor(pathAttrs, parserState.xmlParser, theme, "fillColor", 1);
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
+                                            float fillAlpha = parserState.getNamedFloat(pathAttrs, "fillAlpha", 12, 1.0F);
                                             int lineCapAttr;
-                                            if (!uy0.E(parserState.a, "strokeLineCap")) {
+                                            if (!TypedArrayUtils.hasAttribute(parserState.xmlParser, "strokeLineCap")) {
                                                 lineCapAttr = -1;
                                             } else {
                                                 lineCapAttr = pathAttrs.getInt(8, -1);
                                             }
-                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             int lineCap;
                                             // lineCap keeps 0, 1 and 2 as they are. -1 (attribute
                                             // absent) and any other value become 0.
@@ -2502,74 +2505,74 @@ public abstract class ReportScreens {
                                                 lineCap = 0;
                                             }
                                             int lineJoinAttr;
-                                            if (!uy0.E(parserState.a, "strokeLineJoin")) {
+                                            if (!TypedArrayUtils.hasAttribute(parserState.xmlParser, "strokeLineJoin")) {
                                                 lineJoinAttr = -1;
                                             } else {
                                                 lineJoinAttr = pathAttrs.getInt(9, -1);
                                             }
-                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             // lineJoin keeps 0, 1 and 2 as they are. -1 (attribute
                                             // absent) and any other value become 0 (miter), as
                                             // lineCap does.
                                             int lineJoin = lineJoinAttr != 1 ? lineJoinAttr != 2 ? 0 : 2 : 1;
-                                            float miterLimit = parserState.a(pathAttrs, "strokeMiterLimit", 10, 1.0F);
-                                            tf strokeColor = uy0.B(pathAttrs, parserState.a, theme, "strokeColor", 3);
-                                            parserState.b(pathAttrs.getChangingConfigurations());
-                                            float strokeAlpha = parserState.a(pathAttrs, "strokeAlpha", 11, 1.0F);
-                                            float strokeWidth = parserState.a(pathAttrs, "strokeWidth", 4, 1.0F);
-                                            float trimEnd = parserState.a(pathAttrs, "trimPathEnd", 6, 1.0F);
-                                            float trimOffset = parserState.a(pathAttrs, "trimPathOffset", 7, 0.0F);
-                                            float trimStart = parserState.a(pathAttrs, "trimPathStart", 5, 0.0F);
+                                            float miterLimit = parserState.getNamedFloat(pathAttrs, "strokeMiterLimit", 10, 1.0F);
+                                            ComplexColor strokeColor = TypedArrays.getNamedComplexColor(pathAttrs, parserState.xmlParser, theme, "strokeColor", 3);
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
+                                            float strokeAlpha = parserState.getNamedFloat(pathAttrs, "strokeAlpha", 11, 1.0F);
+                                            float strokeWidth = parserState.getNamedFloat(pathAttrs, "strokeWidth", 4, 1.0F);
+                                            float trimEnd = parserState.getNamedFloat(pathAttrs, "trimPathEnd", 6, 1.0F);
+                                            float trimOffset = parserState.getNamedFloat(pathAttrs, "trimPathOffset", 7, 0.0F);
+                                            float trimStart = parserState.getNamedFloat(pathAttrs, "trimPathStart", 5, 0.0F);
                                             // fillType is read only when the attribute exists.
                                             // Attribute value 0 gives 0, and any other value gives
                                             // 1.
-                                            int fillTypeAttr = !uy0.E(parserState.a, "fillType") ? 0
+                                            int fillTypeAttr = !TypedArrayUtils.hasAttribute(parserState.xmlParser, "fillType") ? 0
                                                     : pathAttrs.getInt(13, 0);
-                                            parserState.b(pathAttrs.getChangingConfigurations());
+                                            parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             pathAttrs.recycle();
-                                            Shader fillShader = (Shader) fillColor.e;
+                                            Shader fillShader = (Shader) fillColor.shader;
                                             // A shader takes priority over a color. A color is
                                             // used only when its int is non-zero, so a color value
                                             // of 0 gives a null fill rather than a transparent
                                             // one.
-                                            Brush fill = fillShader != null || fillColor.d != 0
+                                            Brush fill = fillShader != null || fillColor.color != 0
                                                     ? fillShader != null ? BrushKt.ShaderBrush(fillShader)
-                                                            : Graphics.SolidColor(ColorKt.Color(fillColor.d))
+                                                            : Graphics.SolidColor(ColorKt.Color(fillColor.color))
                                                     : null;
-                                            Shader strokeShader = (Shader) strokeColor.e;
+                                            Shader strokeShader = (Shader) strokeColor.shader;
                                             // Same rule for the stroke: a shader first, then a
                                             // non-zero color, else null.
-                                            Brush stroke = strokeShader != null || strokeColor.d != 0
+                                            Brush stroke = strokeShader != null || strokeColor.color != 0
                                                     ? strokeShader != null ? BrushKt.ShaderBrush(strokeShader)
-                                                            : Graphics.SolidColor(ColorKt.Color(strokeColor.d))
+                                                            : Graphics.SolidColor(ColorKt.Color(strokeColor.color))
                                                     : null;
                                             int fillType = fillTypeAttr == 0 ? 0 : 1;
-                                            if (builder.k) {
+                                            if (builder.isConsumed) {
                                                 InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
                                             // A path always attaches to the top of the group list,
                                             // which is the innermost open group or clip-path.
-                                            ArrayList groups = builder.i;
-                                            ((jp0) groups.get(groups.size() - 1)).j.add(new lk2(pathName, pathNodes,
+                                            ArrayList groups = builder.nodes;
+                                            ((GroupParams) groups.get(groups.size() - 1)).children.add(new VectorPathNode(pathName, pathNodes,
                                                     fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
                                                     lineCap, lineJoin, miterLimit, trimStart, trimEnd, trimOffset));
                                         }
                                     } else if (tag.equals("clip-path")) {
-                                        TypedArray clipAttrs = uy0.N(resources, theme, attributes, ga1.d);
-                                        parserState.b(clipAttrs.getChangingConfigurations());
+                                        TypedArray clipAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributes, VectorStyleables.CLIP_PATH);
+                                        parserState.updateConfig(clipAttrs.getChangingConfigurations());
                                         String nameAttr = clipAttrs.getString(0);
-                                        parserState.b(clipAttrs.getChangingConfigurations());
+                                        parserState.updateConfig(clipAttrs.getChangingConfigurations());
                                         String clipName = nameAttr == null ? "" : nameAttr;
                                         String pathData = clipAttrs.getString(1);
-                                        parserState.b(clipAttrs.getChangingConfigurations());
+                                        parserState.updateConfig(clipAttrs.getChangingConfigurations());
                                         if (pathData == null) {
-                                            int defaultFillType = ik2.a;
+                                            int defaultFillType = VectorDefaults.DefaultFillType;
                                         } else {
-                                            pathNodes = j3.a(pathParser, pathData);
+                                            pathNodes = VectorPathParser.pathStringToNodes(pathParser, pathData);
                                         }
                                         clipAttrs.recycle();
-                                        if (builder.k) {
+                                        if (builder.isConsumed) {
                                             InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             throw null;
                                         }
@@ -2577,9 +2580,9 @@ public abstract class ReportScreens {
                                         // 0, pivots 0, scales 1, no translation) that carries the
                                         // clip nodes. Later paths attach to it until the enclosing
                                         // group ends.
-                                        jp0 group = new jp0(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
+                                        GroupParams group = new GroupParams(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F,
                                                 pathNodes, 512);
-                                        builder.i.add(group);
+                                        builder.nodes.add(group);
                                         clipGroupsToPop++;
                                     }
                                 }
@@ -2588,10 +2591,10 @@ public abstract class ReportScreens {
                         }
                         // The parsed vector is cached together with the changingConfigurations of
                         // the resolved resource value.
-                        cached = new mp0(builder.b(), changingConfigurations);
-                        vectorCache.a.put(cacheKey, new WeakReference<>(cached));
+                        cached = new VectorCacheEntry(builder.build(), changingConfigurations);
+                        vectorCache.map.put(cacheKey, new WeakReference<>(cached));
                     }
-                    logo = Graphics.rememberVectorPainter(cached.a.real, $composer);
+                    logo = Graphics.rememberVectorPainter(cached.imageVector, $composer);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-802884675);
@@ -2610,7 +2613,7 @@ public abstract class ReportScreens {
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                             bitmapHolder = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         } catch (Exception e) {
-                            throw new wv("Error attempting to load resource: " + path, e);
+                            throw new ResourceResolutionException("Error attempting to load resource: " + path, e);
                         }
                         $composer.updateRememberedValue(bitmapHolder);
                     }

@@ -309,7 +309,7 @@ public final class ScreenContentFunction implements Function2 {
                         tourValue = new TourFlowCoroutine(mainUiState, catalogState, null, 5);
                         composer.updateRememberedValue(tourValue);
                     }
-                    LaunchedEffects.launchedEffect(composer, (Function2) tourValue, userId);
+                    Effects.LaunchedEffect(composer, (Function2) tourValue, userId);
                     Object serviceValue = composer.rememberedValue();
                     if (serviceValue == empty) {
                         // Double-checked creation: the instance is checked again under the lock,

@@ -472,7 +472,7 @@ class DashboardItems(
 
     @Composable
     private fun Shortcut(title: String, subtitle: String, icon: ImageVector, modifier: Modifier, onClick: () -> Any?) =
-        ReportScreens.ClickableRow(title, subtitle, lp0(icon), modifier.fillMaxWidth(), onClick,
+        ReportScreens.ClickableRow(title, subtitle, icon, modifier.fillMaxWidth(), onClick,
             currentComposer, 0)
 
     @Composable

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathParser: a(parser, data) = pathStringToNodes on the real parser.
+// androidx.compose.ui.graphics.vector.PathParser as the inlined vector parser reads it: pathStringToNodes on the real
+// parser.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -7,14 +8,14 @@ import androidx.compose.ui.graphics.vector.PathParser;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class j3 {
+public final class VectorPathParser {
     private final PathParser real;
 
-    public j3(PathParser real) {
+    public VectorPathParser(PathParser real) {
         this.real = real;
     }
 
-    public static List<PathNode> a(j3 parser, String pathData) {
+    public static List<PathNode> pathStringToNodes(VectorPathParser parser, String pathData) {
         return parser.real.pathStringToNodes(pathData, new ArrayList<>());
     }
 }

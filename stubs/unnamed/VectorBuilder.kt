@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder as the inlined XML vector parser drives it:
-// i = the open groups (root first), k = built; b() closes the open groups and builds the real ImageVector of the tree.
+// androidx.compose.ui.graphics.vector.ImageVector.Builder as the inlined XML vector parser drives it: nodes are the
+// open groups (root first), isConsumed tells it was built; build() closes the open groups and builds the real
+// ImageVector of the tree.
 package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-class kp0(
+class VectorBuilder(
     name: String?, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
     blendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
@@ -25,21 +26,21 @@ class kp0(
         Color(tint.toULong()), blendModes.getValue(blendMode), autoMirror,
     )
 
-    @JvmField val i = arrayListOf(
-        jp0(DefaultGroupName, DefaultRotation, DefaultPivotX, DefaultPivotY, DefaultScaleX, DefaultScaleY,
+    @JvmField val nodes = arrayListOf(
+        GroupParams(DefaultGroupName, DefaultRotation, DefaultPivotX, DefaultPivotY, DefaultScaleX, DefaultScaleY,
             DefaultTranslationX, DefaultTranslationY, EmptyPath, 512),
     )
 
-    @JvmField var k = false
+    @JvmField var isConsumed = false
 
-    fun b(): lp0 {
-        while (i.size > 1) {
-            val group = i.removeAt(i.lastIndex)
-            i.last().j.add(group.group())
+    fun build(): ImageVector {
+        while (nodes.size > 1) {
+            val group = nodes.removeAt(nodes.lastIndex)
+            nodes.last().children.add(group.group())
         }
-        i[0].j.forEach { add(real, it) }
-        k = true
-        return lp0(real.build())
+        nodes[0].children.forEach { add(real, it) }
+        isConsumed = true
+        return real.build()
     }
 
     companion object {
@@ -48,6 +49,6 @@ class kp0(
             12 to BlendMode.Plus, 13 to BlendMode.Modulate, 14 to BlendMode.Screen)
 
         internal fun add(builder: ImageVector.Builder, node: Any?) =
-            if (node is hk2) node.addTo(builder) else (node as lk2).addTo(builder)
+            if (node is VectorGroupNode) node.addTo(builder) else (node as VectorPathNode).addTo(builder)
     }
 }

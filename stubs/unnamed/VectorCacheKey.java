@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.res.ImageVectorCache.Key: the real key of a theme and R.drawable.brand_logo, the
+// androidx.compose.ui.res.ImageVectorCache.Key as the inlined painterResource builds it: the real key of a theme and R.drawable.brand_logo, the
 // one resource the inlined painterResource loads.
 package unnamed;
 
@@ -8,10 +8,10 @@ import androidx.compose.ui.res.ImageVectorCache;
 
 import com.finiteskills.crm.R;
 
-public final class np0 {
+public final class VectorCacheKey {
     public final ImageVectorCache.Key real;
 
-    public np0(Resources.Theme theme) {
+    public VectorCacheKey(Resources.Theme theme) {
         real = new ImageVectorCache.Key(theme, R.drawable.brand_logo);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorPath: a path (fill type, cap and join as their int values,
+// androidx.compose.ui.graphics.vector.VectorPath as the inlined vector parser builds it: a path (fill type, cap and join as their int values,
 // fill and stroke as brushes), added to the real ImageVector.Builder (addPath) when the vector is built.
 package unnamed
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
-class lk2(
+class VectorPathNode(
     private val name: String, private val pathData: List<*>, private val fillType: Int, private val fill: Brush?,
     private val fillAlpha: Float, private val stroke: Brush?, private val strokeAlpha: Float,
     private val strokeWidth: Float, private val lineCap: Int, private val lineJoin: Int,
