@@ -258,10 +258,10 @@ public final class ScreenContentFunction implements Function2 {
                     disposeChanged = composer.changed(contract) | disposeChanged;
                     Object disposeValue = composer.rememberedValue();
                     if (disposeChanged || disposeValue == empty) {
-                        disposeValue = new NavHandler(launcherUpdater);
+                        disposeValue = new DisposableEffectImpl(launcherUpdater);
                         composer.updateRememberedValue(disposeValue);
                     }
-                    NavHandler resultHandler = (NavHandler) disposeValue;
+                    DisposableEffectImpl resultHandler = (DisposableEffectImpl) disposeValue;
                     composer.endReplaceGroup();
                     Context applicationContext = mainActivity.getApplicationContext();
                     applicationContext.getClass();

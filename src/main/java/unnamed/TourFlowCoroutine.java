@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class serves two unrelated coroutine bodies, picked by stage. data holds
  * the captured value. subject holds a second captured value.
  */
-public final class TourFlowCoroutine extends SuspendLambda implements Function2 {
+public final class TourFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object data;
     public Object subject;
     public final int stage;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime's DisposableEffect implementation: a RememberObserver that runs the effect on remember and its dispose result on forget.
+// androidx.compose.runtime's DisposableEffect implementation (DisposableEffectImpl, not visible outside the runtime): a
+// RememberObserver that runs the effect on remember and its dispose result on forget.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -7,11 +8,11 @@ import androidx.compose.runtime.RememberObserver;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NavHandler implements RememberObserver {
+public final class DisposableEffectImpl implements RememberObserver {
     private final Function1 effect;
     private DisposableEffectResult onDispose;
 
-    public NavHandler(Function1 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StateFactory {
-    private StateFactory() {
+public final class ChangedFlags {
+    private ChangedFlags() {
     }
 
     public static int updateChangedFlags(int flags) {
