@@ -193,15 +193,15 @@ public final class FocusUpdateAction extends FunctionBase implements Function0 {
                 UpdateInfo updateInfo = ((MainUiState) state14.getValue()).updateAvailable;
                 // Does nothing when no update is available or updateDownloading is already true.
                 if (updateInfo != null && !((MainUiState) state14.getValue()).updateDownloading) {
-                    Context context = (Context) crmViewModel5.services.context;
+                    Context context = crmViewModel5.services.context;
                     // Installing the update needs the "install unknown apps" permission first.
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
                         // Opens this app's install-unknown-apps settings page through a package:
-                        // URI. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity
+                        // URI, with FLAG_ACTIVITY_NEW_TASK, which startActivity
                         // requires from a context that is not an activity. No download starts on
                         // this path; the state only stores the message asking the user to tap
                         // Update again.
-                        context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                        context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         Object value13;
                         do {
                             value13 = state14.getValue();

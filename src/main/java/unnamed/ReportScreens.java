@@ -2276,9 +2276,9 @@ public abstract class ReportScreens {
                         // Advances to the first START_TAG (2) or END_DOCUMENT (1). Reaching
                         // END_DOCUMENT first means the file has no root element, which throws
                         // below.
-                        for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {
+                        for (next = xml.next(); next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT; next = xml.next()) {
                         }
-                        if (next != 2) {
+                        if (next != XmlPullParser.START_TAG) {
                             throw new XmlPullParserException("No start tag found");
                         }
                         // Only a root element named "vector" is parsed. Any other root calls c.v
@@ -2317,10 +2317,10 @@ public abstract class ReportScreens {
                         if (vectorAttrs.hasValue(1)) {
                             TypedValue tintValue = new TypedValue();
                             vectorAttrs.getValue(1, tintValue);
-                            // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme attribute that was not
+                            // TYPE_ATTRIBUTE is a theme attribute that was not
                             // resolved. It gets PackedColor.Unspecified, the same as a missing tint, instead of a
                             // color lookup.
-                            if (tintValue.type == 2) {
+                            if (tintValue.type == TypedValue.TYPE_ATTRIBUTE) {
                                 tint = PackedColor.Unspecified;
                             } else {
                                 ColorStateList tintList = TypedArrays.getNamedTint(vectorAttrs, xml, theme);
@@ -2382,19 +2382,19 @@ public abstract class ReportScreens {
                         int clipGroupsToPop = 0;
                         // Runs until END_DOCUMENT (1), or until an END_TAG (3) is seen at a depth
                         // below 1.
-                        while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
+                        while (xml.getEventType() != XmlPullParser.END_DOCUMENT && (xml.getDepth() >= 1 || xml.getEventType() != XmlPullParser.END_TAG)) {
                             // Reset on every tag, so a group, or a clip-path or path without
                             // resolvable data, gets EmptyList.INSTANCE and never the nodes of the previous tag.
                             List pathNodes = EmptyList.INSTANCE;
                             XmlPullParser parser = parserState.xmlParser;
                             VectorPathParser pathParser = parserState.pathParser;
                             int eventType = parser.getEventType();
-                            if (eventType != 2) {
+                            if (eventType != XmlPullParser.START_TAG) {
                                 // Only a group end tag pops anything. End tags of path and
                                 // clip-path are ignored. The increment counts the group itself on
                                 // top of any clip-path groups opened inside it since the last
                                 // group end tag.
-                                if (eventType == 3 && "group".equals(parser.getName())) {
+                                if (eventType == XmlPullParser.END_TAG && "group".equals(parser.getName())) {
                                     clipGroupsToPop++;
                                     // Each pass removes the top group and adds it to the children
                                     // of the group now on top, so the list must still hold a group

@@ -265,7 +265,7 @@ public final class ScreenContentFunction implements Function2 {
                     composer.endReplaceGroup();
                     Context applicationContext = mainActivity.getApplicationContext();
                     applicationContext.getClass();
-                    ClientProvider catalogClient = new ClientProvider((CrmApiClient) mainActivity.getAppContainer().getServices().apiClient);
+                    ClientProvider catalogClient = new ClientProvider(mainActivity.getAppContainer().getServices().apiClient);
                     ViewModelFactory factory = new ViewModelFactory(applicationContext, catalogClient);
                     composer.startReplaceGroup(1729797275);
                     CompositionLocal localKey2 = ViewModelLocals.localViewModelStoreOwner;
@@ -333,12 +333,12 @@ public final class ScreenContentFunction implements Function2 {
                     Object biometricAvailability = composer.rememberedValue();
                     if (biometricAvailability == empty) {
                         BiometricManager biometricAuth = BiometricManager.from(mainActivity);
-                        // A zero result for the first mask gives BIOMETRIC_ENROLLED. Otherwise the
+                        // Success for strong biometrics gives BIOMETRIC_ENROLLED. Otherwise the
                         // second mask is tried, and failing both gives NONE_AVAILABLE. The result
                         // is remembered, so later enrolment is not seen by this slot.
-                        if (biometricAuth.canAuthenticate(15) == 0) {
+                        if (biometricAuth.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS) {
                             biometricAvailability = ComposeScope.BIOMETRIC_ENROLLED;
-                        } else if (biometricAuth.canAuthenticate(32768) == 0) {
+                        } else if (biometricAuth.canAuthenticate(BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS) {
                             biometricAvailability = ComposeScope.CREDENTIAL_ONLY;
                         } else {
                             biometricAvailability = ComposeScope.NONE_AVAILABLE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.MutableState;
 
@@ -91,11 +92,11 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2<
                 // Boolean.
                 final boolean secure = (Boolean) ((MutableState) this.data).getValue();
                 final Activity activity = (MainActivity) this.subject;
-                // 8192 is FLAG_SECURE: keeps the window out of screenshots and the recents preview
+                // FLAG_SECURE keeps the window out of screenshots and the recents preview
                 if (secure) {
-                    activity.getWindow().addFlags(8192);
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 } else {
-                    activity.getWindow().clearFlags(8192);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 return unit;
             }
@@ -252,8 +253,8 @@ public final class TourFlowCoroutine extends SuspendLambda implements Function2<
                     // 72,000,000 ms is 20 × 3,600,000 ms.
                     final long now = System.currentTimeMillis();
                     // At most one feature tip every 20 hours, and only when no tour, tip or other work is active
-                    if (catalog.getProgress().tipsEnabled && (String) catalog.activeTourState.getValue() == null
-                            && (FeatureTip) catalog.tipState.getValue() == null
+                    if (catalog.getProgress().tipsEnabled && catalog.activeTourState.getValue() == null
+                            && catalog.tipState.getValue() == null
                             && !(Boolean) catalog.busyState.getValue()
                             && now - catalog.getProgress().lastTipAt >= 72000000L) {
                         // Tips already dismissed or already shown are skipped, so each tip id is
