@@ -1,4 +1,6 @@
-// Stand-ins for the readable-named Compose facades of ScreenContentFunction, ScreenContentLambda and ContentPanel: Texts (material3 Text), NavigationBars (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState (rememberSaveable, of a value or of a MutableState).
+// Compose facades that ScreenContentFunction, ScreenContentLambda and ContentPanel call: Texts (material3 Text),
+// NavigationBars (NavigationBarItem), ComposeDefaults (IconButton, action icons, the app root), SaveableState
+// (rememberSaveable, of a value or of a MutableState).
 package unnamed
 
 import android.app.Activity

@@ -1,4 +1,5 @@
-// Stand-ins for the coroutine pieces of collectAsStateWithLifecycle (LifecycleEffect: the producer that collects the flow while the lifecycle is at least the given state; EffectHandler: produceState's LaunchedEffect body).
+// The coroutine pieces of collectAsStateWithLifecycle: LifecycleEffect, the producer that collects the flow while the
+// lifecycle is at least the given state, and EffectHandler, produceState's LaunchedEffect body.
 package unnamed
 
 import androidx.compose.runtime.MutableState
