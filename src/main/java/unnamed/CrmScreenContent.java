@@ -22,7 +22,7 @@ public final class CrmScreenContent implements Function2 {
   public final int kind;
   public final MainActivity activity;
   public final CatalogState catalog;
-  public final ManagedActivityResultLauncher updateState;
+  public final ManagedActivityResultLauncher importLauncher;
   public final MainUiState uiState;
   public final AppLockSettings security;
   public final ComposeScope biometric;
@@ -32,14 +32,14 @@ public final class CrmScreenContent implements Function2 {
    * Always builds the outer step, kind 0. Its parameter order differs from the other constructor,
    * but the distinct types stop a mixed-up call from compiling.
    */
-  public CrmScreenContent(MutableState themeState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric) {
+  public CrmScreenContent(MutableState themeState, CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher importLauncher, AppLockSettings security, ComposeScope biometric) {
     super();
     this.kind = 0;
     this.themeState = themeState;
     this.catalog = catalog;
     this.uiState = uiState;
     this.activity = activity;
-    this.updateState = updateState;
+    this.importLauncher = importLauncher;
     this.security = security;
     this.biometric = biometric;
   }
@@ -48,13 +48,13 @@ public final class CrmScreenContent implements Function2 {
    * Used for the inner steps. kind 1 selects the catalog host, and every value other than 0 or 1
    * falls to renderContent.
    */
-  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher updateState, AppLockSettings security, ComposeScope biometric, MutableState themeState, int kind) {
+  public CrmScreenContent(CatalogState catalog, MainUiState uiState, MainActivity activity, ManagedActivityResultLauncher importLauncher, AppLockSettings security, ComposeScope biometric, MutableState themeState, int kind) {
     super();
     this.kind = kind;
     this.catalog = catalog;
     this.uiState = uiState;
     this.activity = activity;
-    this.updateState = updateState;
+    this.importLauncher = importLauncher;
     this.security = security;
     this.biometric = biometric;
     this.themeState = themeState;
@@ -65,7 +65,7 @@ public final class CrmScreenContent implements Function2 {
     switch (kind) {
       case 0:
         // $changed is unboxed from Integer, so a null $changed throws NullPointerException. An argument that
-        // is not an Composer or an Integer throws ClassCastException.
+        // is not a Composer or an Integer throws ClassCastException.
         return renderRoot((Composer) $composer, (Integer) $changed);
       case 1:
         return renderCatalogHost((Composer) $composer, (Integer) $changed);
@@ -81,7 +81,7 @@ public final class CrmScreenContent implements Function2 {
       // The same themeState is both read here and handed on to the kind 1 step, so the nested
       // steps share one holder.
       var themeState = this.themeState;
-      ProvidersKt.ProvideTheme((SessionValue) themeState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1057556942, true, new CrmScreenContent(catalog, uiState, activity, updateState, security, biometric, themeState, 1), $composer, 54), $composer, 48);
+      ProvidersKt.ProvideTheme((SessionValue) themeState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1057556942, true, new CrmScreenContent(catalog, uiState, activity, importLauncher, security, biometric, themeState, 1), $composer, 54), $composer, 48);
       return Unit.INSTANCE;
     }
     $composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class CrmScreenContent implements Function2 {
     // 1 or 3 always runs it.
     if (($changed & 3) != 2 || !$composer.getSkipping()) {
       var catalog = this.catalog;
-      CatalogPanelKt.CatalogHost(catalog, ComposableLambdaKt.rememberComposableLambda(1543803721, true, new CrmScreenContent(catalog, uiState, activity, updateState, security, biometric, themeState, 2), $composer, 54), $composer, 56);
+      CatalogPanelKt.CatalogHost(catalog, ComposableLambdaKt.rememberComposableLambda(1543803721, true, new CrmScreenContent(catalog, uiState, activity, importLauncher, security, biometric, themeState, 2), $composer, 54), $composer, 56);
       return Unit.INSTANCE;
     }
     $composer.skipToGroupEnd();
@@ -395,12 +395,12 @@ public final class CrmScreenContent implements Function2 {
           $composer.updateRememberedValue(obj);
         }
         var exportModule = (Function1) obj;
-        var updateState = this.updateState;
-        // Keyed on updateState, so the ViewAction is rebuilt only when that object changes.
-        changed = $composer.changedInstance(updateState);
+        var importLauncher = this.importLauncher;
+        // Keyed on importLauncher, so the ViewAction is rebuilt only when that object changes.
+        changed = $composer.changedInstance(importLauncher);
         obj = $composer.rememberedValue();
         if (changed || obj == empty) {
-          obj = new ViewAction(1, updateState);
+          obj = new ViewAction(1, importLauncher);
           $composer.updateRememberedValue(obj);
         }
         var importCsv = (Function0) obj;

@@ -230,7 +230,7 @@ public final class ScreenContentFunction implements Function2 {
                         launcherValue = new ManagedActivityResultLauncher(holder, currentContract);
                         composer.updateRememberedValue(launcherValue);
                     }
-                    ManagedActivityResultLauncher updateState = (ManagedActivityResultLauncher) launcherValue;
+                    ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) launcherValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1672765582);
                     // The launcher action is rebuilt when the holder, registry, saved key,
@@ -346,7 +346,7 @@ public final class ScreenContentFunction implements Function2 {
                         composer.updateRememberedValue(biometricAvailability);
                     }
                     ComposeScope availability = (ComposeScope) biometricAvailability;
-                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdaKt.rememberComposableLambda(-625484902, true, new CrmScreenContent(themeState, catalogState, mainUiState, mainActivity, updateState, contextService, availability), composer, 54), composer, 3520);
+                    ComposeDefaults.appRoot(mainActivity, contextService, ComposableLambdaKt.rememberComposableLambda(-625484902, true, new CrmScreenContent(themeState, catalogState, mainUiState, mainActivity, importLauncher, contextService, availability), composer, 54), composer, 3520);
                 }
                 return Unit.INSTANCE;
             }
