@@ -2446,7 +2446,6 @@ public abstract class ReportScreens {
                                                 parserState.updateConfig(groupAttrs.getChangingConfigurations());
                                                 String groupName = nameAttr == null ? "" : nameAttr;
                                                 groupAttrs.recycle();
-                                                int defaultFillType = VectorDefaults.DefaultFillType;
                                                 if (builder.isConsumed) {
                                                     InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                     throw null;
@@ -2476,7 +2475,6 @@ public abstract class ReportScreens {
                                             String pathData = pathAttrs.getString(2);
                                             parserState.updateConfig(pathAttrs.getChangingConfigurations());
                                             if (pathData == null) {
-                                                int defaultFillType = VectorDefaults.DefaultFillType;
                                             } else {
                                                 pathNodes = VectorPathParser.pathStringToNodes(pathParser, pathData);
                                             }
@@ -2567,7 +2565,6 @@ public abstract class ReportScreens {
                                         String pathData = clipAttrs.getString(1);
                                         parserState.updateConfig(clipAttrs.getChangingConfigurations());
                                         if (pathData == null) {
-                                            int defaultFillType = VectorDefaults.DefaultFillType;
                                         } else {
                                             pathNodes = VectorPathParser.pathStringToNodes(pathParser, pathData);
                                         }

@@ -187,7 +187,6 @@ public final class ScreenContentFunction implements Function2 {
                     State currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
                     State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
                     String savedKey = (String) SaveableState.rememberSaveable(new Object[0], null, KeyInitializers.keyFactory, composer, 3072, 6);
-                    CompositionLocal localKey = ActivityResultLocals.localRegistryOwner;
                     composer.startReplaceGroup(1418020823);
                     ActivityResultRegistryOwner currentActivityResRegOwner = (ActivityResultRegistryOwner) composer.consume(ActivityResultLocals.localRegistryOwner);
                     // With no owner provided, fall back to the context and unwrap ContextWrappers
@@ -268,7 +267,6 @@ public final class ScreenContentFunction implements Function2 {
                     ClientProvider catalogClient = new ClientProvider(mainActivity.getAppContainer().getServices().apiClient);
                     ViewModelFactory factory = new ViewModelFactory(applicationContext, catalogClient);
                     composer.startReplaceGroup(1729797275);
-                    CompositionLocal localKey2 = ViewModelLocals.localViewModelStoreOwner;
                     composer.startReplaceGroup(-584162872);
                     ViewModelStoreOwner currentViewModelStoreOwner = (ViewModelStoreOwner) composer.consume(ViewModelLocals.localViewModelStoreOwner);
                     // With no owner provided, fall back to the owner found from the current view.
