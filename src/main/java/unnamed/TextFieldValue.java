@@ -1,42 +1,44 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The constructor normalizes both selection and composition with w21.t against text.d.length().
+ * The constructor normalizes both selection and composition with TextRangeKt.constrain against annotatedString.text.length().
  * Every instance therefore holds ranges derived from its own text length, even when built by
  * copy$default with new text.
  */
 public final class TextFieldValue {
-    public final sb text;
+    public final AnnotatedString annotatedString;
 
     public final long selection;
 
-    public final rq1 composition;
+    public final TextRange composition;
 
     static {
         kd0 ignored = wd1.a;
     }
 
-    public TextFieldValue(sb text, long selection, rq1 composition) {
-        this.text = text;
-        this.selection = w21.t(text.d.length(), selection);
-        this.composition = composition != null ? new rq1(w21.t(text.d.length(), composition.a)) : null;
+    public TextFieldValue(AnnotatedString annotatedString, long selection, TextRange composition) {
+        this.annotatedString = annotatedString;
+        this.selection = TextRangeKt.constrain(annotatedString.text.length(), selection);
+        this.composition = composition != null ? new TextRange(TextRangeKt.constrain(annotatedString.text.length(), composition.packedValue)) : null;
     }
 
     /**
-     * Each mask bit keeps one field from value: bit 1 keeps text, bit 2 keeps selection, bit 4
+     * Each mask bit keeps one field from value: bit 1 keeps annotatedString, bit 2 keeps selection, bit 4
      * keeps composition. Without bit 4 the composition becomes null; mask 3 keeps text and
      * selection and drops composition.
      */
-    public static TextFieldValue copy$default(TextFieldValue value, sb text, long selection, int mask) {
+    public static TextFieldValue copy$default(TextFieldValue value, AnnotatedString annotatedString, long selection, int mask) {
         if ((mask & 1) != 0) {
-            text = value.text;
+            annotatedString = value.annotatedString;
         }
         if ((mask & 2) != 0) {
             selection = value.selection;
         }
-        rq1 composition = (mask & 4) != 0 ? value.composition : null;
+        TextRange composition = (mask & 4) != 0 ? value.composition : null;
         value.getClass();
-        return new TextFieldValue(text, selection, composition);
+        return new TextFieldValue(annotatedString, selection, composition);
     }
 
     @Override
@@ -48,30 +50,30 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) other;
-        // Equality compares selection, composition and text, which are the same three fields
+        // Equality compares selection, composition and annotatedString, which are the same three fields
         // hashCode combines.
-        return rq1.a(this.selection, textFieldValue.selection) && cf0.q(this.composition, textFieldValue.composition) && cf0.q(this.text, textFieldValue.text);
+        return TextRange.equals(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.annotatedString, textFieldValue.annotatedString);
     }
 
     @Override
     public final int hashCode() {
-        int textHash = this.text.hashCode() * 31;
+        int textHash = this.annotatedString.hashCode() * 31;
         int i = rq1.c;
         int combined = eb.d(textHash, 31, this.selection);
-        rq1 composition = this.composition;
-        return combined + (composition != null ? Long.hashCode(composition.a) : 0);
+        TextRange composition = this.composition;
+        return combined + (composition != null ? Long.hashCode(composition.packedValue) : 0);
     }
 
     /**
-     * Mask bit 1 replaces the text with "" and bit 2 replaces the selection with rq1.b.
+     * Mask bit 1 replaces the text with "" and bit 2 replaces the selection with TextRange.Zero.
      * Composition is always null from this constructor.
      */
     public TextFieldValue(int mask, String text, long selection) {
-        this(new sb((mask & 1) != 0 ? "" : text, null, 6), (mask & 2) != 0 ? rq1.b : selection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text, null, 6), (mask & 2) != 0 ? TextRange.Zero : selection, null);
     }
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + ((Object) this.text) + "', selection=" + ((Object) rq1.g(this.selection)) + ", composition=" + this.composition + ')';
+        return "TextFieldValue(text='" + ((Object) this.annotatedString) + "', selection=" + ((Object) TextRange.toString(this.selection)) + ", composition=" + this.composition + ')';
     }
 }
