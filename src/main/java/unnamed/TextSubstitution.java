@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Only original is final. replacement, isShowingSubstitution and layoutCache are mutable yet feed
+ * Only original is final. substitution, isShowingSubstitution and layoutCache are mutable yet feed
  * equals and hashCode. Mutating an instance used as a map key or set element changes its hash.
  */
 public final class TextSubstitution {
 
     public final String original;
 
-    public String replacement;
+    public String substitution;
     public boolean isShowingSubstitution;
-    public s11 layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
-    public TextSubstitution(String original, String replacement) {
+    public TextSubstitution(String original, String substitution) {
         this.original = original;
-        this.replacement = replacement;
+        this.substitution = substitution;
         this.isShowingSubstitution = false;
         this.layoutCache = null;
     }
@@ -28,7 +30,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) o;
-        if (!cf0.q(this.original, textSubstitution.original) || !cf0.q(this.replacement, textSubstitution.replacement) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !cf0.q(this.layoutCache, textSubstitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.original, textSubstitution.original) || !Intrinsics.areEqual(this.substitution, textSubstitution.substitution) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;
@@ -36,14 +38,14 @@ public final class TextSubstitution {
 
     @Override
     public final int hashCode() {
-        int combined = eb.e(this.isShowingSubstitution, mo1.c(this.replacement, this.original.hashCode() * 31, 31), 31);
-        s11 cache = this.layoutCache;
+        int combined = eb.e(this.isShowingSubstitution, mo1.c(this.substitution, this.original.hashCode() * 31, 31), 31);
+        ParagraphLayoutCache cache = this.layoutCache;
         return combined + (cache == null ? 0 : cache.hashCode());
     }
 
     @Override
     public final String toString() {
-        // original and replacement are not printed. Only the cache and the flag appear.
+        // original and substitution are not printed. Only the cache and the flag appear.
         return "TextSubstitution(layoutCache=" + this.layoutCache + ", isShowingSubstitution=" + this.isShowingSubstitution + ')';
     }
 }
