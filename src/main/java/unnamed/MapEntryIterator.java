@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -10,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the new position.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final ObjectMap map;
+    public final ArrayMap map;
     public int index;
     public int lastIndex;
     public boolean entryValid;
 
-    public MapEntryIterator(final ObjectMap map) {
+    public MapEntryIterator(final ArrayMap map) {
         this.map = map;
         // lastIndex is fixed at construction and kept in step only by this iterator's remove().
         // Other changes to the map go unnoticed.
@@ -25,15 +27,15 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     @Override
     public final boolean equals(final Object obj) {
-        // Entry methods work only between next() and remove(). Otherwise they report through
-        // Logger.unsupported and return false, null or 0.
+        // Entry methods work only between next() and remove(). Otherwise they throw through
+        // RuntimeHelpersKt.throwIllegalStateException and return false, null or 0.
         if (this.entryValid) {
             if (obj instanceof Map.Entry && Intrinsics.areEqual(((Map.Entry) obj).getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(((Map.Entry) obj).getValue(), this.map.valueAt(this.index))) {
                 return true;
             }
             return false;
         }
-        Logger.unsupported("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return false;
     }
 
@@ -42,7 +44,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.keyAt(this.index);
         }
-        Logger.unsupported("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -51,7 +53,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.valueAt(this.index);
         }
-        Logger.unsupported("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -81,7 +83,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             // matches entries of standard maps.
             return hashCode ^ hashCode2;
         }
-        Logger.unsupported("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -92,7 +94,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             this.entryValid = true;
             return this;
         }
-        Logger.noSuchElement();
+        RuntimeHelpersKt.throwNoSuchElementException();
         return null;
     }
 
@@ -116,7 +118,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.setValueAt(this.index, o);
         }
-        Logger.unsupported("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return null;
     }
 
