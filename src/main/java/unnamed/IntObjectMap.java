@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Int-keyed map held in two parallel arrays. The first size slots are in use, and keys stay in
  * ascending order.
@@ -49,23 +51,23 @@ public final class IntObjectMap implements Cloneable {
         }
     }
 
-    public final void put(int i, Object obj) {
+    public final void put(int key, Object value) {
         // Keys stay sorted; a negative result encodes the insertion point.
-        int i2 = CoroutineScopes.j(this.size, i, this.keys);
+        int i2 = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         // Existing key: the value is replaced in place and size is unchanged.
         if (i2 >= 0) {
-            this.values[i2] = obj;
+            this.values[i2] = value;
             return;
         }
-        int i3 = ~i2;
+        int index = ~i2;
         int i4 = this.size;
-        if (i3 < i4) {
+        if (index < i4) {
             Object[] objArr = this.values;
-            // A slot at the insertion point that holds CoroutineScopes.u is reused directly, with
+            // A slot at the insertion point that holds SparseArrayCompatKt.DELETED is reused directly, with
             // no shifting or growth.
-            if (objArr[i3] == CoroutineScopes.u) {
-                this.keys[i3] = i;
-                objArr[i3] = obj;
+            if (objArr[index] == SparseArrayCompatKt.DELETED) {
+                this.keys[index] = key;
+                objArr[index] = value;
                 return;
             }
         }
@@ -89,17 +91,17 @@ public final class IntObjectMap implements Cloneable {
             this.values = Arrays.copyOf(this.values, i2);
         }
         int i6 = this.size;
-        // When inserting before the end, entries from i3 onward must move up one slot so the keys
+        // When inserting before the end, entries from index onward must move up one slot so the keys
         // stay sorted.
-        if (i6 - i3 != 0) {
+        if (i6 - index != 0) {
             int[] iArr = this.keys;
-            int i7 = i3 + 1;
-            uj.U(i7, i3, i6, iArr, iArr);
+            int i7 = index + 1;
+            ArraysKt.copyInto(iArr, iArr, i7, index, i6);
             Object[] objArr2 = this.values;
-            uj.W(objArr2, objArr2, i7, i3, this.size);
+            ArraysKt.copyInto(objArr2, objArr2, i7, index, this.size);
         }
-        this.keys[i3] = i;
-        this.values[i3] = obj;
+        this.keys[index] = key;
+        this.values[index] = value;
         this.size++;
     }
 
