@@ -1,41 +1,57 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments for one node. invoke combines $modifier with the surface and selection
- * settings, then emits a node with a BoxLayouts measure policy and runs $content before endNode().
+ * settings, then emits a node with a BoxKt measure policy and runs $content before endNode().
  */
-public final class SelectableLambda extends LambdaBase implements BodyFunction {
-  public final float $HorizontalPadding;
-  public final ToggleState $checked;
-  public final float $elevation;
+public final class SelectableLambda extends Lambda implements BodyFunction {
+  public final float $shadowElevation;
+  public final Shape $shape;
+  public final float $absoluteElevation;
+  public final boolean $selected;
+  public final BorderStroke $border;
+  public final Modifier $modifier;
+  public final ComposableLambda $content;
+  public final Function0 $onClick;
+  public final long $color;
+  public final MutableInteractionSource $interactionSource;
   public final boolean $enabled;
-  public final InteractionHolder $interactionSource;
-  public final oc1 $modifier;
-  public final mw $content;
-  public final Function0 $colors;
-  public final long $Size;
-  public final ShapeHolder $shape;
-  public final boolean $state;
 
-  public SelectableLambda(oc1 modifier, ToggleState checked, long size, float elevation, InteractionHolder interactionSource, boolean enabled, ShapeHolder shape, boolean state, Function0 colors, float horizontalPadding, mw content) {
+  public SelectableLambda(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, boolean selected, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, float shadowElevation, ComposableLambda content) {
     super(2);
     this.$modifier = modifier;
-    this.$checked = checked;
-    this.$Size = size;
-    this.$elevation = elevation;
+    this.$shape = shape;
+    this.$color = color;
+    this.$absoluteElevation = absoluteElevation;
+    this.$border = border;
+    this.$selected = selected;
     this.$interactionSource = interactionSource;
     this.$enabled = enabled;
-    this.$shape = shape;
-    this.$state = state;
-    this.$colors = colors;
-    this.$HorizontalPadding = horizontalPadding;
+    this.$onClick = onClick;
+    this.$shadowElevation = shadowElevation;
     this.$content = content;
   }
 
@@ -45,21 +61,21 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
     if(!((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping())) {
       Layout layout = LayoutHolder.instance;
       MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.INSTANCE;
-      oc1 modifier = this.$modifier.f(minimumInteractive);
-      long color = SizeHelper.elevatedColor(this.$Size, this.$elevation, ((Composer)composer));
-      Object density = ((Composer)composer).consume(LocalKeys.density);
-      float padding = ((j70)density).v(this.$HorizontalPadding);
-      oc1 surface = SizeHelper.surfaceModifier(modifier, this.$checked, color, this.$interactionSource, padding);
-      ZoneParams zoneParams = ZoneFactory.create(0, 7, ((Composer)composer), false);
-      oc1 selectable = androidx.compose.foundation.selection.b.a(surface, this.$enabled, this.$shape, zoneParams, this.$state, null, this.$colors);
-      la1 measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
+      Modifier modifier = this.$modifier.then(minimumInteractive);
+      long color = SurfaceKt.surfaceColorAtElevation(this.$color, this.$absoluteElevation, ((Composer)composer));
+      Object density = ((Composer)composer).consume(CompositionLocalsKt.LocalDensity);
+      float shadowElevationPx = ((Density)density).toPx(this.$shadowElevation);
+      Modifier surface = SurfaceKt.surface(modifier, this.$shape, color, this.$border, shadowElevationPx);
+      Indication indication = RippleKt.rippleOrFallbackImplementation(0, 7, ((Composer)composer), false);
+      Modifier selectable = SelectableKt.selectable(surface, this.$selected, this.$interactionSource, indication, this.$enabled, null, this.$onClick);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, true);
       // keyHash, locals and the materialized modifier are all read before startReusableNode() and applied through
       // the setters below.
       int keyHash = ((Composer)composer).getCompoundKeyHash();
-      LocalsSnapshot locals = ((Composer)composer).getCurrentCompositionLocalMap();
-      oc1 materialized = ModifierMaterializer.materialize(((Composer)composer), selectable);
+      CompositionLocalMap locals = ((Composer)composer).getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(((Composer)composer), selectable);
       ComposeUiNode.Companion.getClass();
-      Function0 factory = UiNodeSetters.constructor;
+      Function0 factory = ComposeUiNode.Companion.Constructor;
       ((Composer)composer).startReusableNode();
       if(((Composer)composer).getInserting()) {
         ((Composer)composer).createNode(factory);
@@ -67,18 +83,18 @@ public final class SelectableLambda extends LambdaBase implements BodyFunction {
       else {
         ((Composer)composer).useNode();
       }
-      NodeUpdater.set(((Composer)composer), UiNodeSetters.setMeasurePolicy, measurePolicy);
-      NodeUpdater.set(((Composer)composer), UiNodeSetters.setLocals, locals);
-      KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+      Updater.set(((Composer)composer), ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+      Updater.set(((Composer)composer), ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+      Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
       // The key hash is written only when inserting or when rememberedValue() differs from keyHash, so an unchanged
       // hash causes no write.
       if(((Composer)composer).getInserting() || !Intrinsics.areEqual(((Composer)composer).rememberedValue(), keyHash)) {
-        CommonOps.updateCompositeKeyHash(keyHash, ((Composer)composer), keyHash, keyHashSetter);
+        Updater.rememberAndApply(keyHash, ((Composer)composer), keyHash, keyHashSetter);
       }
       // The modifier is set last, after measure policy, locals and key hash. $content runs after
       // every setter and before endNode().
-      NodeUpdater.set(((Composer)composer), UiNodeSetters.setModifier, materialized);
-      this.$content.b(((Composer)composer), 0);
+      Updater.set(((Composer)composer), ComposeUiNode.Companion.SetModifier, materialized);
+      this.$content.invoke(((Composer)composer), 0);
       ((Composer)composer).endNode();
       return;
     }
