@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * $index picks the branch in invoke. this$0 must have the type that branch casts to (oc1 for 0,
- * HolderBase for 1, NodeScope otherwise), or invoke throws ClassCastException.
+ * $index picks the branch in invoke. this$0 must have the type that branch casts to (Modifier for 0,
+ * LazyGridItemProviderImpl for 1, LazyListItemProviderImpl otherwise), or invoke throws ClassCastException.
  */
-public final class ContentLambda extends LambdaBase implements BodyFunction {
+public final class ContentLambda extends Lambda implements BodyFunction {
   public final int $groupIndex;
   public final int $index;
   public final Object this$0;
@@ -17,14 +21,14 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
   /**
    * Always selects branch 0; the second argument is not stored.
    */
-  public ContentLambda(oc1 modifier, int ignoredIndex, int groupIndex) {
+  public ContentLambda(Modifier modifier, int ignoredIndex, int groupIndex) {
     super(2);
     this.$index = 0;
     this.this$0 = modifier;
     this.$groupIndex = groupIndex;
   }
 
-  public ContentLambda(ItemProvider owner, int groupIndex, int index) {
+  public ContentLambda(LazyLayoutItemProvider owner, int groupIndex, int index) {
     super(2);
     this.this$0 = owner;
     this.$groupIndex = groupIndex;
@@ -34,7 +38,7 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
   private final void invoke(Object composer, Object changed) {
     switch(this.$index) {
       case 0: {
-        ModifierContent.render((oc1)this.this$0, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$groupIndex);
+        ModifierContent.render((Modifier)this.this$0, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$groupIndex);
         return;
       }
       case 1: {
@@ -42,12 +46,12 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
           ((Composer)composer).skipToGroupEnd();
           return;
         }
-        ComposerNode interval = ((HolderBase)this.this$0).content.intervals.intervalAt(this.$groupIndex);
+        IntervalList.Interval interval = ((LazyGridItemProviderImpl)this.this$0).intervalContent.intervals.get(this.$groupIndex);
         // The index is relative to the interval start: group 7 in an interval starting at 5 gives
         // local index 2.
         int localIndex = this.$groupIndex - interval.startIndex;
-        mw item = ((ItemInterval)interval.value).item;
-        item.g(Action0Holder.instance, localIndex, (Composer)composer, 6);
+        ComposableLambda item = ((LazyGridInterval)interval.value).item;
+        item.invoke(LazyGridItemScopeImpl.INSTANCE, localIndex, (Composer)composer, 6);
         return;
       }
       default: {
@@ -55,10 +59,10 @@ public final class ContentLambda extends LambdaBase implements BodyFunction {
           ((Composer)composer).skipToGroupEnd();
           return;
         }
-        NodeScope nodeScope = (NodeScope)this.this$0;
-        ComposerNode interval = nodeScope.content.itemIntervals.intervalAt(this.$groupIndex);
+        LazyListItemProviderImpl itemProvider = (LazyListItemProviderImpl)this.this$0;
+        IntervalList.Interval interval = itemProvider.intervalContent.intervals.get(this.$groupIndex);
         int localIndex = this.$groupIndex - interval.startIndex;
-        ((ScopedInterval)interval.value).item.g(nodeScope.itemScope, localIndex, (Composer)composer, 0);
+        ((LazyListInterval)interval.value).item.invoke(itemProvider.itemScope, localIndex, (Composer)composer, 0);
       }
     }
   }
