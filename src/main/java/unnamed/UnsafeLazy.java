@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +15,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public final Object getValue() {
-        if (value == EmptyKey.UNINITIALIZED) {
+        if (value == UNINITIALIZED_VALUE.INSTANCE) {
             final Function0 initializer = this.initializer;
             initializer.getClass();
             value = initializer.invoke();
@@ -26,7 +28,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        if (value != EmptyKey.UNINITIALIZED) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
