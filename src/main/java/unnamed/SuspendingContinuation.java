@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase { public Object result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl { public Object result;
 	public int label;
 	public final ContinuationRunner owner;
-	public SuspendingContinuation(final ContinuationRunner owner, final ContinuationBase
+	public SuspendingContinuation(final ContinuationRunner owner, final ContinuationImpl
 	completion) {super(completion);
 		this.owner = owner;
 	}
