@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class StateValueHolder implements Transformer { public final ObservableState state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
-	public StateValueHolder(final ObservableState state) {
+public final class StateValueHolder implements Transformer { public final MutableState state;
+
+	public StateValueHolder(final MutableState state) {
 		super();this.state=state;
 	}
 	/**
-	 * Reads the current value on every call and ignores the scope.
+	 * Reads the current value on every call and ignores the map.
 	 */
-	@Override public final Object transform(ReadScope scope) {
+	@Override public final Object readValue(PersistentCompositionLocalMap map) {
 		return this.state.getValue();
 	}
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 /**
- * Produces one value of any type from a ReadContext.
+ * Produces one value of any type from a PersistentCompositionLocalMap.
  */
 public interface Transformer {
-    Object transform(ReadContext input);
+    Object readValue(PersistentCompositionLocalMap map);
 }
