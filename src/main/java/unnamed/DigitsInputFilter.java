@@ -4,8 +4,10 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class DigitsInputFilter implements InputFilter {public final TextView textView;
-	public SpellCheckRunner spellCheckHelper;
+	public InitCallbackImpl initCallback;
 	public DigitsInputFilter(final TextView textView) {
 		super();this.textView=textView;
 	}
@@ -13,8 +15,8 @@ public final class DigitsInputFilter implements InputFilter {public final TextVi
 		TextView textView=this.textView;
 		// In the layout editor the text passes through unchanged.
 		if(!textView.isInEditMode()){
-		int spellcheckerType=SpellChecker.getInstance().getState();
-		switch(spellcheckerType){
+		int loadState=EmojiCompat.get().getLoadState();
+		switch(loadState){
 		case 1:
 		// A null source, or the view's own text going into an empty field, is returned as is.
 		if((dend==0&&dstart==0&&dest.length()==0)&&(source==textView.getText())||(source==null)){
@@ -22,10 +24,10 @@ public final class DigitsInputFilter implements InputFilter {public final TextVi
 		// Only the inserted range start..end is processed, so the source is trimmed to it first.
 		if(start!=0||end!=source.length()){
 		source=source.subSequence(start,end);}
-		return SpellChecker.getInstance().process(0, source.length(), 0, source);
+		return EmojiCompat.get().process(0, source.length(), 0, source);
 		case 0: case 3:
 		// not ready yet: register a callback that runs once it is
-		SpellChecker.getInstance().registerCallback(this.spellCheckHelper!=null?this.spellCheckHelper :( this.spellCheckHelper=new SpellCheckRunner(textView, this ) ));
+		EmojiCompat.get().registerInitCallback(this.initCallback!=null?this.initCallback :( this.initCallback=new InitCallbackImpl(textView, this ) ));
 		break;
 		default:break;
 		}}
