@@ -15,7 +15,7 @@ public abstract class ForwardingSource implements Source {
         this.delegate = delegate;
     }
 
-    @KotlinDeprecated
+    @Deprecated
     public final Source _deprecated_delegate() {
         return delegate;
     }
