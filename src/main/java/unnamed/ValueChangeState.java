@@ -9,7 +9,7 @@ public final class ValueChangeState extends ValueBase implements Slider {
     @Override
     public final void setSelectedValue(long value) {
         // The callback fires only on a real change, and lastValue moves on only after it returns.
-        if (!Color.isSame(this.lastValue, value)) {
+        if (!Color.equals(this.lastValue, value)) {
             this.callback.invoke(new Color(value));
             this.lastValue = value;
         }
