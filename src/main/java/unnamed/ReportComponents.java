@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -23,14 +25,14 @@ public abstract class ReportComponents {
             "next_step"});
 
     /**
-     * Worked case: with changed 0 and f(text) false, dirty is 2, and 2 & 3 == 2, so composer.rememberedValue()
+     * Worked case: with changed 0 and f(text) false, dirty is 2, and 2 & 3 == 2, so composer.getSkipping()
      * alone decides whether the body runs.
      */
-    public static final void LabelChip(String text, vp composer, int changed) {
-        composer.startReusableNode(1955603415);
+    public static final void LabelChip(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1955603415);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             fc1 defaultShape = gc1.a;
             a31 corner = new a31(50.0f);
@@ -45,16 +47,16 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, modifier);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
@@ -63,13 +65,13 @@ public abstract class ReportComponents {
             // hq1.b.
             hq1.b(text, null, ((in) composer.consume(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
-            composer.q(true);
+            composer.end(true);
         }
         // Reached on every path; the stored object is built from the caller's unaltered changed,
         // not from dirty.
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pq0(text, changed, 0);
+            scope.block = new pq0(text, changed, 0);
         }
     }
 
@@ -96,24 +98,24 @@ public abstract class ReportComponents {
         cm0.W(listScope, new wo(1212857490, section, true));
     }
 
-    public static final void PaddedContent(qe content, vp composer, int changed) {
-        composer.startReusableNode(-780816936);
+    public static final void PaddedContent(qe content, Composer composer, int changed) {
+        composer.startRestartGroup(-780816936);
         // content is the only argument; its field comes from f(content) OR-ed with whatever the
         // caller put in changed.
-        if ((((composer.changed(content) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+        if ((((composer.changed(content) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(12.0f), null, null,
                     js0.I(915613002, new zp0(2, content), composer), composer, 196614, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tp0(content, changed, 2);
+            scope.block = new tp0(content, changed, 2);
         }
     }
 
-    public static final void ReportSection(wr0 report, d80 onEdit, f80 content, vp composer, int changed) {
-        composer.startReusableNode(-1922894987);
+    public static final void ReportSection(wr0 report, d80 onEdit, f80 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1922894987);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         // A field already set in changed is kept as given, and h() is not called for that
         // argument; the same gating repeats in the methods below.
@@ -123,38 +125,38 @@ public abstract class ReportComponents {
         // 0x93 checks bit 0 plus the low bit of all three fields, and 146 (0x92) means report,
         // onEdit and content all hold their lower codes.
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pu1.a(null, js0.I(257008689, new dq0(onEdit, 1), composer), null, null, null, 0, 0L, 0L, null,
                     js0.I(1646921350, new gq0(report, 3, content), composer), composer, 805306416, 509);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fq0(report, onEdit, content, changed, 1);
+            scope.block = new fq0(report, onEdit, content, changed, 1);
         }
     }
 
-    public static final void IconLabel(x1 icon, vp composer, int changed) {
-        composer.startReusableNode(605646391);
-        if ((((composer.changed(icon) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+    public static final void IconLabel(x1 icon, Composer composer, int changed) {
+        composer.startRestartGroup(605646391);
+        if ((((composer.changed(icon) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
                     js0.I(1286740521, new zp0(1, icon), composer), composer, 196614, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tp0(icon, changed, 1);
+            scope.block = new tp0(icon, changed, 1);
         }
     }
 
-    public static final void GradientBackground(int changed, vp composer) {
-        composer.startReusableNode(-565680256);
+    public static final void GradientBackground(int changed, Composer composer) {
+        composer.startRestartGroup(-565680256);
         // There are no arguments, so skipping is possible only when changed is exactly 0;
         // ReportContent calls this with 0.
-        if (changed == 0 && composer.rememberedValue()) {
-            composer.N();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
             en[] colors = new en[2];
@@ -172,49 +174,49 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, background);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
             f71.a(null, ((in) composer.consume(jn.a)).b, 0.0f, 0L, 0, composer, 0, 29);
-            composer.q(true);
+            composer.end(true);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wn(changed);
+            scope.block = new wn(changed);
         }
     }
 
-    public static final void EditableField(d80 onEdit, h80 value, vp composer, int changed) {
+    public static final void EditableField(d80 onEdit, h80 value, Composer composer, int changed) {
         g10 policy = g10.V;
-        composer.startReusableNode(2143927192);
+        composer.startRestartGroup(2143927192);
         // Only value's field (16 or 32) is computed here; onEdit's field comes solely from
         // changed, since 0x13 covers bit 0 and both low bits.
-        if (((changed | (composer.changedInstance(value) ? 32 : 16)) & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if (((changed | (composer.changedInstance(value) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             ix1 empty = qp.a;
             // Both texts start as "" and are created only when the read returns qp.a, so later
             // calls keep what was typed.
             if (cached == empty) {
                 cached = r11.t("", policy);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             lv0 firstText = (lv0) cached;
-            Object cachedSecond = composer.I();
+            Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
                 cachedSecond = r11.t("", policy);
-                composer.b0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
             lv0 secondText = (lv0) cachedSecond;
             i71.a(onEdit, js0.I(1728557136, new cq0(value, firstText, secondText, 0), composer), null,
@@ -222,16 +224,16 @@ public abstract class ReportComponents {
                     js0.I(1090610987, new eq0(firstText, secondText, 0), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1772598);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new av(changed, 2, onEdit, value);
+            scope.block = new av(changed, 2, onEdit, value);
         }
     }
 
-    public static final void ClickableCard(wr0 report, vp composer, int changed) {
-        composer.startReusableNode(81678284);
-        if ((((composer.changedInstance(report) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+    public static final void ClickableCard(wr0 report, Composer composer, int changed) {
+        composer.startRestartGroup(81678284);
+        if ((((composer.changedInstance(report) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // report.g is read once per run and tracked separately, so a new g inside the same
             // report still rebuilds the content below.
@@ -241,42 +243,42 @@ public abstract class ReportComponents {
             // The content object is rebuilt when either report or report.g differs, or when the
             // slot still holds qp.a.
             boolean invalid = composer.changedInstance(report) | composer.changedInstance(stats);
-            Object content = composer.I();
+            Object content = composer.rememberedValue();
             if (invalid || content == qp.a) {
                 content = new vp0(stats, 3, report);
-                composer.b0(content);
+                composer.updateRememberedValue(content);
             }
             bf0.h(padding, null, null, spacing, null, null, false, (f80) content, composer, 24582);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lq0(report, changed, 3);
+            scope.block = new lq0(report, changed, 3);
         }
     }
 
-    public static final void EditableTitle(cv titleItem, d80 onEdit, h80 value, vp composer, int changed) {
+    public static final void EditableTitle(cv titleItem, d80 onEdit, h80 value, Composer composer, int changed) {
         g10 policy = g10.V;
-        composer.startReusableNode(-1624171517);
+        composer.startRestartGroup(-1624171517);
         // 0x93 against 146 needs titleItem, onEdit and value all at their lower codes; onEdit's
         // field is taken from changed only.
         if (((changed | (composer.changed(titleItem) ? 4 : 2) | (composer.changedInstance(value) ? 256 : 128)) & 0x93) == 146
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             ix1 empty = qp.a;
             // The first text is seeded from titleItem.b only when the slot holds qp.a. A later
             // titleItem with a different b does not reset it, because titleItem is not part of
             // this check.
             if (cached == empty) {
                 cached = r11.t(titleItem.b, policy);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             lv0 firstText = (lv0) cached;
-            Object cachedSecond = composer.I();
+            Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
                 cachedSecond = r11.t("", policy);
-                composer.b0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
             lv0 secondText = (lv0) cachedSecond;
             i71.a(onEdit, js0.I(1317493323, new cq0(value, firstText, secondText, 1), composer), null,
@@ -284,18 +286,18 @@ public abstract class ReportComponents {
                     js0.I(-807095216, new eq0(firstText, secondText, 1), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1772598);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new up0(titleItem, onEdit, value, changed, 5);
+            scope.block = new up0(titleItem, onEdit, value, changed, 5);
         }
     }
 
-    public static final void BodyText(String text, vp composer, int changed) {
-        composer.startReusableNode(10805262);
+    public static final void BodyText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(10805262);
         // text is never compared here, so the skip depends only on the bits the caller passed in
         // changed.
-        if ((changed & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
             us0 measurePolicy = tg.d(g10.i, false);
@@ -304,27 +306,27 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, fillMaxSize);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
             // The flag 6 is passed whatever dirty would say; text's field in hq1.b always reads 6.
             hq1.b(text, null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     131066);
-            composer.q(true);
+            composer.end(true);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pq0(text, changed, 1);
+            scope.block = new pq0(text, changed, 1);
         }
     }
 
@@ -333,11 +335,11 @@ public abstract class ReportComponents {
             d80 onModuleTap, f80 onSaveModule, d80 onTabSelected, d80 onDetailBack, d80 onNext, d80 onPrevious,
             d80 onLogout, hr1 userRole, f80 onCreateClick, h80 extraComplaints, h80 extraLabourChecks,
             d80 onAddExtraComplaint, f80 onAddExtraLabourCheck, d80 onShareWhatsApp, d80 onShareEmail,
-            f80 onScheduleMeeting, vp composer, int changed) {
+            f80 onScheduleMeeting, Composer composer, int changed) {
         // report.h is read before anything else, so a null report throws NullPointerException
         // here.
         wu module = report.h;
-        composer.startReusableNode(-2050972467);
+        composer.startRestartGroup(-2050972467);
         // dirty1 holds ten fields in argument order, from report (4/2) through onModuleTap
         // (536870912/268435456). Unlike most methods here, no field from changed is kept in place
         // of the h() call.
@@ -362,38 +364,38 @@ public abstract class ReportComponents {
         // Skipping needs all 25 fields at their lower codes. 0x12492492 covers ten fields in each
         // of dirty1 and dirty2, and 0x2492 (9362) covers the five in dirty3.
         if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x2493) == 9362
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (report.a) {
-            composer.startRestartGroup(405476696);
+            composer.startReplaceGroup(405476696);
             GradientBackground(0, composer);
-            composer.q(false);
+            composer.end(false);
         } else if (!report.d && report.e != null) {
             if (report.s) {
-                composer.startRestartGroup(405480795);
+                composer.startReplaceGroup(405480795);
                 // Worked shift: onShareEmail's changed code 2048 in dirty3 becomes 2048 >> 6 = 32,
                 // the code for ReportSection's second argument. onScheduleMeeting's 16384 becomes
                 // 256, its third.
                 int shifted = dirty3 >> 6;
                 ReportSection(report, onShareEmail, onScheduleMeeting, composer,
                         shifted & 0x380 | (dirty1 & 0xe | shifted & 0x70));
-                composer.q(false);
+                composer.end(false);
             } else if (report.m != null && module != null) {
-                composer.startRestartGroup(405484928);
+                composer.startReplaceGroup(405484928);
                 // onModuleTap's 536870912 >> 24 = 32 fills field two, and onSaveModule's 4 << 6 =
                 // 256 fills field three.
                 ModuleEditor(report, onModuleTap, onSaveModule, composer,
                         dirty1 & 0xe | dirty1 >> 24 & 0x70 | dirty2 << 6 & 0x380);
-                composer.q(false);
+                composer.end(false);
             } else if (report.l != null && module != null) {
-                composer.startRestartGroup(405489428);
+                composer.startReplaceGroup(405489428);
                 // onSectionTap 1048576 >> 15 = 32, onItemTap 67108864 >> 18 = 256 and
                 // onTabSelected 32 << 6 = 2048 line up with fields two, three and four.
                 ReportSubsection(report, onSectionTap, onItemTap, onTabSelected, composer,
                         dirty1 & 0xe | dirty1 >> 15 & 0x70 | dirty1 >> 18 & 0x380 | dirty2 << 6 & 0x1c00);
-                composer.q(false);
+                composer.end(false);
             } else if (module != null) {
-                composer.startRestartGroup(405493489);
+                composer.startReplaceGroup(405493489);
                 // Each shift moves a field from its slot here to its slot in ModuleList. For
                 // example, onSubSectionTap 8388608 >> 9 = 16384 (field five) and
                 // onAddExtraLabourCheck 32 << 15 = 1048576 (field seven).
@@ -402,9 +404,9 @@ public abstract class ReportComponents {
                         onAddExtraLabourCheck, composer,
                         shifted & 0x1c00 | (shifted & 0x380 | (dirty1 & 0xe | dirty2 >> 3 & 0x70))
                         | dirty1 >> 9 & 0xe000 | dirty2 << 6 & 0x70000 | dirty3 << 15 & 0x380000);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.startRestartGroup(405497295);
+                composer.startReplaceGroup(405497295);
                 // Arguments are matched to DashboardScreen by position, and the bit moves follow
                 // that order. For example, onPrevious 16384 >> 3 = 2048 is field four there, and
                 // onShareWhatsApp 256 >> 6 = 4 becomes field one of changed1.
@@ -417,18 +419,18 @@ public abstract class ReportComponents {
                         | 0xe000 & shiftedSecondTwice | shiftedSecondTwice & 0x70000 | dirty2 << 3 & 0x380000
                         | 0x1c00000 & shiftedSecond | shiftedSecond & 0xe000000 | dirty3 << 27 & 0x70000000,
                         dirty3 >> 6 & 0xe);
-                composer.q(false);
+                composer.end(false);
             }
         } else {
-            composer.startRestartGroup(405478890);
+            composer.startReplaceGroup(405478890);
             // 0x7e keeps exactly the report and onEdit fields, WelcomeScreen's first two
             // arguments.
             WelcomeScreen(report, onEdit, composer, dirty1 & 0x7e);
-            composer.q(false);
+            composer.end(false);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yp0(report, onEdit, onOrgNameChange, onOrgChange, onPlanChange, onEditionChange,
+            scope.block = new yp0(report, onEdit, onOrgNameChange, onOrgChange, onPlanChange, onEditionChange,
                     onSectionTap, onSubSectionTap, onItemTap, onModuleTap, onSaveModule, onTabSelected, onDetailBack,
                     onNext, onPrevious, onLogout, userRole, onCreateClick, extraComplaints, extraLabourChecks,
                     onAddExtraComplaint, onAddExtraLabourCheck, onShareWhatsApp, onShareEmail, onScheduleMeeting,
@@ -436,19 +438,19 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void ReportHeader(wr0 report, vp composer, int changed) {
-        composer.startReusableNode(1174203632);
-        k81 scope;
-        if ((((composer.changedInstance(report) ? 4 : 2) | changed) & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+    public static final void ReportHeader(wr0 report, Composer composer, int changed) {
+        composer.startRestartGroup(1174203632);
+        RecomposeScopeImpl scope;
+        if ((((composer.changedInstance(report) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             cv organization = report.e;
             // With no organization nothing is drawn. The stored object differs from the normal
-            // exit (0 instead of 1), but both paths still reach composer.s() exactly once.
+            // exit (0 instead of 1), but both paths still reach composer.endRestartGroup() exactly once.
             if (organization == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new lq0(report, changed, 0);
+                    scope.block = new lq0(report, changed, 0);
                 }
                 return;
             }
@@ -456,17 +458,17 @@ public abstract class ReportComponents {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), shape, null, null,
                     js0.I(1855297762, new nq0(organization, 0), composer), composer, 196614, 28);
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new lq0(report, changed, 1);
+        scope.block = new lq0(report, changed, 1);
     }
 
     public static final void DashboardScreen(wr0 report, d80 onOrgNameChange, f80 onOrgChange, d80 onLogout,
             hr1 userRole, f80 onCreateClick, d80 onPlanChange, h80 onEditionChange, h80 onAddComplaint,
-            d80 reportGenerator, d80 onAddLabourCheck, vp composer, int changed, int changed1) {
-        composer.startReusableNode(348097030);
+            d80 reportGenerator, d80 onAddLabourCheck, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(348097030);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         // Ten arguments fill dirty and the eleventh spills into changed1, since one int holds at
         // most ten three-bit fields above bit 0.
@@ -498,28 +500,28 @@ public abstract class ReportComponents {
             dirty |= composer.changedInstance(reportGenerator) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onAddLabourCheck) ? 4 : 2) : changed1;
-        k81 scope;
+        RecomposeScopeImpl scope;
         // Skipping needs all ten fields in dirty and the single field in changed1 at their lower
         // codes.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             ix1 empty = qp.a;
             // The selected tab starts at eb0.Dashboard and is created only when the slot holds
             // qp.a, so it survives later runs.
             if (cached == empty) {
                 cached = r11.t(eb0.Dashboard, g10.V);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             lv0 selectedTab = (lv0) cached;
             cv organization = report.e;
             // This return comes after the tab state is stored, so the tab choice is kept while
             // organization is null.
             if (organization == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new yq0(report, onOrgNameChange, onOrgChange, onLogout, userRole, onCreateClick,
+                    scope.block = new yq0(report, onOrgNameChange, onOrgChange, onLogout, userRole, onCreateClick,
                             onPlanChange, onEditionChange, onAddComplaint, reportGenerator, onAddLabourCheck, changed,
                             changed1, 0);
                 }
@@ -529,10 +531,10 @@ public abstract class ReportComponents {
             // The effect is rebuilt when reportGenerator's field (bits 28–30) reads 536870912 or
             // when report differs.
             boolean invalid = (dirty & 0x70000000) == 536870912 | composer.changedInstance(report);
-            Object effect = composer.I();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 id tabEffect = new id(report, reportGenerator, selectedTab, null, 4);
-                composer.b0(tabEffect);
+                composer.updateRememberedValue(tabEffect);
                 effect = tabEffect;
             }
             // Re-runs the effect whenever the selected tab changes
@@ -543,20 +545,20 @@ public abstract class ReportComponents {
                             onCreateClick, onPlanChange, onEditionChange, onAddComplaint, onLogout, onAddLabourCheck,
                             selectedTab), composer), composer, 805306800, 505);
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new yq0(report, onOrgNameChange, onOrgChange, onLogout, userRole, onCreateClick, onPlanChange,
+        scope.block = new yq0(report, onOrgNameChange, onOrgChange, onLogout, userRole, onCreateClick, onPlanChange,
                 onEditionChange, onAddComplaint, reportGenerator, onAddLabourCheck, changed, changed1, 1);
     }
 
-    public static final void InitialsAvatar(String name, int size, vp composer, int changed) {
-        composer.startReusableNode(1640661553);
+    public static final void InitialsAvatar(String name, int size, Composer composer, int changed) {
+        composer.startRestartGroup(1640661553);
         // Only name's field is computed here; size's field is whatever the caller put in changed,
         // so a new size is noticed only through changed.
-        if (((changed | (composer.changed(name) ? 4 : 2)) & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if (((changed | (composer.changed(name) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pt0 clipped = zs1.n(androidx.compose.foundation.layout.b.g(mt0.a, size), gc1.a);
             en[] colors = new en[2];
@@ -572,16 +574,16 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, background);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
@@ -589,37 +591,37 @@ public abstract class ReportComponents {
             String initials = bm1.I(2, bm1.J(name).toString()).toUpperCase(Locale.ROOT);
             hq1.b(initials, null, ((in) composer.consume(jn.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((kt1) composer.consume(lt1.a)).m, composer, 0, 0, 65530);
-            composer.q(true);
+            composer.end(true);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aq0(name, size, changed);
+            scope.block = new aq0(name, size, changed);
         }
     }
 
-    public static final void WelcomeScreen(wr0 report, h80 onSignIn, vp composer, int changed) {
-        composer.startReusableNode(-199636841);
+    public static final void WelcomeScreen(wr0 report, h80 onSignIn, Composer composer, int changed) {
+        composer.startRestartGroup(-199636841);
         // report and onSignIn are both compared, and 0x13 against 18 needs both at their lower
         // codes.
         if (((changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16)) & 0x13) == 18
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] noInputs = new Object[0];
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             ix1 empty = qp.a;
             if (cached == empty) {
                 // Each saver object is stored once when the slot holds qp.a; r11.u is given no
                 // inputs, so nothing here re-keys the two texts.
                 cached = new wq0(0);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             lv0 firstText = (lv0) r11.u(noInputs, null, (d80) cached, composer, 0, 6);
             Object[] noInputsSecond = new Object[0];
-            Object cachedSecond = composer.I();
+            Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
                 cachedSecond = new wq0(1);
-                composer.b0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
             lv0 secondText = (lv0) r11.u(noInputsSecond, null, (d80) cachedSecond, composer, 0, 6);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
@@ -638,11 +640,11 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, background);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             // The setters are kept in locals because the inner column below reuses the same four
             // for its own node.
@@ -651,7 +653,7 @@ public abstract class ReportComponents {
             xd setLocalMap = mp.d;
             c01.h(composer, setLocalMap, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             xd setModifier = mp.c;
@@ -661,15 +663,15 @@ public abstract class ReportComponents {
             int columnKey = composer.getCompoundKeyHash();
             c31 columnLocalMap = composer.getCurrentCompositionLocalMap();
             pt0 columnMaterialized = sv.F(composer, columnModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, setMeasurePolicy, columnPolicy);
             c01.h(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !cf0.q(composer.I(), columnKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), columnKey)) {
                 eb.n(columnKey, composer, columnKey, setCompositeKey);
             }
             c01.h(composer, setModifier, columnMaterialized);
@@ -699,44 +701,44 @@ public abstract class ReportComponents {
             w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 32.0f));
             // Two q(true) calls match the two W() calls above: the inner column's first, then the
             // outer box's.
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new av(changed, 5, report, onSignIn);
+            scope.block = new av(changed, 5, report, onSignIn);
         }
     }
 
-    public static final void ModuleCard(wu module, Integer count, f80 onOpen, vp composer, int changed) {
-        composer.startReusableNode(1676825915);
+    public static final void ModuleCard(wu module, Integer count, f80 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(1676825915);
         // All three arguments are compared locally and OR-ed with changed.
         int dirty = changed | (composer.changedInstance(module) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pt0 fillWidth = androidx.compose.foundation.layout.b.b(mt0.a, 1.0f);
             // onClick is rebuilt when onOpen's field reads exactly 256 or when module differs. It
             // captures both, so a stale onOpen or module would otherwise stay bound.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(module);
-            Object onClick = composer.I();
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == qp.a) {
                 onClick = new nr0(onOpen, module, 1);
-                composer.b0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             b7.i(androidx.compose.foundation.a.e(fillWidth, false, null, (d80) onClick, 7), gc1.a(16.0f), null, null,
                     js0.I(1706993197, new gq0(module, 8, count), composer), composer, 196608, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new up0(module, count, onOpen, changed, 4);
+            scope.block = new up0(module, count, onOpen, changed, 4);
         }
     }
 
     public static final void ModuleList(wr0 report, d80 onDetailBack, f80 onPlanChange, f80 onEditionChange,
-            d80 onSubSectionTap, d80 onNext, f80 onAddExtraLabourCheck, vp composer, int changed) {
-        composer.startReusableNode(1197986044);
+            d80 onSubSectionTap, d80 onNext, f80 onAddExtraLabourCheck, Composer composer, int changed) {
+        composer.startRestartGroup(1197986044);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onDetailBack) ? 32 : 16;
@@ -753,19 +755,19 @@ public abstract class ReportComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onNext) ? 131072 : 65536;
         }
-        k81 scope;
+        RecomposeScopeImpl scope;
         // 0x92493 covers bit 0 and seven fields, and 599186 (0x92492) needs all seven at their
         // lower codes.
         if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onAddExtraLabourCheck) ? 1048576 : 524288) : dirty)
-                & 0x92493) == 599186 && composer.rememberedValue()) {
-            composer.N();
+                & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wu module = report.h;
             // With no module there is nothing to list, and the exit stores variant 0 instead of 1.
             if (module == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new zq0(report, onDetailBack, onPlanChange, onEditionChange, onSubSectionTap, onNext,
+                    scope.block = new zq0(report, onDetailBack, onPlanChange, onEditionChange, onSubSectionTap, onNext,
                             onAddExtraLabourCheck, changed, 0);
                 }
                 return;
@@ -775,24 +777,24 @@ public abstract class ReportComponents {
                     js0.I(12590605, new ir0(report, onPlanChange, module, onEditionChange, onNext), composer),
                     composer, 805330992, 493);
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new zq0(report, onDetailBack, onPlanChange, onEditionChange, onSubSectionTap, onNext,
+        scope.block = new zq0(report, onDetailBack, onPlanChange, onEditionChange, onSubSectionTap, onNext,
                 onAddExtraLabourCheck, changed, 1);
     }
 
-    public static final void ModuleGrid(wr0 report, f80 onModuleClick, vp composer, int changed) {
-        composer.startReusableNode(-202204846);
+    public static final void ModuleGrid(wr0 report, f80 onModuleClick, Composer composer, int changed) {
+        composer.startRestartGroup(-202204846);
         int dirty = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onModuleClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // An empty f shows a fixed message and returns early. The inner q(true) closes the
             // message box and q(false) ends the branch before the scope is read.
             if (report.f.isEmpty()) {
-                composer.startRestartGroup(1954666346);
+                composer.startReplaceGroup(1954666346);
                 pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 32.0f);
                 us0 measurePolicy = tg.d(g10.i, false);
                 int compositeKey = composer.getCompoundKeyHash();
@@ -800,31 +802,31 @@ public abstract class ReportComponents {
                 pt0 materialized = sv.F(composer, padding);
                 np.b.getClass();
                 eq nodeFactory = mp.b;
-                composer.W();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 c01.h(composer, mp.e, measurePolicy);
                 c01.h(composer, mp.d, localMap);
                 xd setCompositeKey = mp.f;
-                if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                     eb.n(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 c01.h(composer, mp.c, materialized);
                 hq1.b("No modules available for your plan.", null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 131066);
-                composer.q(true);
-                composer.q(false);
-                k81 emptyScope = composer.s();
+                composer.end(true);
+                composer.end(false);
+                RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new lr0(report, onModuleClick, changed, 0);
+                    emptyScope.block = new lr0(report, onModuleClick, changed, 0);
                 }
                 return;
             }
-            composer.startRestartGroup(1954887376);
-            composer.q(false);
+            composer.startReplaceGroup(1954887376);
+            composer.end(false);
             r90 columns = new r90();
             g11 contentPadding = new g11(16.0f, 16.0f, 16.0f, 16.0f);
             vd itemSpacing = new vd(12.0f);
@@ -832,67 +834,67 @@ public abstract class ReportComponents {
             // The grid content is rebuilt when onModuleClick's field reads 32 or when report
             // differs.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(report);
-            Object content = composer.I();
+            Object content = composer.rememberedValue();
             if (invalid || content == qp.a) {
                 content = new hr0(report, onModuleClick, 1);
-                composer.b0(content);
+                composer.updateRememberedValue(content);
             }
             cf0.l(columns, null, null, contentPadding, lineSpacing, itemSpacing, null, false, (f80) content, composer,
                     1772544);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lr0(report, onModuleClick, changed, 1);
+            scope.block = new lr0(report, onModuleClick, changed, 1);
         }
     }
 
-    public static final void NumberLabel(u31 icon, double amount, vp composer, int changed) {
-        composer.startReusableNode(-1070958408);
+    public static final void NumberLabel(u31 icon, double amount, Composer composer, int changed) {
+        composer.startRestartGroup(-1070958408);
         // icon uses the usual code; amount gets its own code below (16 same, 32 changed), because
         // a double is compared by value, not through f().
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         // The amount is compared against the value remembered in the slot table
-        Object previous = composer.B();
+        Object previous = composer.rememberedValue();
         int amountFlag;
         // Doubles compare with ==, so NaN never matches and is always stored again as changed,
         // while -0.0 matches 0.0 and counts as the same.
         if (previous instanceof Double && amount == ((Number) previous).doubleValue()) {
             amountFlag = 16;
         } else {
-            composer.useNode(amount);
+            composer.updateRememberedValue(amount);
             amountFlag = 32;
         }
-        if (((dirty | amountFlag) & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if (((dirty | amountFlag) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
                     js0.I(-1906680278, new hq0(icon, amount), composer), composer, 196614, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new iq0(icon, amount, changed);
+            scope.block = new iq0(icon, amount, changed);
         }
     }
 
-    public static final void LabeledValue(String label, String value, vp composer, int changed) {
-        composer.startReusableNode(54659636);
+    public static final void LabeledValue(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(54659636);
         // Only value is compared locally; label's field comes solely from changed.
-        if ((((composer.changed(value) ? 32 : 16) | changed) & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if ((((composer.changed(value) ? 32 : 16) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
                     js0.I(1751089574, new gq0(label, 7, value), composer), composer, 196614, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new av(changed, 8, label, value);
+            scope.block = new av(changed, 8, label, value);
         }
     }
 
     public static final void OrganizationDetails(cv titleItem, hr1 userRole, f80 onCreateClick, d80 onPlanChange,
-            h80 planValue, h80 extraComplaints, d80 onAddComplaint, d80 onAddLabourCheck, vp composer, int changed) {
+            h80 planValue, h80 extraComplaints, d80 onAddComplaint, d80 onAddLabourCheck, Composer composer, int changed) {
         g10 policy = g10.V;
-        composer.startReusableNode(-1428225489);
+        composer.startRestartGroup(-1428225489);
         // Eight arguments fill fields one to eight; userRole is again tracked by ordinal() and
         // must not be null.
         int dirty = changed | (composer.changed(titleItem) ? 4 : 2) | (composer.changed(userRole.ordinal()) ? 32 : 16)
@@ -900,22 +902,22 @@ public abstract class ReportComponents {
                 | (composer.changedInstance(planValue) ? 16384 : 8192) | (composer.changedInstance(extraComplaints) ? 131072 : 65536)
                 | (composer.changedInstance(onAddComplaint) ? 1048576 : 524288) | (composer.changedInstance(onAddLabourCheck) ? 8388608 : 4194304);
         // 0x492493 against 4793490 (0x492492) needs all eight fields at their lower codes.
-        if ((0x492493 & dirty) == 4793490 && composer.rememberedValue()) {
-            composer.N();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             ix1 empty = qp.a;
             if (cached == empty) {
                 // Both dialog flags start false and are created only once, so an open dialog stays
                 // open across later runs.
                 cached = r11.t(Boolean.FALSE, policy);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             lv0 showTitleDialog = (lv0) cached;
-            Object cachedSecond = composer.I();
+            Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
                 cachedSecond = r11.t(Boolean.FALSE, policy);
-                composer.b0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
             lv0 showFieldDialog = (lv0) cachedSecond;
             // titleItem.d must not be null, since equalsIgnoreCase is called on it directly.
@@ -929,16 +931,16 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, columnModifier);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, columnPolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
@@ -954,20 +956,20 @@ public abstract class ReportComponents {
             LabeledValue("Edition", !bm1.B(edition) ? edition : "—", composer, 6);
             b7.i(androidx.compose.foundation.layout.b.b(modifier, 1.0f), gc1.a(14.0f), null, null,
                     js0.I(-103371058, new gq0(userRole, 4, onCreateClick), composer), composer, 196614, 28);
-            Object openTitle = composer.I();
+            Object openTitle = composer.rememberedValue();
             if (openTitle == empty) {
                 openTitle = new bq0(showTitleDialog, 2);
-                composer.b0(openTitle);
+                composer.updateRememberedValue(openTitle);
             }
             d80 onOpenTitle = (d80) openTitle;
             pt0 fillWidth = androidx.compose.foundation.layout.b.b(modifier, 1.0f);
             xl1 colorScheme = jn.a;
             sv.h(onOpenTitle, fillWidth, false, null, null, js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null,
                     ps0.w, composer, 805306422, 444);
-            Object openField = composer.I();
+            Object openField = composer.rememberedValue();
             if (openField == empty) {
                 openField = new bq0(showFieldDialog, 3);
-                composer.b0(openField);
+                composer.updateRememberedValue(openField);
             }
             sv.h((d80) openField, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
                     js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.x, composer, 805306422, 444);
@@ -979,80 +981,80 @@ public abstract class ReportComponents {
             // Only admin-or-owner titles get the labour-check button; the else branch still opens
             // and closes its own group so both branches stay balanced.
             if (isAdmin) {
-                composer.startRestartGroup(1716434033);
+                composer.startReplaceGroup(1716434033);
                 // onAddLabourCheck 8388608 >> 21 = 4, its field in sv.a's first slot.
                 sv.a(onAddLabourCheck, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null, null,
                         null, null, ps0.z, composer, dirty >> 21 & 0xe | 0x30000030, 508);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.startRestartGroup(1716691581);
-                composer.q(false);
+                composer.startReplaceGroup(1716691581);
+                composer.end(false);
             }
             w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 8.0f));
             // onAddComplaint 1048576 >> 18 = 4 for the same reason.
             sv.h(onAddComplaint, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
                     js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.A, composer,
                     dirty >> 18 & 0xe | 0x30000030, 444);
-            composer.q(true);
+            composer.end(true);
             if ((Boolean) showTitleDialog.getValue()) {
-                composer.startRestartGroup(1979370534);
-                Object dismiss = composer.I();
+                composer.startReplaceGroup(1979370534);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new bq0(showTitleDialog, 4);
-                    composer.b0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 d80 onDismiss = (d80) dismiss;
                 // The title submit captures extraComplaints and is rebuilt when that field (bits
                 // 16–18) reads 131072.
                 boolean invalid = (dirty & 0x70000) == 131072;
-                Object submit = composer.I();
+                Object submit = composer.rememberedValue();
                 if (invalid || submit == empty) {
                     submit = new dr0(extraComplaints, showTitleDialog, 0);
-                    composer.b0(submit);
+                    composer.updateRememberedValue(submit);
                 }
                 // titleItem's field is passed through, and 0x30 marks onDismiss's field as given,
                 // so EditableTitle does not compare it again.
                 EditableTitle(titleItem, onDismiss, (h80) submit, composer, dirty & 0xe | 0x30);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.startRestartGroup(1979506035);
-                composer.q(false);
+                composer.startReplaceGroup(1979506035);
+                composer.end(false);
             }
             if ((Boolean) showFieldDialog.getValue()) {
-                composer.startRestartGroup(1979531114);
-                Object dismiss = composer.I();
+                composer.startReplaceGroup(1979531114);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new bq0(showFieldDialog, 5);
-                    composer.b0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 d80 onDismiss = (d80) dismiss;
                 // The field submit captures planValue and is rebuilt when its field (bits 13–15)
                 // reads 16384.
                 boolean invalid = (dirty & 0xe000) == 16384;
-                Object submit = composer.I();
+                Object submit = composer.rememberedValue();
                 if (invalid || submit == empty) {
                     submit = new dr0(planValue, showFieldDialog, 1);
-                    composer.b0(submit);
+                    composer.updateRememberedValue(submit);
                 }
                 // The flag 6 fills field one as given, so EditableField does not compare
                 // onDismiss.
                 EditableField(onDismiss, (h80) submit, composer, 6);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.startRestartGroup(1979662771);
-                composer.q(false);
+                composer.startReplaceGroup(1979662771);
+                composer.end(false);
             }
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new er0(titleItem, userRole, onCreateClick, onPlanChange, planValue, extraComplaints,
+            scope.block = new er0(titleItem, userRole, onCreateClick, onPlanChange, planValue, extraComplaints,
                     onAddComplaint, onAddLabourCheck, changed);
         }
     }
 
-    public static final void ReportSubsection(wr0 report, d80 onBack, d80 onModuleTap, d80 onShareEmail, vp composer,
+    public static final void ReportSubsection(wr0 report, d80 onBack, d80 onModuleTap, d80 onShareEmail, Composer composer,
             int changed) {
-        composer.startReusableNode(-122649573);
+        composer.startRestartGroup(-122649573);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
@@ -1060,84 +1062,84 @@ public abstract class ReportComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onModuleTap) ? 256 : 128;
         }
-        k81 scope;
+        RecomposeScopeImpl scope;
         // 0x493 against 1170 (0x492) needs all four fields at their lower codes.
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onShareEmail) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wu module = report.h;
             // This view needs both a module and a sub-section. Each missing one exits with its own
             // variant (0, then 1), and the normal end uses 2.
             if (module == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 0);
+                    scope.block = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 0);
                 }
                 return;
             }
             yu subSection = report.l;
             if (subSection == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 1);
+                    scope.block = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 1);
                 }
                 return;
             }
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             ix1 empty = qp.a;
             if (cached == empty) {
                 // The confirm flag starts false and is stored once; the dialog below is drawn only
                 // while it is true.
                 cached = r11.t(Boolean.FALSE, g10.V);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             lv0 showConfirm = (lv0) cached;
             if ((Boolean) showConfirm.getValue()) {
-                composer.startRestartGroup(1164044292);
-                Object dismiss = composer.I();
+                composer.startReplaceGroup(1164044292);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new bq0(showConfirm, 1);
-                    composer.b0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 i71.a((d80) dismiss, js0.I(-379612626, new av(onShareEmail, 4, showConfirm), composer), null,
                         js0.I(1779471468, new tq0(showConfirm, 0), composer),
                         js0.I(-356411734, new uq0(subSection, 0), composer), ps0.o, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.startRestartGroup(1164446951);
-                composer.q(false);
+                composer.startReplaceGroup(1164446951);
+                composer.end(false);
             }
             pu1.a(null, js0.I(1998185183, new vq0(subSection, onBack, module, onModuleTap, showConfirm), composer),
                     null, null, null, 0, 0L, 0L, null, js0.I(1279382826, new gq0(module, 2, subSection), composer),
                     composer, 805306416, 509);
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 2);
+        scope.block = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 2);
     }
 
-    public static final void ModuleEditor(wr0 report, d80 onBack, f80 onSave, vp composer, int changed) {
-        composer.startReusableNode(-509200461);
+    public static final void ModuleEditor(wr0 report, d80 onBack, f80 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(-509200461);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        k81 scope;
+        RecomposeScopeImpl scope;
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Unlike ReportSubsection, a null l is allowed here. Only a null module ends early.
             wu moduleItem = report.h;
             yu subSectionItem = report.l;
             if (moduleItem == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new fq0(report, onBack, onSave, changed, 2);
+                    scope.block = new fq0(report, onBack, onSave, changed, 2);
                 }
                 return;
             }
@@ -1157,7 +1159,7 @@ public abstract class ReportComponents {
             // The value map is keyed on moduleId, editing and entryId. Typed values survive later
             // runs until one of these changes, and then they are rebuilt from initialValues.
             boolean invalid = composer.changed(moduleId) | composer.changed(editing) | composer.changed(entryId);
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             if (invalid || cached == qp.a) {
                 ck1 values = new ck1();
                 cached = values;
@@ -1178,72 +1180,72 @@ public abstract class ReportComponents {
                     }
                     values.put(key, current);
                 }
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             ck1 fieldValues = (ck1) cached;
             pu1.a(null, js0.I(-97215369, new md(editing, moduleItem, onBack), composer), null, null, null, 0, 0L, 0L,
                     null, js0.I(2052417346, new pr0(moduleItem, report, onSave, fieldValues, editing), composer),
                     composer, 805306416, 509);
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new fq0(report, onBack, onSave, changed, 0);
+        scope.block = new fq0(report, onBack, onSave, changed, 0);
     }
 
-    public static final void DetailButton(yu subSection, d80 onClick, vp composer, int changed) {
-        composer.startReusableNode(-1418312791);
+    public static final void DetailButton(yu subSection, d80 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1418312791);
         int dirty = (composer.changedInstance(subSection) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pt0 fillWidth = androidx.compose.foundation.layout.b.b(mt0.a, 1.0f);
             // The click action is rebuilt only when onClick's field reads 32; it captures onClick
             // alone, so subSection is not part of the check.
             boolean invalid = (dirty & 0x70) == 32;
-            Object clickAction = composer.I();
+            Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == qp.a) {
                 clickAction = new bu(1, onClick);
-                composer.b0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             b7.i(androidx.compose.foundation.a.e(fillWidth, false, null, (d80) clickAction, 7), gc1.a(14.0f), null,
                     null, js0.I(-1011637385, new zp0(0, subSection), composer), composer, 196608, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new av(changed, 1, subSection, onClick);
+            scope.block = new av(changed, 1, subSection, onClick);
         }
     }
 
-    public static final void TitledSection(String title, wo content, vp composer, int changed) {
-        composer.startReusableNode(1689392112);
+    public static final void TitledSection(String title, wo content, Composer composer, int changed) {
+        composer.startRestartGroup(1689392112);
         // title is compared only when the caller left its field at 0. content is never compared
         // here and depends solely on changed.
-        if ((((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
                     js0.I(-1540241986, new gq0(title, 1, content), composer), composer, 196614, 28);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rq0(title, content, changed);
+            scope.block = new rq0(title, content, changed);
         }
     }
 
-    public static final void LoadingState(wr0 report, d80 onRetry, vp composer, int changed) {
+    public static final void LoadingState(wr0 report, d80 onRetry, Composer composer, int changed) {
         ag center = g10.i;
-        composer.startReusableNode(-288687950);
+        composer.startRestartGroup(-288687950);
         int dirty = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             zu summary = report.q;
             // q is checked after r. While r holds and q is null a progress box is shown; a null q
             // without r shows the retry message; any non-null q shows the content, whatever r is.
             if (report.r && summary == null) {
-                composer.startRestartGroup(1743759570);
+                composer.startReplaceGroup(1743759570);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
                 us0 measurePolicy = tg.d(center, false);
                 int compositeKey = composer.getCompoundKeyHash();
@@ -1251,24 +1253,24 @@ public abstract class ReportComponents {
                 pt0 materialized = sv.F(composer, fillMaxSize);
                 np.b.getClass();
                 eq nodeFactory = mp.b;
-                composer.W();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 c01.h(composer, mp.e, measurePolicy);
                 c01.h(composer, mp.d, localMap);
                 xd setCompositeKey = mp.f;
-                if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                     eb.n(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 c01.h(composer, mp.c, materialized);
                 f71.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else if (summary == null) {
-                composer.startRestartGroup(1743763810);
+                composer.startReplaceGroup(1743763810);
                 pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 24.0f);
                 us0 measurePolicy = tg.d(center, false);
                 int compositeKey = composer.getCompoundKeyHash();
@@ -1276,18 +1278,18 @@ public abstract class ReportComponents {
                 pt0 materialized = sv.F(composer, padding);
                 np.b.getClass();
                 eq nodeFactory = mp.b;
-                composer.W();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 xd setMeasurePolicy = mp.e;
                 c01.h(composer, setMeasurePolicy, measurePolicy);
                 xd setLocalMap = mp.d;
                 c01.h(composer, setLocalMap, localMap);
                 xd setCompositeKey = mp.f;
-                if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                     eb.n(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 xd setModifier = mp.c;
@@ -1298,15 +1300,15 @@ public abstract class ReportComponents {
                 c31 columnLocalMap = composer.getCurrentCompositionLocalMap();
                 mt0 modifier = mt0.a;
                 pt0 columnMaterialized = sv.F(composer, modifier);
-                composer.W();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 c01.h(composer, setMeasurePolicy, columnPolicy);
                 c01.h(composer, setLocalMap, columnLocalMap);
-                if (composer.getInserting() || !cf0.q(composer.I(), columnKey)) {
+                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), columnKey)) {
                     eb.n(columnKey, composer, columnKey, setCompositeKey);
                 }
                 c01.h(composer, setModifier, columnMaterialized);
@@ -1316,37 +1318,37 @@ public abstract class ReportComponents {
                 // onRetry's 32 >> 3 = 4 makes it sv.h's first-argument field.
                 sv.h(onRetry, null, false, null, null, null, null, ps0.L, composer, dirty >> 3 & 0xe | 0x30000000,
                         510);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startRestartGroup(1743777987);
+                composer.startReplaceGroup(1743777987);
                 pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
                 vd spacing = new vd(14.0f);
                 // The content is rebuilt only when summary differs, since it captures summary
                 // alone.
                 boolean invalid = composer.changedInstance(summary);
-                Object content = composer.I();
+                Object content = composer.rememberedValue();
                 if (invalid || content == qp.a) {
                     content = new l(2, summary);
-                    composer.b0(content);
+                    composer.updateRememberedValue(content);
                 }
                 bf0.h(padding, null, null, spacing, null, null, false, (f80) content, composer, 24582);
-                composer.q(false);
+                composer.end(false);
             }
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new av(changed, 7, report, onRetry);
+            scope.block = new av(changed, 7, report, onRetry);
         }
     }
 
-    public static final void KeyValueRow(String label, String value, pt0 modifier, vp composer, int changed) {
-        composer.startReusableNode(-1057236984);
+    public static final void KeyValueRow(String label, String value, pt0 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1057236984);
         // value and modifier are compared locally; label's field comes solely from changed.
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.rememberedValue()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pt0 clipped = zs1.n(modifier, gc1.a(14.0f));
             xl1 colorScheme = jn.a;
@@ -1358,16 +1360,16 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, padded);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, columnPolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
@@ -1380,21 +1382,21 @@ public abstract class ReportComponents {
             xq1 labelStyle = ((kt1) composer.consume(typography)).l;
             hq1.b(label, null, ((in) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 65530);
-            composer.q(true);
+            composer.end(true);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new up0(label, value, modifier, changed, 1);
+            scope.block = new up0(label, value, modifier, changed, 1);
         }
     }
 
-    public static final void SectionHeader(String title, d80 onAction, vp composer, int changed) {
-        composer.startReusableNode(1739203966);
+    public static final void SectionHeader(String title, d80 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(1739203966);
         // title and onAction are both compared, and the body is skipped only when both hold their
         // lower codes.
         if ((((composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16)) & 0x13) == 18
-                && composer.rememberedValue()) {
-            composer.N();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
             us0 measurePolicy = tg.d(g10.l, false);
@@ -1403,16 +1405,16 @@ public abstract class ReportComponents {
             pt0 materialized = sv.F(composer, padding);
             np.b.getClass();
             eq nodeFactory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, localMap);
             xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
                 eb.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             c01.h(composer, mp.c, materialized);
@@ -1427,11 +1429,11 @@ public abstract class ReportComponents {
             // content.
             b7.i(null, gc1.a(12.0f), cardColors, null, js0.I(-1833863290, new gq0(title, 0, onAction), composer),
                     composer, 196608, 25);
-            composer.q(true);
+            composer.end(true);
         }
-        k81 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new av(changed, 3, title, onAction);
+            scope.block = new av(changed, 3, title, onAction);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ValueDisplayContent implements i80 {
 
     public final FieldDefinition field;
@@ -13,13 +15,13 @@ public final class ValueDisplayContent implements i80 {
     @Override
     public final Object a(Object columnArg, Object composerArg, Object changedArg) {
         vn column = (vn) columnArg;
-        vp composer = (vp) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         column.getClass();
         // This body tests mask 17 against 16, not the 3 and 2 used elsewhere, so the skip depends
         // on bits 0 and 4.
-        if ((changed & 17) == 16 && composer.rememberedValue()) {
-            composer.N();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pt0 padded = androidx.compose.foundation.layout.a.g(mt0.a, 14.0F);
             un measurePolicy = sn.a(i71.c_2, g10.p, composer, 0);
@@ -28,16 +30,16 @@ public final class ValueDisplayContent implements i80 {
             pt0 modifier = sv.F(composer, padded);
             np.b.getClass();
             eq factory = mp.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             c01.h(composer, mp.e, measurePolicy);
             c01.h(composer, mp.d, locals);
             xd setKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.I(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 eb.n(compositeKey, composer, compositeKey, setKey);
             }
             c01.h(composer, mp.c, modifier);
@@ -70,8 +72,8 @@ public final class ValueDisplayContent implements i80 {
                 text = "—";
             }
             hq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kt1) composer.consume(lt1.a)).j, composer, 0, 0, 65534);
-            // Ends the sequence begun at composer.W(). Both text calls must stay between the two.
-            composer.q(true);
+            // Ends the sequence begun at composer.startReusableNode(). Both text calls must stay between the two.
+            composer.end(true);
         }
         return ut1.a;
     }
