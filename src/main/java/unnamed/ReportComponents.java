@@ -1,8 +1,34 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -10,6 +36,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Every composable here packs per-argument state into ints. Argument n (from 0) owns bits 3n+1 to
@@ -21,7 +56,7 @@ public abstract class ReportComponents {
      * Six keys, matched by exact spelling; both next_action and next_step are listed, so a lookup
      * with either form is found.
      */
-    public static final Set TEXT_FIELD_KEYS = h01.q(new String[]{"notes", "summary", "description", "resolution", "next_action",
+    public static final Set TEXT_FIELD_KEYS = SetsKt.setOf(new String[]{"notes", "summary", "description", "resolution", "next_action",
             "next_step"});
 
     /**
@@ -34,36 +69,36 @@ public abstract class ReportComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            fc1 defaultShape = gc1.a;
-            a31 corner = new a31(50.0f);
-            fc1 pillShape = new fc1(corner, corner, corner, corner);
-            pt0 clipped = zs1.n(mt0.a, pillShape);
-            xl1 colorScheme = jn.a;
-            pt0 modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(clipped,
-                    ((in) composer.consume(colorScheme)).h, b7.l), 10.0f, 3.0f);
-            us0 measurePolicy = tg.d(g10.e, false);
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.CircleShape;
+            PercentCornerSize corner = new PercentCornerSize(50.0f);
+            RoundedCornerShape pillShape = new RoundedCornerShape(corner, corner, corner, corner);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, pillShape);
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
+            Modifier modifier = Modifiers.padding(Modifiers.background(clipped,
+                    ((SchemeColors) composer.consume(colorScheme)).secondaryContainer, RectangleShapeKt.RectangleShape), 10.0f, 3.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, modifier);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, measurePolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
-            xq1 labelStyle = ((kt1) composer.consume(lt1.a)).o;
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            TextStyle labelStyle = ((TypographyStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).labelSmall;
             // dirty & 0xe keeps only the text field, because text is also the first argument of
             // hq1.b.
-            hq1.b(text, null, ((in) composer.consume(colorScheme)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            Material.Text(text, null, ((SchemeColors) composer.consume(colorScheme)).onSecondaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
             composer.end(true);
         }
@@ -86,7 +121,7 @@ public abstract class ReportComponents {
         return "₹" + NumberFormat.getIntegerInstance(new Locale("en", "IN")).format(d);
     }
 
-    public static final void addSection(cm0 listScope, String title, List items, boolean expanded) {
+    public static final void addSection(LazyListScope listScope, String title, List items, boolean expanded) {
         // An empty list adds nothing to listScope, so a section with no items gets no header
         // either.
         if (items.isEmpty()) {
@@ -95,7 +130,7 @@ public abstract class ReportComponents {
         qq0 section = new qq0(title, items, expanded);
         // The fixed key 1212857490 is the same for every section; only qq0 carries the title,
         // items and expanded flag.
-        cm0.W(listScope, new wo(1212857490, section, true));
+        cm0.W(listScope, new ComposableLambdaImpl(1212857490, true, section));
     }
 
     public static final void PaddedContent(qe content, Composer composer, int changed) {
@@ -105,7 +140,7 @@ public abstract class ReportComponents {
         if ((((composer.changed(content) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(12.0f), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Foundation.RoundedCornerShape(12.0f), null, null,
                     js0.I(915613002, new zp0(2, content), composer), composer, 196614, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -114,7 +149,7 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void ReportSection(wr0 report, d80 onEdit, f80 content, Composer composer, int changed) {
+    public static final void ReportSection(wr0 report, Function0 onEdit, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1922894987);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         // A field already set in changed is kept as given, and h() is not called for that
@@ -128,7 +163,7 @@ public abstract class ReportComponents {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pu1.a(null, js0.I(257008689, new dq0(onEdit, 1), composer), null, null, null, 0, 0L, 0L, null,
+            Material.Scaffold(null, js0.I(257008689, new dq0(onEdit, 1), composer), null, null, null, 0, 0L, 0L, null,
                     js0.I(1646921350, new gq0(report, 3, content), composer), composer, 805306416, 509);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -142,7 +177,7 @@ public abstract class ReportComponents {
         if ((((composer.changed(icon) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Foundation.RoundedCornerShape(14.0f), null, null,
                     js0.I(1286740521, new zp0(1, icon), composer), composer, 196614, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -158,36 +193,36 @@ public abstract class ReportComponents {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
-            en[] colors = new en[2];
-            long startColor = bv.c_2;
-            colors[0] = new en(startColor);
-            long endColor = bv.b;
-            colors[1] = new en(endColor);
-            List colorList = bf0.K(colors);
-            long startOffset = ps0.e(0.0f, 0.0f);
-            long endOffset = ps0.e(0.0f, Float.POSITIVE_INFINITY);
-            pt0 background = androidx.compose.foundation.a.a(fillMaxSize, new ao0(colorList, startOffset, endOffset));
-            us0 measurePolicy = tg.d(g10.i, false);
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
+            PackedColor[] colors = new PackedColor[2];
+            long startColor = BrandColors.DEEP;
+            colors[0] = new PackedColor(startColor);
+            long endColor = BrandColors.PRIMARY;
+            colors[1] = new PackedColor(endColor);
+            List colorList = CollectionsKt.listOf(colors);
+            long startOffset = OffsetKt.Offset(0.0f, 0.0f);
+            long endOffset = OffsetKt.Offset(0.0f, Float.POSITIVE_INFINITY);
+            Modifier background = Modifiers.background(fillMaxSize, new LinearGradient(colorList, startOffset, endOffset));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, background);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, measurePolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
-            f71.a(null, ((in) composer.consume(jn.a)).b, 0.0f, 0L, 0, composer, 0, 29);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Material.CircularProgressIndicator(null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onPrimary, 0.0f, 0L, 0, composer, 0, 29);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -196,8 +231,8 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void EditableField(d80 onEdit, h80 value, Composer composer, int changed) {
-        g10 policy = g10.V;
+    public static final void EditableField(Function0 onEdit, Function2 value, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         composer.startRestartGroup(2143927192);
         // Only value's field (16 or 32) is computed here; onEdit's field comes solely from
         // changed, since 0x13 covers bit 0 and both low bits.
@@ -205,20 +240,20 @@ public abstract class ReportComponents {
             composer.skipToGroupEnd();
         } else {
             Object cached = composer.rememberedValue();
-            ix1 empty = qp.a;
+            Object empty = Composer.Companion.Empty;
             // Both texts start as "" and are created only when the read returns qp.a, so later
             // calls keep what was typed.
             if (cached == empty) {
-                cached = r11.t("", policy);
+                cached = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cached);
             }
-            lv0 firstText = (lv0) cached;
+            MutableState firstText = (MutableState) cached;
             Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
-                cachedSecond = r11.t("", policy);
+                cachedSecond = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedSecond);
             }
-            lv0 secondText = (lv0) cachedSecond;
+            MutableState secondText = (MutableState) cachedSecond;
             i71.a(onEdit, js0.I(1728557136, new cq0(value, firstText, secondText, 0), composer), null,
                     js0.I(-244608242, new dq0(onEdit, 0), composer), ps0.I,
                     js0.I(1090610987, new eq0(firstText, secondText, 0), composer), null, 0L, 0L, 0L, 0L, null,
@@ -238,17 +273,17 @@ public abstract class ReportComponents {
             // report.g is read once per run and tracked separately, so a new g inside the same
             // report still rebuilds the content below.
             vu stats = report.g;
-            pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
-            vd spacing = new vd(14.0f);
+            Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 16.0f);
+            SpacedArrangement spacing = new SpacedArrangement(14.0f);
             // The content object is rebuilt when either report or report.g differs, or when the
             // slot still holds qp.a.
             boolean invalid = composer.changedInstance(report) | composer.changedInstance(stats);
             Object content = composer.rememberedValue();
-            if (invalid || content == qp.a) {
+            if (invalid || content == Composer.Companion.Empty) {
                 content = new vp0(stats, 3, report);
                 composer.updateRememberedValue(content);
             }
-            bf0.h(padding, null, null, spacing, null, null, false, (f80) content, composer, 24582);
+            bf0.h(padding, null, null, spacing, null, null, false, (Function1) content, composer, 24582);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -256,8 +291,8 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void EditableTitle(cv titleItem, d80 onEdit, h80 value, Composer composer, int changed) {
-        g10 policy = g10.V;
+    public static final void EditableTitle(cv titleItem, Function0 onEdit, Function2 value, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         composer.startRestartGroup(-1624171517);
         // 0x93 against 146 needs titleItem, onEdit and value all at their lower codes; onEdit's
         // field is taken from changed only.
@@ -266,21 +301,21 @@ public abstract class ReportComponents {
             composer.skipToGroupEnd();
         } else {
             Object cached = composer.rememberedValue();
-            ix1 empty = qp.a;
+            Object empty = Composer.Companion.Empty;
             // The first text is seeded from titleItem.b only when the slot holds qp.a. A later
             // titleItem with a different b does not reset it, because titleItem is not part of
             // this check.
             if (cached == empty) {
-                cached = r11.t(titleItem.b, policy);
+                cached = SnapshotStateKt.mutableStateOf(titleItem.b, policy);
                 composer.updateRememberedValue(cached);
             }
-            lv0 firstText = (lv0) cached;
+            MutableState firstText = (MutableState) cached;
             Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
-                cachedSecond = r11.t("", policy);
+                cachedSecond = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedSecond);
             }
-            lv0 secondText = (lv0) cachedSecond;
+            MutableState secondText = (MutableState) cachedSecond;
             i71.a(onEdit, js0.I(1317493323, new cq0(value, firstText, secondText, 1), composer), null,
                     js0.I(-1250329011, new dq0(onEdit, 6), composer), ps0.D,
                     js0.I(-807095216, new eq0(firstText, secondText, 1), composer), null, 0L, 0L, 0L, 0L, null,
@@ -299,28 +334,28 @@ public abstract class ReportComponents {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
-            us0 measurePolicy = tg.d(g10.i, false);
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, fillMaxSize);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, measurePolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // The flag 6 is passed whatever dirty would say; text's field in hq1.b always reads 6.
-            hq1.b(text, null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            Material.Text(text, null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     131066);
             composer.end(true);
         }
@@ -330,12 +365,12 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void ReportContent(wr0 report, h80 onEdit, d80 onOrgNameChange, f80 onOrgChange,
-            f80 onPlanChange, f80 onEditionChange, d80 onSectionTap, d80 onSubSectionTap, d80 onItemTap,
-            d80 onModuleTap, f80 onSaveModule, d80 onTabSelected, d80 onDetailBack, d80 onNext, d80 onPrevious,
-            d80 onLogout, hr1 userRole, f80 onCreateClick, h80 extraComplaints, h80 extraLabourChecks,
-            d80 onAddExtraComplaint, f80 onAddExtraLabourCheck, d80 onShareWhatsApp, d80 onShareEmail,
-            f80 onScheduleMeeting, Composer composer, int changed) {
+    public static final void ReportContent(wr0 report, Function2 onEdit, Function0 onOrgNameChange, Function1 onOrgChange,
+            Function1 onPlanChange, Function1 onEditionChange, Function0 onSectionTap, Function0 onSubSectionTap, Function0 onItemTap,
+            Function0 onModuleTap, Function1 onSaveModule, Function0 onTabSelected, Function0 onDetailBack, Function0 onNext, Function0 onPrevious,
+            Function0 onLogout, hr1 userRole, Function1 onCreateClick, Function2 extraComplaints, Function2 extraLabourChecks,
+            Function0 onAddExtraComplaint, Function1 onAddExtraLabourCheck, Function0 onShareWhatsApp, Function0 onShareEmail,
+            Function1 onScheduleMeeting, Composer composer, int changed) {
         // report.h is read before anything else, so a null report throws NullPointerException
         // here.
         wu module = report.h;
@@ -454,8 +489,8 @@ public abstract class ReportComponents {
                 }
                 return;
             }
-            fc1 shape = gc1.a(18.0f);
-            b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), shape, null, null,
+            RoundedCornerShape shape = Foundation.RoundedCornerShape(18.0f);
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, null, null,
                     js0.I(1855297762, new nq0(organization, 0), composer), composer, 196614, 28);
         }
         scope = composer.endRestartGroup();
@@ -465,9 +500,9 @@ public abstract class ReportComponents {
         scope.block = new lq0(report, changed, 1);
     }
 
-    public static final void DashboardScreen(wr0 report, d80 onOrgNameChange, f80 onOrgChange, d80 onLogout,
-            hr1 userRole, f80 onCreateClick, d80 onPlanChange, h80 onEditionChange, h80 onAddComplaint,
-            d80 reportGenerator, d80 onAddLabourCheck, Composer composer, int changed, int changed1) {
+    public static final void DashboardScreen(wr0 report, Function0 onOrgNameChange, Function1 onOrgChange, Function0 onLogout,
+            hr1 userRole, Function1 onCreateClick, Function0 onPlanChange, Function2 onEditionChange, Function2 onAddComplaint,
+            Function0 reportGenerator, Function0 onAddLabourCheck, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(348097030);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         // Ten arguments fill dirty and the eleventh spills into changed1, since one int holds at
@@ -507,14 +542,14 @@ public abstract class ReportComponents {
             composer.skipToGroupEnd();
         } else {
             Object cached = composer.rememberedValue();
-            ix1 empty = qp.a;
+            Object empty = Composer.Companion.Empty;
             // The selected tab starts at eb0.Dashboard and is created only when the slot holds
             // qp.a, so it survives later runs.
             if (cached == empty) {
-                cached = r11.t(eb0.Dashboard, g10.V);
+                cached = SnapshotStateKt.mutableStateOf(eb0.Dashboard, SharedConstants.structuralPolicy);
                 composer.updateRememberedValue(cached);
             }
-            lv0 selectedTab = (lv0) cached;
+            MutableState selectedTab = (MutableState) cached;
             cv organization = report.e;
             // This return comes after the tab state is stored, so the tab choice is kept while
             // organization is null.
@@ -538,8 +573,8 @@ public abstract class ReportComponents {
                 effect = tabEffect;
             }
             // Re-runs the effect whenever the selected tab changes
-            zs1.c(composer, (h80) effect, tab);
-            pu1.a(null, js0.I(-1613707062, new up0(organization, onOrgNameChange, onLogout, 2), composer),
+            Effects.LaunchedEffect(composer, (Function2) effect, tab);
+            Material.Scaffold(null, js0.I(-1613707062, new up0(organization, onOrgNameChange, onLogout, 2), composer),
                     js0.I(595417419, new tq0(selectedTab, 1), composer), null, null, 0, 0L, 0L, null,
                     js0.I(-2088705259, new ar0(report, onOrgChange, reportGenerator, organization, userRole,
                             onCreateClick, onPlanChange, onEditionChange, onAddComplaint, onLogout, onAddLabourCheck,
@@ -560,37 +595,37 @@ public abstract class ReportComponents {
         if (((changed | (composer.changed(name) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pt0 clipped = zs1.n(androidx.compose.foundation.layout.b.g(mt0.a, size), gc1.a);
-            en[] colors = new en[2];
-            long startColor = bv.a;
-            colors[0] = new en(startColor);
-            long endColor = bv.b;
-            colors[1] = new en(endColor);
-            List colorList = bf0.K(colors);
-            pt0 background = androidx.compose.foundation.a.a(clipped, new ao0(colorList, 0L, 9187343241974906880L));
-            us0 measurePolicy = tg.d(g10.i, false);
+            Modifier clipped = ClipKt.clip(Modifiers.size(Modifier.Companion, size), RoundedCornerShapeKt.CircleShape);
+            PackedColor[] colors = new PackedColor[2];
+            long startColor = BrandColors.ACCENT;
+            colors[0] = new PackedColor(startColor);
+            long endColor = BrandColors.PRIMARY;
+            colors[1] = new PackedColor(endColor);
+            List colorList = CollectionsKt.listOf(colors);
+            Modifier background = Modifiers.background(clipped, new LinearGradient(colorList, 0L, 9187343241974906880L));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, background);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, measurePolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             // First two characters of the trimmed name, upper-cased
-            String initials = bm1.I(2, bm1.J(name).toString()).toUpperCase(Locale.ROOT);
-            hq1.b(initials, null, ((in) composer.consume(jn.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((kt1) composer.consume(lt1.a)).m, composer, 0, 0, 65530);
+            String initials = StringsKt.take(2, StringsKt.trim(name).toString()).toUpperCase(Locale.ROOT);
+            Material.Text(initials, null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypographyStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).labelLarge, composer, 0, 0, 65530);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -599,7 +634,7 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void WelcomeScreen(wr0 report, h80 onSignIn, Composer composer, int changed) {
+    public static final void WelcomeScreen(wr0 report, Function2 onSignIn, Composer composer, int changed) {
         composer.startRestartGroup(-199636841);
         // report and onSignIn are both compared, and 0x13 against 18 needs both at their lower
         // codes.
@@ -609,37 +644,37 @@ public abstract class ReportComponents {
         } else {
             Object[] noInputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ix1 empty = qp.a;
+            Object empty = Composer.Companion.Empty;
             if (cached == empty) {
                 // Each saver object is stored once when the slot holds qp.a; r11.u is given no
                 // inputs, so nothing here re-keys the two texts.
                 cached = new wq0(0);
                 composer.updateRememberedValue(cached);
             }
-            lv0 firstText = (lv0) r11.u(noInputs, null, (d80) cached, composer, 0, 6);
+            MutableState firstText = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, (Function0) cached, composer, 0, 6);
             Object[] noInputsSecond = new Object[0];
             Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
                 cachedSecond = new wq0(1);
                 composer.updateRememberedValue(cachedSecond);
             }
-            lv0 secondText = (lv0) r11.u(noInputsSecond, null, (d80) cachedSecond, composer, 0, 6);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
-            en[] colors = new en[2];
-            long startColor = bv.c_2;
-            colors[0] = new en(startColor);
-            long endColor = bv.b;
-            colors[1] = new en(endColor);
-            List colorList = bf0.K(colors);
-            long startOffset = ps0.e(0.0f, 0.0f);
-            long endOffset = ps0.e(0.0f, Float.POSITIVE_INFINITY);
-            pt0 background = androidx.compose.foundation.a.a(fillMaxSize, new ao0(colorList, startOffset, endOffset));
-            us0 measurePolicy = tg.d(g10.e, false);
+            MutableState secondText = (MutableState) RememberSaveableKt.rememberSaveable(noInputsSecond, null, (Function0) cachedSecond, composer, 0, 6);
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
+            PackedColor[] colors = new PackedColor[2];
+            long startColor = BrandColors.DEEP;
+            colors[0] = new PackedColor(startColor);
+            long endColor = BrandColors.PRIMARY;
+            colors[1] = new PackedColor(endColor);
+            List colorList = CollectionsKt.listOf(colors);
+            long startOffset = OffsetKt.Offset(0.0f, 0.0f);
+            long endOffset = OffsetKt.Offset(0.0f, Float.POSITIVE_INFINITY);
+            Modifier background = Modifiers.background(fillMaxSize, new LinearGradient(colorList, startOffset, endOffset));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, background);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -648,57 +683,57 @@ public abstract class ReportComponents {
             }
             // The setters are kept in locals because the inner column below reuses the same four
             // for its own node.
-            xd setMeasurePolicy = mp.e;
-            c01.h(composer, setMeasurePolicy, measurePolicy);
-            xd setLocalMap = mp.d;
-            c01.h(composer, setLocalMap, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            xd setModifier = mp.c;
-            c01.h(composer, setModifier, materialized);
-            pt0 columnModifier = androidx.compose.foundation.layout.a.g(vz0.t(fillMaxSize, vz0.k(composer)), 24.0f);
-            un columnPolicy = sn.a(i71.d, g10.q, composer, 54);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, setModifier, materialized);
+            Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(fillMaxSize, Foundation.rememberScrollState(composer)), 24.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
-            c31 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            pt0 columnMaterialized = sv.F(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, setMeasurePolicy, columnPolicy);
-            c01.h(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), columnKey)) {
-                eb.n(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Updater.rememberAndApply(columnKey, composer, columnKey, setCompositeKey);
             }
-            c01.h(composer, setModifier, columnMaterialized);
-            mt0 modifier = mt0.a;
-            w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 32.0f));
-            xl1 typography = lt1.a;
-            xq1 titleStyle = ((kt1) composer.consume(typography)).e;
-            xl1 colorScheme = jn.a;
-            hq1.b("Acme Sales", null, ((in) composer.consume(colorScheme)).b, 0L, t70.h, 0L, null, 0L, 0, false, 0, 0,
+            Updater.set(composer, setModifier, columnMaterialized);
+            Modifier modifier = Modifier.Companion;
+            Foundation.Spacer(composer, Modifiers.height(modifier, 32.0f));
+            CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typography)).headlineMedium;
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
+            Material.Text("Acme Sales", null, ((SchemeColors) composer.consume(colorScheme)).onPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196614, 0, 65498);
-            w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 6.0f));
-            xq1 subtitleStyle = ((kt1) composer.consume(typography)).k;
-            hq1.b("Your pipeline, contacts and deals \u2014 in your pocket.", null,
-                    en.b(0.85f, ((in) composer.consume(colorScheme)).b), 0L, null, 0L, new jo1(3), 0L, 0, false, 0, 0,
+            Foundation.Spacer(composer, Modifiers.height(modifier, 6.0f));
+            TextStyle subtitleStyle = ((TypographyStyles) composer.consume(typography)).bodyMedium;
+            Material.Text("Your pipeline, contacts and deals \u2014 in your pocket.", null,
+                    PackedColor.copy(0.85f, ((SchemeColors) composer.consume(colorScheme)).onPrimary), 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 6, 0, 65018);
-            w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 24.0f));
-            pt0 cardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.b(modifier,
+            Foundation.Spacer(composer, Modifiers.height(modifier, 24.0f));
+            Modifier cardModifier = androidx.compose.foundation.layout.b.j(SizeKt.fillMaxWidth(modifier,
                     1.0f));
-            long containerColor = ((in) composer.consume(colorScheme)).p;
-            long contentColor = jn.b(containerColor, composer);
-            long disabledContainerColor = en.g;
-            long disabledContentColor = en.b(0.38f, contentColor);
-            fk cardColors = js0.z((in) composer.consume(colorScheme)).a(containerColor, contentColor,
+            long containerColor = ((SchemeColors) composer.consume(colorScheme)).surface;
+            long contentColor = Material.contentColorFor(containerColor, composer);
+            long disabledContainerColor = PackedColor.Unspecified;
+            long disabledContentColor = PackedColor.copy(0.38f, contentColor);
+            CardColors cardColors = CardColorDefaults.defaultElevatedCardColors((SchemeColors) composer.consume(colorScheme)).copy(containerColor, contentColor,
                     disabledContainerColor, disabledContentColor);
-            b7.m(cardModifier, gc1.a(20.0f), cardColors, null,
+            Material.ElevatedCard(cardModifier, Foundation.RoundedCornerShape(20.0f), cardColors, null,
                     js0.I(1221007118, new xq0(firstText, secondText, report, onSignIn), composer), composer, 24582);
-            w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 32.0f));
+            Foundation.Spacer(composer, Modifiers.height(modifier, 32.0f));
             // Two q(true) calls match the two W() calls above: the inner column's first, then the
             // outer box's.
             composer.end(true);
@@ -710,7 +745,7 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void ModuleCard(wu module, Integer count, f80 onOpen, Composer composer, int changed) {
+    public static final void ModuleCard(wu module, Integer count, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1676825915);
         // All three arguments are compared locally and OR-ed with changed.
         int dirty = changed | (composer.changedInstance(module) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
@@ -718,16 +753,16 @@ public abstract class ReportComponents {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pt0 fillWidth = androidx.compose.foundation.layout.b.b(mt0.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // onClick is rebuilt when onOpen's field reads exactly 256 or when module differs. It
             // captures both, so a stale onOpen or module would otherwise stay bound.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(module);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == qp.a) {
+            if (invalid || onClick == Composer.Companion.Empty) {
                 onClick = new nr0(onOpen, module, 1);
                 composer.updateRememberedValue(onClick);
             }
-            b7.i(androidx.compose.foundation.a.e(fillWidth, false, null, (d80) onClick, 7), gc1.a(16.0f), null, null,
+            Material.Card(Modifiers.clickable(fillWidth, false, null, (Function0) onClick, 7), Foundation.RoundedCornerShape(16.0f), null, null,
                     js0.I(1706993197, new gq0(module, 8, count), composer), composer, 196608, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -736,8 +771,8 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void ModuleList(wr0 report, d80 onDetailBack, f80 onPlanChange, f80 onEditionChange,
-            d80 onSubSectionTap, d80 onNext, f80 onAddExtraLabourCheck, Composer composer, int changed) {
+    public static final void ModuleList(wr0 report, Function0 onDetailBack, Function1 onPlanChange, Function1 onEditionChange,
+            Function0 onSubSectionTap, Function0 onNext, Function1 onAddExtraLabourCheck, Composer composer, int changed) {
         composer.startRestartGroup(1197986044);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -772,7 +807,7 @@ public abstract class ReportComponents {
                 }
                 return;
             }
-            pu1.a(null, js0.I(943954360, new up0(module, onDetailBack, onAddExtraLabourCheck, 3), composer), null,
+            Material.Scaffold(null, js0.I(943954360, new up0(module, onDetailBack, onAddExtraLabourCheck, 3), composer), null,
                     null, js0.I(267902933, new av(module, 6, onSubSectionTap), composer), 0, 0L, 0L, null,
                     js0.I(12590605, new ir0(report, onPlanChange, module, onEditionChange, onNext), composer),
                     composer, 805330992, 493);
@@ -785,7 +820,7 @@ public abstract class ReportComponents {
                 onAddExtraLabourCheck, changed, 1);
     }
 
-    public static final void ModuleGrid(wr0 report, f80 onModuleClick, Composer composer, int changed) {
+    public static final void ModuleGrid(wr0 report, Function1 onModuleClick, Composer composer, int changed) {
         composer.startRestartGroup(-202204846);
         int dirty = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onModuleClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -795,27 +830,27 @@ public abstract class ReportComponents {
             // message box and q(false) ends the branch before the scope is read.
             if (report.f.isEmpty()) {
                 composer.startReplaceGroup(1954666346);
-                pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 32.0f);
-                us0 measurePolicy = tg.d(g10.i, false);
+                Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 32.0f);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                 int compositeKey = composer.getCompoundKeyHash();
-                c31 localMap = composer.getCurrentCompositionLocalMap();
-                pt0 materialized = sv.F(composer, padding);
-                np.b.getClass();
-                eq nodeFactory = mp.b;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                c01.h(composer, mp.e, measurePolicy);
-                c01.h(composer, mp.d, localMap);
-                xd setCompositeKey = mp.f;
-                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                    eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                c01.h(composer, mp.c, materialized);
-                hq1.b("No modules available for your plan.", null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L,
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                Material.Text("No modules available for your plan.", null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -828,18 +863,18 @@ public abstract class ReportComponents {
             composer.startReplaceGroup(1954887376);
             composer.end(false);
             r90 columns = new r90();
-            g11 contentPadding = new g11(16.0f, 16.0f, 16.0f, 16.0f);
-            vd itemSpacing = new vd(12.0f);
-            vd lineSpacing = new vd(12.0f);
+            PaddingValues contentPadding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
+            SpacedArrangement itemSpacing = new SpacedArrangement(12.0f);
+            SpacedArrangement lineSpacing = new SpacedArrangement(12.0f);
             // The grid content is rebuilt when onModuleClick's field reads 32 or when report
             // differs.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(report);
             Object content = composer.rememberedValue();
-            if (invalid || content == qp.a) {
+            if (invalid || content == Composer.Companion.Empty) {
                 content = new hr0(report, onModuleClick, 1);
                 composer.updateRememberedValue(content);
             }
-            cf0.l(columns, null, null, contentPadding, lineSpacing, itemSpacing, null, false, (f80) content, composer,
+            Foundation.LazyVerticalGrid(columns, null, null, contentPadding, lineSpacing, itemSpacing, null, false, (Function1) content, composer,
                     1772544);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -867,7 +902,7 @@ public abstract class ReportComponents {
         if (((dirty | amountFlag) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Foundation.RoundedCornerShape(14.0f), null, null,
                     js0.I(-1906680278, new hq0(icon, amount), composer), composer, 196614, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -882,7 +917,7 @@ public abstract class ReportComponents {
         if ((((composer.changed(value) ? 32 : 16) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Foundation.RoundedCornerShape(14.0f), null, null,
                     js0.I(1751089574, new gq0(label, 7, value), composer), composer, 196614, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -891,9 +926,9 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void OrganizationDetails(cv titleItem, hr1 userRole, f80 onCreateClick, d80 onPlanChange,
-            h80 planValue, h80 extraComplaints, d80 onAddComplaint, d80 onAddLabourCheck, Composer composer, int changed) {
-        g10 policy = g10.V;
+    public static final void OrganizationDetails(cv titleItem, hr1 userRole, Function1 onCreateClick, Function0 onPlanChange,
+            Function2 planValue, Function2 extraComplaints, Function0 onAddComplaint, Function0 onAddLabourCheck, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SharedConstants.structuralPolicy;
         composer.startRestartGroup(-1428225489);
         // Eight arguments fill fields one to eight; userRole is again tracked by ordinal() and
         // must not be null.
@@ -906,94 +941,94 @@ public abstract class ReportComponents {
             composer.skipToGroupEnd();
         } else {
             Object cached = composer.rememberedValue();
-            ix1 empty = qp.a;
+            Object empty = Composer.Companion.Empty;
             if (cached == empty) {
                 // Both dialog flags start false and are created only once, so an open dialog stays
                 // open across later runs.
-                cached = r11.t(Boolean.FALSE, policy);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cached);
             }
-            lv0 showTitleDialog = (lv0) cached;
+            MutableState showTitleDialog = (MutableState) cached;
             Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
-                cachedSecond = r11.t(Boolean.FALSE, policy);
+                cachedSecond = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedSecond);
             }
-            lv0 showFieldDialog = (lv0) cachedSecond;
+            MutableState showFieldDialog = (MutableState) cachedSecond;
             // titleItem.d must not be null, since equalsIgnoreCase is called on it directly.
             // "admin" is matched ignoring case; the "owner" test goes through bm1.v.
-            boolean isAdmin = titleItem.d.equalsIgnoreCase("admin") || bm1.v(titleItem.d, "owner", true);
-            pt0 columnModifier = androidx.compose.foundation.layout.a.g(vz0.t(androidx.compose.foundation.layout.b.b,
-                    vz0.k(composer)), 16.0f);
-            un columnPolicy = sn.a(new vd(12.0f), g10.p, composer, 6);
+            boolean isAdmin = titleItem.d.equalsIgnoreCase("admin") || StringsKt.contains(titleItem.d, "owner", true);
+            Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(Modifiers.fillMaxSize,
+                    Foundation.rememberScrollState(composer)), 16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f), Alignments.start, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, columnModifier);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, columnPolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
-            mt0 modifier = mt0.a;
-            b7.i(androidx.compose.foundation.layout.b.b(modifier, 1.0f), gc1.a(16.0f), null, null,
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            Modifier modifier = Modifier.Companion;
+            Material.Card(SizeKt.fillMaxWidth(modifier, 1.0f), Foundation.RoundedCornerShape(16.0f), null, null,
                     js0.I(-1541801449, new nq0(titleItem, 1), composer), composer, 196614, 28);
             LabeledValue("Organization", titleItem.e, composer, 6);
             String plan = titleItem.f;
             // An em dash replaces the value whenever bm1.B holds for it; edition below uses the
             // same rule with the branches swapped.
-            LabeledValue("Plan", bm1.B(plan) ? "—" : plan, composer, 6);
+            LabeledValue("Plan", StringsKt.isBlank(plan) ? "—" : plan, composer, 6);
             String edition = titleItem.g;
-            LabeledValue("Edition", !bm1.B(edition) ? edition : "—", composer, 6);
-            b7.i(androidx.compose.foundation.layout.b.b(modifier, 1.0f), gc1.a(14.0f), null, null,
+            LabeledValue("Edition", !StringsKt.isBlank(edition) ? edition : "—", composer, 6);
+            Material.Card(SizeKt.fillMaxWidth(modifier, 1.0f), Foundation.RoundedCornerShape(14.0f), null, null,
                     js0.I(-103371058, new gq0(userRole, 4, onCreateClick), composer), composer, 196614, 28);
             Object openTitle = composer.rememberedValue();
             if (openTitle == empty) {
                 openTitle = new bq0(showTitleDialog, 2);
                 composer.updateRememberedValue(openTitle);
             }
-            d80 onOpenTitle = (d80) openTitle;
-            pt0 fillWidth = androidx.compose.foundation.layout.b.b(modifier, 1.0f);
-            xl1 colorScheme = jn.a;
-            sv.h(onOpenTitle, fillWidth, false, null, null, js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null,
+            Function0 onOpenTitle = (Function0) openTitle;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
+            Buttons.OutlinedButton(onOpenTitle, fillWidth, false, null, null, Foundation.BorderStroke(1.0f, ((SchemeColors) composer.consume(colorScheme)).outline), null,
                     ps0.w, composer, 805306422, 444);
             Object openField = composer.rememberedValue();
             if (openField == empty) {
                 openField = new bq0(showFieldDialog, 3);
                 composer.updateRememberedValue(openField);
             }
-            sv.h((d80) openField, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
-                    js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.x, composer, 805306422, 444);
+            Buttons.OutlinedButton((Function0) openField, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null,
+                    Foundation.BorderStroke(1.0f, ((SchemeColors) composer.consume(colorScheme)).outline), null, ps0.x, composer, 805306422, 444);
             // dirty >> 9 & 0xe moves onPlanChange's 2048 down to 4, making it sv.h's
             // first-argument field.
-            sv.h(onPlanChange, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
-                    js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.y, composer,
+            Buttons.OutlinedButton(onPlanChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null,
+                    Foundation.BorderStroke(1.0f, ((SchemeColors) composer.consume(colorScheme)).outline), null, ps0.y, composer,
                     dirty >> 9 & 0xe | 0x30000030, 444);
             // Only admin-or-owner titles get the labour-check button; the else branch still opens
             // and closes its own group so both branches stay balanced.
             if (isAdmin) {
                 composer.startReplaceGroup(1716434033);
                 // onAddLabourCheck 8388608 >> 21 = 4, its field in sv.a's first slot.
-                sv.a(onAddLabourCheck, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null, null,
+                Buttons.Button(onAddLabourCheck, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null,
                         null, null, ps0.z, composer, dirty >> 21 & 0xe | 0x30000030, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1716691581);
                 composer.end(false);
             }
-            w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 8.0f));
+            Foundation.Spacer(composer, Modifiers.height(modifier, 8.0f));
             // onAddComplaint 1048576 >> 18 = 4 for the same reason.
-            sv.h(onAddComplaint, androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
-                    js0.a(1.0f, ((in) composer.consume(colorScheme)).A), null, ps0.A, composer,
+            Buttons.OutlinedButton(onAddComplaint, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null,
+                    Foundation.BorderStroke(1.0f, ((SchemeColors) composer.consume(colorScheme)).outline), null, ps0.A, composer,
                     dirty >> 18 & 0xe | 0x30000030, 444);
             composer.end(true);
             if ((Boolean) showTitleDialog.getValue()) {
@@ -1003,7 +1038,7 @@ public abstract class ReportComponents {
                     dismiss = new bq0(showTitleDialog, 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                d80 onDismiss = (d80) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The title submit captures extraComplaints and is rebuilt when that field (bits
                 // 16–18) reads 131072.
                 boolean invalid = (dirty & 0x70000) == 131072;
@@ -1014,7 +1049,7 @@ public abstract class ReportComponents {
                 }
                 // titleItem's field is passed through, and 0x30 marks onDismiss's field as given,
                 // so EditableTitle does not compare it again.
-                EditableTitle(titleItem, onDismiss, (h80) submit, composer, dirty & 0xe | 0x30);
+                EditableTitle(titleItem, onDismiss, (Function2) submit, composer, dirty & 0xe | 0x30);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1979506035);
@@ -1027,7 +1062,7 @@ public abstract class ReportComponents {
                     dismiss = new bq0(showFieldDialog, 5);
                     composer.updateRememberedValue(dismiss);
                 }
-                d80 onDismiss = (d80) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The field submit captures planValue and is rebuilt when its field (bits 13–15)
                 // reads 16384.
                 boolean invalid = (dirty & 0xe000) == 16384;
@@ -1038,7 +1073,7 @@ public abstract class ReportComponents {
                 }
                 // The flag 6 fills field one as given, so EditableField does not compare
                 // onDismiss.
-                EditableField(onDismiss, (h80) submit, composer, 6);
+                EditableField(onDismiss, (Function2) submit, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1979662771);
@@ -1052,7 +1087,7 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void ReportSubsection(wr0 report, d80 onBack, d80 onModuleTap, d80 onShareEmail, Composer composer,
+    public static final void ReportSubsection(wr0 report, Function0 onBack, Function0 onModuleTap, Function0 onShareEmail, Composer composer,
             int changed) {
         composer.startRestartGroup(-122649573);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
@@ -1087,14 +1122,14 @@ public abstract class ReportComponents {
                 return;
             }
             Object cached = composer.rememberedValue();
-            ix1 empty = qp.a;
+            Object empty = Composer.Companion.Empty;
             if (cached == empty) {
                 // The confirm flag starts false and is stored once; the dialog below is drawn only
                 // while it is true.
-                cached = r11.t(Boolean.FALSE, g10.V);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SharedConstants.structuralPolicy);
                 composer.updateRememberedValue(cached);
             }
-            lv0 showConfirm = (lv0) cached;
+            MutableState showConfirm = (MutableState) cached;
             if ((Boolean) showConfirm.getValue()) {
                 composer.startReplaceGroup(1164044292);
                 Object dismiss = composer.rememberedValue();
@@ -1102,7 +1137,7 @@ public abstract class ReportComponents {
                     dismiss = new bq0(showConfirm, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                i71.a((d80) dismiss, js0.I(-379612626, new av(onShareEmail, 4, showConfirm), composer), null,
+                i71.a((Function0) dismiss, js0.I(-379612626, new av(onShareEmail, 4, showConfirm), composer), null,
                         js0.I(1779471468, new tq0(showConfirm, 0), composer),
                         js0.I(-356411734, new uq0(subSection, 0), composer), ps0.o, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
@@ -1111,7 +1146,7 @@ public abstract class ReportComponents {
                 composer.startReplaceGroup(1164446951);
                 composer.end(false);
             }
-            pu1.a(null, js0.I(1998185183, new vq0(subSection, onBack, module, onModuleTap, showConfirm), composer),
+            Material.Scaffold(null, js0.I(1998185183, new vq0(subSection, onBack, module, onModuleTap, showConfirm), composer),
                     null, null, null, 0, 0L, 0L, null, js0.I(1279382826, new gq0(module, 2, subSection), composer),
                     composer, 805306416, 509);
         }
@@ -1122,7 +1157,7 @@ public abstract class ReportComponents {
         scope.block = new mq0(report, onBack, onModuleTap, onShareEmail, changed, 2);
     }
 
-    public static final void ModuleEditor(wr0 report, d80 onBack, f80 onSave, Composer composer, int changed) {
+    public static final void ModuleEditor(wr0 report, Function0 onBack, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-509200461);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1147,7 +1182,7 @@ public abstract class ReportComponents {
             // otherwise every field starts from r20.d.
             boolean editing = report.m == y70.EDIT;
             // Existing values are only prefilled when editing an entry
-            Map initialValues = r20.d;
+            Map initialValues = EmptyMap.INSTANCE;
             if (editing) {
                 Map existing = subSectionItem != null ? subSectionItem.h : null;
                 if (existing != null) {
@@ -1160,8 +1195,8 @@ public abstract class ReportComponents {
             // runs until one of these changes, and then they are rebuilt from initialValues.
             boolean invalid = composer.changed(moduleId) | composer.changed(editing) | composer.changed(entryId);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == qp.a) {
-                ck1 values = new ck1();
+            if (invalid || cached == Composer.Companion.Empty) {
+                SnapshotStateMap values = new SnapshotStateMap();
                 cached = values;
                 ArrayList fields = moduleItem.c;
                 int size = fields.size();
@@ -1182,8 +1217,8 @@ public abstract class ReportComponents {
                 }
                 composer.updateRememberedValue(cached);
             }
-            ck1 fieldValues = (ck1) cached;
-            pu1.a(null, js0.I(-97215369, new md(editing, moduleItem, onBack), composer), null, null, null, 0, 0L, 0L,
+            SnapshotStateMap fieldValues = (SnapshotStateMap) cached;
+            Material.Scaffold(null, js0.I(-97215369, new md(editing, moduleItem, onBack), composer), null, null, null, 0, 0L, 0L,
                     null, js0.I(2052417346, new pr0(moduleItem, report, onSave, fieldValues, editing), composer),
                     composer, 805306416, 509);
         }
@@ -1194,22 +1229,22 @@ public abstract class ReportComponents {
         scope.block = new fq0(report, onBack, onSave, changed, 0);
     }
 
-    public static final void DetailButton(yu subSection, d80 onClick, Composer composer, int changed) {
+    public static final void DetailButton(yu subSection, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1418312791);
         int dirty = (composer.changedInstance(subSection) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pt0 fillWidth = androidx.compose.foundation.layout.b.b(mt0.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The click action is rebuilt only when onClick's field reads 32; it captures onClick
             // alone, so subSection is not part of the check.
             boolean invalid = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
-            if (invalid || clickAction == qp.a) {
+            if (invalid || clickAction == Composer.Companion.Empty) {
                 clickAction = new bu(1, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            b7.i(androidx.compose.foundation.a.e(fillWidth, false, null, (d80) clickAction, 7), gc1.a(14.0f), null,
+            Material.Card(Modifiers.clickable(fillWidth, false, null, (Function0) clickAction, 7), Foundation.RoundedCornerShape(14.0f), null,
                     null, js0.I(-1011637385, new zp0(0, subSection), composer), composer, 196608, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1218,14 +1253,14 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void TitledSection(String title, wo content, Composer composer, int changed) {
+    public static final void TitledSection(String title, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1689392112);
         // title is compared only when the caller left its field at 0. content is never compared
         // here and depends solely on changed.
         if ((((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b7.i(androidx.compose.foundation.layout.b.b(mt0.a, 1.0f), gc1.a(14.0f), null, null,
+            Material.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Foundation.RoundedCornerShape(14.0f), null, null,
                     js0.I(-1540241986, new gq0(title, 1, content), composer), composer, 196614, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1234,8 +1269,8 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void LoadingState(wr0 report, d80 onRetry, Composer composer, int changed) {
-        ag center = g10.i;
+    public static final void LoadingState(wr0 report, Function0 onRetry, Composer composer, int changed) {
+        ag center = Alignments.center;
         composer.startRestartGroup(-288687950);
         int dirty = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1246,94 +1281,94 @@ public abstract class ReportComponents {
             // without r shows the retry message; any non-null q shows the content, whatever r is.
             if (report.r && summary == null) {
                 composer.startReplaceGroup(1743759570);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
-                us0 measurePolicy = tg.d(center, false);
+                Modifier fillMaxSize = Modifiers.fillMaxSize;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKey = composer.getCompoundKeyHash();
-                c31 localMap = composer.getCurrentCompositionLocalMap();
-                pt0 materialized = sv.F(composer, fillMaxSize);
-                np.b.getClass();
-                eq nodeFactory = mp.b;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                c01.h(composer, mp.e, measurePolicy);
-                c01.h(composer, mp.d, localMap);
-                xd setCompositeKey = mp.f;
-                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                    eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                c01.h(composer, mp.c, materialized);
-                f71.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                Material.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                 composer.end(true);
                 composer.end(false);
             } else if (summary == null) {
                 composer.startReplaceGroup(1743763810);
-                pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 24.0f);
-                us0 measurePolicy = tg.d(center, false);
+                Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 24.0f);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKey = composer.getCompoundKeyHash();
-                c31 localMap = composer.getCurrentCompositionLocalMap();
-                pt0 materialized = sv.F(composer, padding);
-                np.b.getClass();
-                eq nodeFactory = mp.b;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                xd setMeasurePolicy = mp.e;
-                c01.h(composer, setMeasurePolicy, measurePolicy);
-                xd setLocalMap = mp.d;
-                c01.h(composer, setLocalMap, localMap);
-                xd setCompositeKey = mp.f;
-                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                    eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, measurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Updater.set(composer, setLocalMap, localMap);
+                Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                xd setModifier = mp.c;
-                c01.h(composer, setModifier, materialized);
-                yf centerHorizontally = g10.q;
-                un columnPolicy = sn.a(i71.c_2, centerHorizontally, composer, 48);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Updater.set(composer, setModifier, materialized);
+                yf centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKey = composer.getCompoundKeyHash();
-                c31 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                mt0 modifier = mt0.a;
-                pt0 columnMaterialized = sv.F(composer, modifier);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = Modifier.Companion;
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                c01.h(composer, setMeasurePolicy, columnPolicy);
-                c01.h(composer, setLocalMap, columnLocalMap);
-                if (composer.getInserting() || !cf0.q(composer.rememberedValue(), columnKey)) {
-                    eb.n(columnKey, composer, columnKey, setCompositeKey);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setLocalMap, columnLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    Updater.rememberAndApply(columnKey, composer, columnKey, setCompositeKey);
                 }
-                c01.h(composer, setModifier, columnMaterialized);
-                hq1.b("No report data yet.", null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                Updater.set(composer, setModifier, columnMaterialized);
+                Material.Text("No report data yet.", null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 131066);
-                w21.a(composer, androidx.compose.foundation.layout.b.c(modifier, 8.0f));
+                Foundation.Spacer(composer, Modifiers.height(modifier, 8.0f));
                 // onRetry's 32 >> 3 = 4 makes it sv.h's first-argument field.
-                sv.h(onRetry, null, false, null, null, null, null, ps0.L, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.OutlinedButton(onRetry, null, false, null, null, null, null, ps0.L, composer, dirty >> 3 & 0xe | 0x30000000,
                         510);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1743777987);
-                pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
-                vd spacing = new vd(14.0f);
+                Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 16.0f);
+                SpacedArrangement spacing = new SpacedArrangement(14.0f);
                 // The content is rebuilt only when summary differs, since it captures summary
                 // alone.
                 boolean invalid = composer.changedInstance(summary);
                 Object content = composer.rememberedValue();
-                if (invalid || content == qp.a) {
+                if (invalid || content == Composer.Companion.Empty) {
                     content = new l(2, summary);
                     composer.updateRememberedValue(content);
                 }
-                bf0.h(padding, null, null, spacing, null, null, false, (f80) content, composer, 24582);
+                bf0.h(padding, null, null, spacing, null, null, false, (Function1) content, composer, 24582);
                 composer.end(false);
             }
         }
@@ -1343,44 +1378,44 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void KeyValueRow(String label, String value, pt0 modifier, Composer composer, int changed) {
+    public static final void KeyValueRow(String label, String value, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1057236984);
         // value and modifier are compared locally; label's field comes solely from changed.
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pt0 clipped = zs1.n(modifier, gc1.a(14.0f));
-            xl1 colorScheme = jn.a;
-            pt0 padded = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(clipped,
-                    ((in) composer.consume(colorScheme)).r, b7.l), 16.0f);
-            un columnPolicy = sn.a(new vd(4.0f), g10.p, composer, 6);
+            Modifier clipped = ClipKt.clip(modifier, Foundation.RoundedCornerShape(14.0f));
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
+            Modifier padded = Modifiers.padding(Modifiers.background(clipped,
+                    ((SchemeColors) composer.consume(colorScheme)).surfaceVariant, RectangleShapeKt.RectangleShape), 16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f), Alignments.start, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, padded);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, columnPolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
-            xl1 typography = lt1.a;
-            xq1 valueStyle = ((kt1) composer.consume(typography)).g;
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
+            TextStyle valueStyle = ((TypographyStyles) composer.consume(typography)).titleLarge;
             // value is emitted before label, so it sits above the label in the column. dirty >> 3
             // & 0xe moves value's 32 to 4 for hq1.b.
-            hq1.b(value, null, 0L, 0L, t70.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            Material.Text(value, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
-            xq1 labelStyle = ((kt1) composer.consume(typography)).l;
-            hq1.b(label, null, ((in) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            TextStyle labelStyle = ((TypographyStyles) composer.consume(typography)).bodySmall;
+            Material.Text(label, null, ((SchemeColors) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 65530);
             composer.end(true);
         }
@@ -1390,7 +1425,7 @@ public abstract class ReportComponents {
         }
     }
 
-    public static final void SectionHeader(String title, d80 onAction, Composer composer, int changed) {
+    public static final void SectionHeader(String title, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1739203966);
         // title and onAction are both compared, and the body is skipped only when both hold their
         // lower codes.
@@ -1398,36 +1433,36 @@ public abstract class ReportComponents {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pt0 padding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b, 16.0f);
-            us0 measurePolicy = tg.d(g10.l, false);
+            Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 16.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 localMap = composer.getCurrentCompositionLocalMap();
-            pt0 materialized = sv.F(composer, padding);
-            np.b.getClass();
-            eq nodeFactory = mp.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, measurePolicy);
-            c01.h(composer, mp.d, localMap);
-            xd setCompositeKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), compositeKey)) {
-                eb.n(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            c01.h(composer, mp.c, materialized);
-            xl1 colorScheme = jn.a;
-            long containerColor = ((in) composer.consume(colorScheme)).h;
-            long contentColor = jn.b(containerColor, composer);
-            long disabledContainerColor = en.g;
-            long disabledContentColor = en.b(0.38f, contentColor);
-            fk cardColors = js0.y((in) composer.consume(colorScheme)).a(containerColor, contentColor,
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+            CompositionLocal colorScheme = ThemeLocals.COLORS;
+            long containerColor = ((SchemeColors) composer.consume(colorScheme)).secondaryContainer;
+            long contentColor = Material.contentColorFor(containerColor, composer);
+            long disabledContainerColor = PackedColor.Unspecified;
+            long disabledContentColor = PackedColor.copy(0.38f, contentColor);
+            CardColors cardColors = CardColorDefaults.defaultCardColors((SchemeColors) composer.consume(colorScheme)).copy(containerColor, contentColor,
                     disabledContainerColor, disabledContentColor);
             // Both arguments go only into gq0, so title or onAction changing rebuilds just that
             // content.
-            b7.i(null, gc1.a(12.0f), cardColors, null, js0.I(-1833863290, new gq0(title, 0, onAction), composer),
+            Material.Card(null, Foundation.RoundedCornerShape(12.0f), cardColors, null, js0.I(-1833863290, new gq0(title, 0, onAction), composer),
                     composer, 196608, 25);
             composer.end(true);
         }

@@ -1,8 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-public final class ValueDisplayContent implements i80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ValueDisplayContent implements Function3 {
 
     public final FieldDefinition field;
     public final String value;
@@ -13,8 +28,8 @@ public final class ValueDisplayContent implements i80 {
     }
 
     @Override
-    public final Object a(Object columnArg, Object composerArg, Object changedArg) {
-        vn column = (vn) columnArg;
+    public final Object invoke(Object columnArg, Object composerArg, Object changedArg) {
+        ColumnScope column = (ColumnScope) columnArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         column.getClass();
@@ -23,30 +38,30 @@ public final class ValueDisplayContent implements i80 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pt0 padded = androidx.compose.foundation.layout.a.g(mt0.a, 14.0F);
-            un measurePolicy = sn.a(i71.c_2, g10.p, composer, 0);
+            Modifier padded = Modifiers.padding(Modifier.Companion, 14.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            c31 locals = composer.getCurrentCompositionLocalMap();
-            pt0 modifier = sv.F(composer, padded);
-            np.b.getClass();
-            eq factory = mp.b;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            c01.h(composer, mp.e, measurePolicy);
-            c01.h(composer, mp.d, locals);
-            xd setKey = mp.f;
-            if (composer.getInserting() || !cf0.q(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                eb.n(compositeKey, composer, compositeKey, setKey);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
+            Function2 setKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                Updater.rememberAndApply(compositeKey, composer, compositeKey, setKey);
             }
-            c01.h(composer, mp.c, modifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifier);
             FieldDefinition field = this.field;
             String label = field.label();
-            xq1 labelStyle = ((kt1) composer.consume(lt1.a)).n;
-            hq1.b(label, null, ((in) composer.consume(jn.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            TextStyle labelStyle = ((TypographyStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).labelMedium;
+            Material.Text(label, null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             // Only a type exactly equal to "money" gets formatting, since the comparison is
             // case-sensitive.
             boolean isMoney = field.type.equals("money");
@@ -58,7 +73,7 @@ public final class ValueDisplayContent implements i80 {
                     // Parsing runs only when hm1.l(text) is true. A NumberFormatException leaves
                     // amount null, so the text falls through to the blank check. For example,
                     // "1500" is formatted, "" becomes a dash and "abc" is shown as is.
-                    if (hm1.l(text)) {
+                    if (ScreenFloatValueRegEx.value.matches(text)) {
                         amount = Double.parseDouble(text);
                     }
                 } catch (NumberFormatException ignored) {
@@ -68,13 +83,13 @@ public final class ValueDisplayContent implements i80 {
                 // Parses the same string a second time. It succeeded above, so this call cannot
                 // throw.
                 text = ReportComponents.formatRupees(Double.parseDouble(text));
-            } else if (bm1.B(text)) {
+            } else if (StringsKt.isBlank(text)) {
                 text = "—";
             }
-            hq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kt1) composer.consume(lt1.a)).j, composer, 0, 0, 65534);
+            Material.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyLarge, composer, 0, 0, 65534);
             // Ends the sequence begun at composer.startReusableNode(). Both text calls must stay between the two.
             composer.end(true);
         }
-        return ut1.a;
+        return Unit.INSTANCE;
     }
 }
