@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Every composable here packs per-argument state into ints. Argument n (from 0) owns bits 3n+1 to
- * 3n+3: a true h/f/d result sets the higher code (4, 32, 256, 2048, …) and a false one the lower
+ * 3n+3: a true changedInstance/changed/changed result sets the higher code (4, 32, 256, 2048, …) and a false one the lower
  * code (2, 16, 128, 1024, …). Bit 0 is left to the caller.
  */
 public abstract class ReportComponents {
@@ -60,7 +60,7 @@ public abstract class ReportComponents {
             "next_step"});
 
     /**
-     * Worked case: with changed 0 and f(text) false, dirty is 2, and 2 & 3 == 2, so composer.getSkipping()
+     * Worked case: with changed 0 and changed(text) false, dirty is 2, and 2 & 3 == 2, so composer.getSkipping()
      * alone decides whether the body runs.
      */
     public static final void LabelChip(String text, Composer composer, int changed) {
@@ -97,7 +97,7 @@ public abstract class ReportComponents {
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             TextStyle labelStyle = ((TypographyStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).labelSmall;
             // dirty & 0xe keeps only the text field, because text is also the first argument of
-            // hq1.b.
+            // Material.Text.
             Material.Text(text, null, ((SchemeColors) composer.consume(colorScheme)).onSecondaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
             composer.end(true);
@@ -135,7 +135,7 @@ public abstract class ReportComponents {
 
     public static final void PaddedContent(qe content, Composer composer, int changed) {
         composer.startRestartGroup(-780816936);
-        // content is the only argument; its field comes from f(content) OR-ed with whatever the
+        // content is the only argument; its field comes from changed(content) OR-ed with whatever the
         // caller put in changed.
         if ((((composer.changed(content) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public abstract class ReportComponents {
     public static final void ReportSection(wr0 report, Function0 onEdit, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1922894987);
         int dirty = (composer.changedInstance(report) ? 4 : 2) | changed;
-        // A field already set in changed is kept as given, and h() is not called for that
+        // A field already set in changed is kept as given, and changedInstance() is not called for that
         // argument; the same gating repeats in the methods below.
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onEdit) ? 32 : 16;
@@ -241,7 +241,7 @@ public abstract class ReportComponents {
         } else {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            // Both texts start as "" and are created only when the read returns qp.a, so later
+            // Both texts start as "" and are created only when the read returns Composer.Companion.Empty, so later
             // calls keep what was typed.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf("", policy);
@@ -276,7 +276,7 @@ public abstract class ReportComponents {
             Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 16.0f);
             SpacedArrangement spacing = new SpacedArrangement(14.0f);
             // The content object is rebuilt when either report or report.g differs, or when the
-            // slot still holds qp.a.
+            // slot still holds Composer.Companion.Empty.
             boolean invalid = composer.changedInstance(report) | composer.changedInstance(stats);
             Object content = composer.rememberedValue();
             if (invalid || content == Composer.Companion.Empty) {
@@ -302,7 +302,7 @@ public abstract class ReportComponents {
         } else {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            // The first text is seeded from titleItem.b only when the slot holds qp.a. A later
+            // The first text is seeded from titleItem.b only when the slot holds Composer.Companion.Empty. A later
             // titleItem with a different b does not reset it, because titleItem is not part of
             // this check.
             if (cached == empty) {
@@ -354,7 +354,7 @@ public abstract class ReportComponents {
                 Updater.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-            // The flag 6 is passed whatever dirty would say; text's field in hq1.b always reads 6.
+            // The flag 6 is passed whatever dirty would say; text's field in Material.Text always reads 6.
             Material.Text(text, null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     131066);
             composer.end(true);
@@ -377,7 +377,7 @@ public abstract class ReportComponents {
         composer.startRestartGroup(-2050972467);
         // dirty1 holds ten fields in argument order, from report (4/2) through onModuleTap
         // (536870912/268435456). Unlike most methods here, no field from changed is kept in place
-        // of the h() call.
+        // of the changedInstance() call.
         int dirty1 = changed | (composer.changedInstance(report) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16)
                 | (composer.changedInstance(onOrgNameChange) ? 256 : 128) | (composer.changedInstance(onOrgChange) ? 2048 : 1024)
                 | (composer.changedInstance(onPlanChange) ? 16384 : 8192) | (composer.changedInstance(onEditionChange) ? 131072 : 65536)
@@ -544,7 +544,7 @@ public abstract class ReportComponents {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The selected tab starts at eb0.Dashboard and is created only when the slot holds
-            // qp.a, so it survives later runs.
+            // Composer.Companion.Empty, so it survives later runs.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(eb0.Dashboard, SharedConstants.structuralPolicy);
                 composer.updateRememberedValue(cached);
@@ -646,7 +646,7 @@ public abstract class ReportComponents {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (cached == empty) {
-                // Each saver object is stored once when the slot holds qp.a; r11.u is given no
+                // Each saver object is stored once when the slot holds Composer.Companion.Empty; RememberSaveableKt.rememberSaveable is given no
                 // inputs, so nothing here re-keys the two texts.
                 cached = new wq0(0);
                 composer.updateRememberedValue(cached);
@@ -734,7 +734,7 @@ public abstract class ReportComponents {
             Material.ElevatedCard(cardModifier, Foundation.RoundedCornerShape(20.0f), cardColors, null,
                     js0.I(1221007118, new xq0(firstText, secondText, report, onSignIn), composer), composer, 24582);
             Foundation.Spacer(composer, Modifiers.height(modifier, 32.0f));
-            // Two q(true) calls match the two W() calls above: the inner column's first, then the
+            // Two end(true) calls match the two startReusableNode() calls above: the inner column's first, then the
             // outer box's.
             composer.end(true);
             composer.end(true);
@@ -826,8 +826,8 @@ public abstract class ReportComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // An empty f shows a fixed message and returns early. The inner q(true) closes the
-            // message box and q(false) ends the branch before the scope is read.
+            // An empty f shows a fixed message and returns early. The inner end(true) closes the
+            // message box and end(false) ends the branch before the scope is read.
             if (report.f.isEmpty()) {
                 composer.startReplaceGroup(1954666346);
                 Modifier padding = Modifiers.padding(Modifiers.fillMaxSize, 32.0f);
@@ -886,7 +886,7 @@ public abstract class ReportComponents {
     public static final void NumberLabel(u31 icon, double amount, Composer composer, int changed) {
         composer.startRestartGroup(-1070958408);
         // icon uses the usual code; amount gets its own code below (16 same, 32 changed), because
-        // a double is compared by value, not through f().
+        // a double is compared by value, not through changed().
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         // The amount is compared against the value remembered in the slot table
         Object previous = composer.rememberedValue();
@@ -956,7 +956,7 @@ public abstract class ReportComponents {
             }
             MutableState showFieldDialog = (MutableState) cachedSecond;
             // titleItem.d must not be null, since equalsIgnoreCase is called on it directly.
-            // "admin" is matched ignoring case; the "owner" test goes through bm1.v.
+            // "admin" is matched ignoring case; the "owner" test goes through StringsKt.contains.
             boolean isAdmin = titleItem.d.equalsIgnoreCase("admin") || StringsKt.contains(titleItem.d, "owner", true);
             Modifier columnModifier = Modifiers.padding(Modifiers.verticalScroll(Modifiers.fillMaxSize,
                     Foundation.rememberScrollState(composer)), 16.0f);
@@ -984,7 +984,7 @@ public abstract class ReportComponents {
                     js0.I(-1541801449, new nq0(titleItem, 1), composer), composer, 196614, 28);
             LabeledValue("Organization", titleItem.e, composer, 6);
             String plan = titleItem.f;
-            // An em dash replaces the value whenever bm1.B holds for it; edition below uses the
+            // An em dash replaces the value whenever StringsKt.isBlank holds for it; edition below uses the
             // same rule with the branches swapped.
             LabeledValue("Plan", StringsKt.isBlank(plan) ? "—" : plan, composer, 6);
             String edition = titleItem.g;
@@ -1008,7 +1008,7 @@ public abstract class ReportComponents {
             }
             Buttons.OutlinedButton((Function0) openField, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null,
                     Foundation.BorderStroke(1.0f, ((SchemeColors) composer.consume(colorScheme)).outline), null, ps0.x, composer, 805306422, 444);
-            // dirty >> 9 & 0xe moves onPlanChange's 2048 down to 4, making it sv.h's
+            // dirty >> 9 & 0xe moves onPlanChange's 2048 down to 4, making it Buttons.OutlinedButton's
             // first-argument field.
             Buttons.OutlinedButton(onPlanChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null,
                     Foundation.BorderStroke(1.0f, ((SchemeColors) composer.consume(colorScheme)).outline), null, ps0.y, composer,
@@ -1017,7 +1017,7 @@ public abstract class ReportComponents {
             // and closes its own group so both branches stay balanced.
             if (isAdmin) {
                 composer.startReplaceGroup(1716434033);
-                // onAddLabourCheck 8388608 >> 21 = 4, its field in sv.a's first slot.
+                // onAddLabourCheck 8388608 >> 21 = 4, its field in Buttons.Button's first slot.
                 Buttons.Button(onAddLabourCheck, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null,
                         null, null, ps0.z, composer, dirty >> 21 & 0xe | 0x30000030, 508);
                 composer.end(false);
@@ -1179,7 +1179,7 @@ public abstract class ReportComponents {
                 return;
             }
             // Values are prefilled only in EDIT mode with a non-null map on the sub-section;
-            // otherwise every field starts from r20.d.
+            // otherwise every field starts from EmptyMap.INSTANCE.
             boolean editing = report.m == y70.EDIT;
             // Existing values are only prefilled when editing an entry
             Map initialValues = EmptyMap.INSTANCE;
@@ -1350,7 +1350,7 @@ public abstract class ReportComponents {
                 Material.Text("No report data yet.", null, ((SchemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 131066);
                 Foundation.Spacer(composer, Modifiers.height(modifier, 8.0f));
-                // onRetry's 32 >> 3 = 4 makes it sv.h's first-argument field.
+                // onRetry's 32 >> 3 = 4 makes it Buttons.OutlinedButton's first-argument field.
                 Buttons.OutlinedButton(onRetry, null, false, null, null, null, null, ps0.L, composer, dirty >> 3 & 0xe | 0x30000000,
                         510);
                 composer.end(true);
@@ -1411,7 +1411,7 @@ public abstract class ReportComponents {
             CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             TextStyle valueStyle = ((TypographyStyles) composer.consume(typography)).titleLarge;
             // value is emitted before label, so it sits above the label in the column. dirty >> 3
-            // & 0xe moves value's 32 to 4 for hq1.b.
+            // & 0xe moves value's 32 to 4 for Material.Text.
             Material.Text(value, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
             TextStyle labelStyle = ((TypographyStyles) composer.consume(typography)).bodySmall;

@@ -70,7 +70,7 @@ public final class ValueDisplayContent implements Function3 {
             Double amount = null;
             if (isMoney) {
                 try {
-                    // Parsing runs only when hm1.l(text) is true. A NumberFormatException leaves
+                    // Parsing runs only when ScreenFloatValueRegEx.value.matches(text) is true. A NumberFormatException leaves
                     // amount null, so the text falls through to the blank check. For example,
                     // "1500" is formatted, "" becomes a dash and "abc" is shown as is.
                     if (ScreenFloatValueRegEx.value.matches(text)) {
