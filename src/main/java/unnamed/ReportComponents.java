@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
@@ -862,7 +863,7 @@ public abstract class ReportComponents {
             }
             composer.startReplaceGroup(1954887376);
             composer.end(false);
-            r90 columns = new r90();
+            GridCells columns = new r90();
             PaddingValues contentPadding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
             SpacedArrangement itemSpacing = new SpacedArrangement(12.0f);
             SpacedArrangement lineSpacing = new SpacedArrangement(12.0f);
